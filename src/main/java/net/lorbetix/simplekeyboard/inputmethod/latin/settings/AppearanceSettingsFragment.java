@@ -1,0 +1,19 @@
+package net.lorbetix.simplekeyboard.inputmethod.latin.settings;
+
+import android.os.Bundle;
+
+import unnamed.PreferenceFragmentBase;
+import unnamed.PreferenceXmlIds;
+
+public final class AppearanceSettingsFragment extends PreferenceFragmentBase {
+   @Override
+   public void onCreatePreferences(Bundle bundle, String rootKey) {
+       // Loads the appearance preference XML; nothing else is configured here.
+       this.addPreferencesFromResource(PreferenceXmlIds.appearancePreferences);
+   }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,22 @@
+package net.lorbetix.util.view
+
+import android.view.View
+import unnamed.AlphabetLabels
+import unnamed.Suggestion
+import unnamed.showToastTextDuration
+
+/**
+ * Shows displayText in the toast, whereas showNodeToast shows the code point.
+ */
+class NodeInfoLongClickListener(private val node: Suggestion) : View.OnLongClickListener {
+
+    override fun onLongClick(v: View): Boolean {
+
+        val nodeLetter = node.letter
+        val message = "[${nodeLetter.displayText}] ${v.context.getString(AlphabetLabels.toCode(nodeLetter.alphabet.id))} (${nodeLetter.alphabet.details.summary})"
+
+        v.context.showToastTextDuration(message)
+
+        return true
+    }
+}

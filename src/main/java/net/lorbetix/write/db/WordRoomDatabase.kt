@@ -1,0 +1,88 @@
+package net.lorbetix.write.db
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AlphabetList
+import unnamed.LetterSink
+import unnamed.LetterTitleForSearch
+import unnamed.WordDao
+
+@Database(entities = [LetterTitleForSearch::class,], version = 1, exportSchema = false)
+abstract class WordRoomDatabase : RoomDatabase() {
+    abstract fun wordDao(): WordDao
+
+    private class WordDatabaseCallback(private val resources: Resources, private val scope: CoroutineScope) : RoomDatabase.Callback() {
+        /**
+         * Runs on every open, not only on creation, so the table is cleared and rebuilt each time
+         * the database is opened.
+         */
+        override fun onOpen(db: SupportSQLiteDatabase) {
+            super.onOpen(db)
+
+            initDb()
+        }
+
+        fun initDb() {
+            // INSTANCE is only assigned after build() returns, so if the first open happens before
+            // that assignment this does nothing and the table is not filled on that open.
+            INSTANCE?.let { database -> scope.launch { populateDatabase(database.wordDao()) } }
+        }
+
+        private class WordListCollector (private val list: ArrayList<LetterTitleForSearch>) : LetterSink {
+            override fun register(
+                word: String,
+                definition: String,
+                alphabet: String,
+                title: String
+            ): Long {
+                list.add(LetterTitleForSearch(alphabet, word, definition, title))
+                // The row id is not known while collecting, so -1 is returned for every letter.
+                return -1
+            }
+        }
+
+        // Clears the table and refills it with the letters of all alphabets.
+        suspend fun populateDatabase(wordDao: WordDao) {
+            withContext(Dispatchers.IO) {
+                // Deleting first keeps repeated opens from piling up duplicate rows.
+                wordDao.deleteAll()
+                // The capacity of 150 only sizes the initial array; more letters still fit because
+                // the list grows.
+                val list = ArrayList<LetterTitleForSearch>(150)
+                AlphabetList.instance.registerAllLetters(null, null, resources, WordListCollector(list))
+                wordDao.insert(list)
+            }
+        }
+    }
+
+    companion object {
+        @Volatile
+        private var INSTANCE: WordRoomDatabase? = null
+
+        fun getDatabase(context: Context, scope: CoroutineScope): WordRoomDatabase {
+            // Double-checked: the volatile read skips the lock once built, but a second caller
+            // that waited on the lock builds and assigns a new instance, since INSTANCE is not
+            // re-checked inside.
+            return INSTANCE ?: synchronized(this) {
+                val ctx = context.applicationContext
+                    val instance = Room.databaseBuilder(
+                    ctx,
+                    WordRoomDatabase::class.java,
+                    "word_database"
+                ).fallbackToDestructiveMigration()
+                        .addCallback(WordDatabaseCallback(context.resources, scope))
+                        .build()
+                    INSTANCE = instance
+                    instance
+            }
+        }
+    }
+}

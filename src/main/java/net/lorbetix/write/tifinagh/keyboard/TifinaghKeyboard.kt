@@ -1,0 +1,170 @@
+package net.lorbetix.write.tifinagh.keyboard
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.lorbetix.write.tifinagh.R
+import unnamed.AlphabetList
+import unnamed.AndroidTextResolver
+import unnamed.BaseKeyboard
+import unnamed.CandidateListener
+import unnamed.ColumnCalculator
+import unnamed.ComposingInputController
+import unnamed.DefaultIndexRange
+import unnamed.IndexRange
+import unnamed.KeyboardBindings
+import unnamed.KeyboardController
+import unnamed.KeyboardDisplay
+import unnamed.KeyboardHelper
+import unnamed.LayoutResolver
+import unnamed.SettingsDefaults
+import unnamed.SuggestionAdapter
+import unnamed.SuggestionResult
+import unnamed.TextFormatter
+
+/**
+ * Tifinagh input method with a list of suggestions for the text being composed.
+ */
+class TifinaghKeyboard : BaseKeyboard(), CandidateListener {
+
+    /**
+     * Delay in milliseconds before fetching suggestions.
+     */
+    private val suggestionDelay: Long = 200
+    private val settings = SettingsDefaults.instance
+    private val keyboardState: KeyboardController = TifinaghKeyboardConfig(
+        LayoutResolver.instance,
+        AndroidTextResolver,
+        TextFormatter.instance,
+        settings)
+    private val sessionState: IndexRange = DefaultIndexRange()
+    private val suggestionController = ComposingInputController(this)
+    private val bindings = KeyboardBindings(this)
+    /**
+     * This keyboard fills most roles of the display; auto-show is turned off right after
+     * construction.
+     */
+    private val capsDisplay: KeyboardDisplay = KeyboardDisplay(this, this, this, suggestionController, this, keyboardState, this )
+        .let {
+            it.setAutoShow(false)
+            it
+        }
+    private val preferencesTitleRes = R.string.settings_screen_preferences
+    private val adapter = SuggestionAdapter(this)
+
+
+    override fun getColumnCount(): Int {
+        return ColumnCalculator.columns(getKeyboardView(), getSettings().currentValues())
+    }
+
+    override fun getSuggestionAdapter(): SuggestionAdapter {
+        return adapter
+    }
+
+    override fun getSuggestionController(): ComposingInputController {
+        return suggestionController
+    }
+
+
+    override suspend fun fetchSuggestions(): SuggestionResult =
+        withContext(Dispatchers.Default) {
+            val currentState = getSuggestionController().getState().value
+            // With no composing text, "?" is searched instead, so an empty state still yields a
+            // result.
+            val searchFor = currentState?.text?.toString() ?: "?"
+            // The same text is passed as both the query and the last argument.
+            val suggestions = AlphabetList.instance.getComposingSuggestions(
+                searchFor,
+                resolveLayoutName(),
+                searchFor
+            )
+            SuggestionResult(0, suggestions)
+        }
+
+    override fun getSuggestionDelay(): Long {
+        return suggestionDelay
+    }
+
+    /**
+     * Maps lowercase layout names to the alphabet names used by AlphabetList; any unknown or null
+     * layout falls back to "Tifinagh".
+     */
+    private fun resolveLayoutName(): String {
+        return when (currentState()?.layout?.layoutName) {
+            "tifinaghextended" -> "TifinaghExtended"
+            "tifinaghbasic" -> "TifinaghBasic"
+            "lybicoberber" -> "LybicoBerber"
+            "elhierro" -> "ElHierro"
+            "fuerteventura" -> "FuerteVentura"
+            "grancanaria" -> "GranCanaria"
+            "lanzarote" -> "Lanzarote"
+            "tifinaghtuareg" -> "TifinaghTuareg"
+            "tuareg" -> "Tuareg"
+            "moroccanclassic" -> "MoroccanClassic"
+            "moroccanancient" -> "MoroccanAncient"
+            "moroccantransitional" -> "MoroccanTransitional"
+            "saharanpetroglyphs" -> "SaharanPetroglyphs"
+            "coptic" -> "Coptic"
+            "dougga" -> "Dougga"
+            "phoenician" -> "Phoenician"
+            "tifinagh" -> "Tifinagh"
+            else -> "Tifinagh"
+        }
+    }
+
+    override fun getSessionState(): IndexRange {
+        return sessionState
+    }
+
+    override fun getKeyboardState(): KeyboardController {
+        return keyboardState
+    }
+
+    override fun getSettings(): SettingsDefaults {
+        return settings
+    }
+
+    override fun getBindings(): KeyboardBindings {
+        return bindings
+    }
+
+    override fun getPreferencesTitleRes(): Int {
+        return preferencesTitleRes
+    }
+
+    override fun getKeyboardView(): KeyboardDisplay {
+        return capsDisplay
+    }
+
+    override fun setInputView(view: View) {
+        super.setInputView(view)
+        // When there is no candidate recycler, no adapter is attached; otherwise it is emptied
+        // before being bound so stale suggestions from an earlier view are not shown.
+        candidateRecycler?.let {
+            val adapter = getSuggestionAdapter()
+            adapter.setSuggestions(emptyList(), true, -1)
+            it.adapter = adapter
+        }
+    }
+
+    class TifinaghKeyboardConfig(
+        layoutResolver: LayoutResolver,
+        textResolver: AndroidTextResolver,
+        textFormatter: TextFormatter,
+        settings: SettingsDefaults
+    ) :
+        KeyboardController(
+            layoutResolver,
+            textResolver,
+            textFormatter,
+            settings
+        ) {
+        /**
+         * Created once per config and handed out on every call, so all callers share one helper.
+         */
+        private val keyboardHelper: KeyboardHelper = KeyboardHelper(this)
+        override fun getHelper(): KeyboardHelper {
+            return keyboardHelper
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+abstract class AbstractPhoneticMapper<T, N>(
+    mapByLength_: LookupTable<T>,
+    mapCharByProtoCanaanite: IndexedPair<PhoenicianLetterData, T>,
+    numberMapper: Transcriber2<N>,
+    phonemeToLetterMapz: Array<Converter<T>> = emptyArray()
+) : NumericConverter<T, N>(
+    lookupTable = mapByLength_,
+    numberMap = numberMapper,
+    converters = phonemeToLetterMapz
+), SemiticMapper<T, N>
+        where T : KeyData,
+              N : Countable, N : KeyData
+{
+
+    val mapByLength: LookupTable<T> = mapByLength_
+    val charMap: IndexedPair<PhoenicianLetterData, T> = mapCharByProtoCanaanite
+
+    // The source mapper only tokenizes. Each token is then mapped through this mapper's own
+    // charMap.
+    fun transliterate(canaaniteMapperFrom: SemiticMapper<T, N>, src: CharSequence, opts: Transcription): RuleContext
+            = transliterateTokens(opts, canaaniteMapperFrom.tokenize(opts, src))
+
+    open fun transliterateTokens(opts: Transcription, src: List<PhoneticSymbolSet>): RuleContext {
+        // Each token produces exactly one event, processed in source order.
+        val context = createRuleContext(src.size)
+        src.forEach { symbol ->
+            val event: SourceEvent =
+                    if (symbol is PhoneticTerm<*>) symbol.run {
+                        val letter = charMap[transliteration.mapping]
+                        if (null != letter) {
+                            val labeled: Labeled2<*>? = letter as? Labeled2<*>
+                            // The letter's own label wins over the mapping's label.
+                            val label = labeled?.label ?: transliteration.mapping.label
+                            TransliterationRule(
+                                source = symbol,
+                                mapTo = opts.phoneme,
+                                data = letter,
+                                char = letter.unicode,
+                                ruleName = label
+                            )
+                        } else EventFactory.createSourceTransliterator(opts.phoneme, symbol)
+                    }
+                    else symbol as NonTransducable<*>
+            context.processSingle(event)
+        }
+
+        return context
+    }
+
+    override fun tokenize(opts: Transcription, src: CharSequence): List<PhoneticSymbolSet> {
+        val transposed = mapByLength.transposeCharsIndexed(src)
+        // Spans with null data become NonTransducable carrying opts.romanization. Spans whose data
+        // is not MappedSource are dropped.
+        return transposed.mapNotNull { (span, data) ->
+            if (data != null) {
+                if (data is MappedSource) {
+                    PhoneticTerm(data, span)
+                }
+                else null
+            }
+            else NonTransducable(span, romanization = opts.romanization)
+        }
+    }
+
+}

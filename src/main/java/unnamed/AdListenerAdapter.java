@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class AdListenerAdapter extends AdListener implements AdCallback {
+
+    /**
+     * Always ends in a NullPointerException, so no caller ever gets a normal return.
+     */
+    public final void fail() {
+        throw null;
+    }
+}

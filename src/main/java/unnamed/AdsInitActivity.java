@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Map;
+
+public abstract class AdsInitActivity extends BaseActivity {
+    public final CoroutineScope getCoroutineScope() {
+        // Each call builds a fresh scope, so messages posted through it share no lifecycle.
+        Job job = SupervisorJob.create(null, 1, null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        CoroutineContext plus = job.plus(Dispatchers.b());
+        return ScopeFactory.create(plus);
+    }
+
+    public final void logDebug(String message) {
+        AndroidTextUtilsKt.postMessage(getCoroutineScope(), Intrinsics.stringPlus("<tifinagh239/\u00e3d> ", message), null, 2, null);
+    }
+
+    public final void initializeAds() {
+        AdsSettings.setEnabled(true);
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public final void onInitializationComplete(InitializationStatus status) {
+                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
+                Intrinsics.checkNotNullExpressionValue(statusMap, "status.adapterStatusMap");
+                AdsInitActivity activity = AdsInitActivity.this;
+
+                for (Map.Entry<String, AdapterStatus> entry : statusMap.entrySet()) {
+                    AdapterStatus adapterStatus = entry.getValue();
+                    AdapterStatus.State adapterState = adapterStatus.getInitializationState();
+
+                    // Only adapters not READY are logged.
+                    if (adapterState == AdapterStatus.State.READY) {
+                        continue;
+                    }
+
+                    activity.logDebug(entry.getKey() + " (" + adapterStatus.getDescription() +
+                            ") was not ready (" + adapterState + ") after " +
+                            (adapterStatus.getLatency() / 1000.0f) + "s");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public interface AlphabetData extends AlphabetBase {
+    /**
+     * Size, offset and count are separate values; positions passed to the getters are read against
+     * them.
+     */
+    int getSize();
+
+    int getOffset();
+
+    int getCount();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getDescription();
+
+    int getId();
+
+    String getNameAt(int position);
+
+    String getLabelAt(int position);
+
+    String getValueAt(int position);
+
+    int getCharCountAt(int position);
+
+    /**
+     * Takes an offset, unlike the position-based getters above.
+     */
+    boolean isFlaggedAt(int offset);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AlphabetPhoneme<T extends MatchedRule> extends CharacterEvent<SourceEvent<?, ?>, T> {
+    public final String alphabet;
+
+    /**
+     * The str2 argument goes to the superclass together with a fixed false flag.
+     */
+    public AlphabetPhoneme(SourceEvent<?, ?> tn, T lmVar, String str, String str2) {
+        super(tn, lmVar, false, str2);
+        Intrinsics.checkNotNullParameter(tn, "src");
+        Intrinsics.checkNotNullParameter(lmVar, "char");
+        Intrinsics.checkNotNullParameter(str, "alphabet");
+        this.alphabet = str;
+    }
+
+    @Override
+    public String getAlphabet() {
+        return this.alphabet;
+    }
+
+    @Override
+    public String toString() {
+        return super.toString();
+    }
+
+    /**
+     * Bit 3 of the mask means str2 was omitted and is passed on as null.
+     */
+    public AlphabetPhoneme(SourceEvent tn, MatchedRule lmVar, String str, String str2, int i, DefaultArgMarker defaultArgMarker) {
+        this(tn, (T) lmVar, str, (i & 8) != 0 ? null : str2);
+    }
+}

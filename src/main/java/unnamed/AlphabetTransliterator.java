@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Transliterator that additionally carries the alphabet string it reports through getAlphabet.
+ */
+public final class AlphabetTransliterator<F extends SourceChar, T extends MatchedRule> extends BaseTransliterator<F,T>
+{
+    public final String alphabet;
+
+    public AlphabetTransliterator(F sourceForTransliteration, T elements, String alphabet, boolean spaceBeforeToken) {
+        super(sourceForTransliteration, elements, spaceBeforeToken, null, 8, null);
+        Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Preconditions.checkNotNullParameter(elements, "els");
+        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+
+        this.alphabet = alphabet;
+    }
+
+    /**
+     * Defaulting constructor: mask bit 8 forces spaceBeforeToken to false.
+     */
+    public AlphabetTransliterator(F sourceForTransliteration, T elements, String alphabet, boolean spaceBeforeToken, int mask, DefaultConstructorMarker marker) {
+        this(sourceForTransliteration,elements,alphabet, (mask & 8) != 0 ? false : spaceBeforeToken);
+    }
+
+    @Override
+    public String getAlphabet() {
+        return this.alphabet;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate over an int code. Implementations decide which codes match.
+ */
+public interface Analyzer {
+    boolean matches(int code);
+}

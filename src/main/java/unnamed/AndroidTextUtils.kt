@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Context
+import android.text.Editable
+import android.util.TypedValue
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
+import javax.net.ssl.HttpsURLConnection
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private val notifiedMessages = HashSet<String>()
+
+fun EditText.replaceSelection(charSequence: CharSequence, @Suppress("UNUSED_PARAMETER") i: Int): Editable? {
+    val n = length()
+    val start = selectionStart fallbackIfNegative n
+    val end = selectionEnd fallbackIfNegative n
+    // Negative selection indices (no cursor) fall back to the text length, and min/max orders
+    // them, so a reversed selection with start past end still replaces the same range.
+    return text?.replace(min(start, end), max(start, end), charSequence, 0, charSequence.length)
+}
+
+fun EditText.deleteBeforeCursor(): Editable? {
+    val editable = text ?: return null
+    if (editable.isEmpty()) {
+        return editable
+    }
+    val selectionStart = selectionStart.coerceAtLeast(0)
+    // Coercing to at least 1 means a missing cursor deletes the first character rather than
+    // nothing.
+    val n = selectionEnd.coerceAtLeast(1)
+    // without a selection, remove the character before the cursor (both halves of a surrogate pair)
+    val min = if (n <= 0 || n - selectionStart >= 1) {
+        selectionStart
+    } else if (n >= 2 && editable[n - 1].isSurrogate()) {
+        n - 2
+    } else {
+        n - 1
+    }
+    return editable.replace(min, n, "")
+}
+
+infix fun Int.fallbackIfNegative(value: Int): Int = if (this < 0) value else this
+
+fun TextView.applyViewModelTextSize(viewModel: MainViewModel) {
+    val size = viewModel.textSize2
+    // A negative size means none is stored yet, so the view's current pixel size is converted to
+    // sp and stored instead of applied.
+    if (size < 0f) {
+        val scaledDensity = resources.displayMetrics.scaledDensity
+        viewModel.textSize2 = textSize / scaledDensity
+    } else if (textSize != size) {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+    }
+}
+
+fun ViewModel.reportError(msg: String, ctx: Context?) = viewModelScope.notifyError(msg, ctx)
+
+fun CoroutineScope.notifyError(msg: String, ctx: Context?) {
+    // Each distinct message is sent at most once per process; the set is never cleared and is not
+    // synchronized.
+    if (!notifiedMessages.contains(msg)) {
+        notifiedMessages.add(msg)
+        // The empty handler drops network failures so reporting an error can't crash the scope.
+        val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
+        }
+        launch(coroutineExceptionHandler) {
+            withContext(Dispatchers.IO) {
+                val connection = ServerUrl.create(msg, "net.lorbetix.write.tifinagh", msg).openConnection() as HttpsURLConnection
+                connection.connect()
+                try {
+                    // The message is kept in preferences only when the server answers with neither
+                    // 200 nor 501 and a context is available.
+                    if (connection.responseCode != 200 && connection.responseCode != 501 && ctx != null) {
+                        // store the message
+                        PreferenceStore.getDefaultSharedPreferences(ctx).edit {
+                            putString("pngm", msg)
+                        }
+                    }
+                } finally {
+                    try {
+                        connection.disconnect()
+                    } catch (ignored: Exception) {}
+                }
+            }
+        }
+    }
+}
+
+fun CoroutineScope.reportError(msg: String, ctx: Context? = null) = notifyError(msg, ctx)
+
+fun View.showSnackbar(s: String) {
+    Snackbar.make(this, s, Snackbar.LENGTH_LONG).show()
+}
+
+fun Context.showToastText(txt: CharSequence, duration: Int = Toast.LENGTH_LONG) {
+    Toast.makeText(this, txt, duration).show()
+}
+
+fun Context.showToastResource(resource: Int, duration: Int = Toast.LENGTH_LONG) {
+    Toast.makeText(this, resource, duration).show()
+}
+
+fun Context.showToastTextDuration(txt: String, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, txt, duration).show()
+}
+
+fun Context.showToastResourceDuration(resource: Int, duration: Int = Toast.LENGTH_SHORT) {
+    Toast.makeText(this, resource, duration).show()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppStartupHelper extends AppStartupBase {
+    public static final AppStartupHelper INSTANCE = new AppStartupHelper();
+
+    public final void initialize(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        start(context);
+    }
+}

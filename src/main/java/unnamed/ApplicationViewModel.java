@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ApplicationViewModel extends ListViewModel {
+
+    public ApplicationViewModel(Application app) {
+        super(app);
+        Intrinsics.e(app, "app");
+    }
+}

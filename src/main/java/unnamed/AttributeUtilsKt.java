@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.util.TypedValue;
+
+import java.util.Locale;
+
+/**
+ * Extension methods for [TypedArray] as obtained by [Context.obtainStyledAttributes].
+ */
+public final class AttributeUtilsKt {
+   public static final boolean hasValidIcon(TypedArray $this$hasValidIcon, int iconAttributeId, IconsSet iconsSet) {
+      Preconditions.checkNotNullParameter($this$hasValidIcon, "");
+      Preconditions.checkNotNullParameter(iconsSet, "iconsSet");
+      if ($this$hasValidIcon.hasValue(iconAttributeId)) {
+         String iconName = $this$hasValidIcon.getString(iconAttributeId);
+         Preconditions.checkNotNull(iconName);
+         return iconsSet.get(IconNames.normalize(iconName)) != null;
+      }
+      return true;
+   }
+
+   public static final boolean hasBooleanAttrMatching(final TypedArray $this$hasBooleanAttrMatching, final int attr, boolean value) {
+      Preconditions.checkNotNullParameter($this$hasBooleanAttrMatching, "");
+      return !$this$hasBooleanAttrMatching.hasValue(attr) || $this$hasBooleanAttrMatching.getBoolean(attr, false) == value;
+   }
+
+   public static final boolean matchesCountry(TypedArray $this$matchesCountry, Locale locale) {
+      Preconditions.checkNotNullParameter($this$matchesCountry, "caseAttr");
+      Preconditions.checkNotNullParameter(locale, "locale");
+      int attr = ResourceIds3.countryAttr;
+      String country = locale.getCountry();
+      Preconditions.checkNotNullExpressionValue(country, "locale.country");
+      return matchesAttrValue($this$matchesCountry, attr, country);
+   }
+
+   public static final boolean hasIntAttrMatching(final TypedArray $this$hasIntAttrMatching, final int attr, int value) {
+      Preconditions.checkNotNullParameter($this$hasIntAttrMatching, "");
+      return !$this$hasIntAttrMatching.hasValue(attr) || $this$hasIntAttrMatching.getInt(attr, 0) == value;
+   }
+
+   public static final boolean matchesLanguage(TypedArray $this$matchesLanguage, Locale locale) {
+      Preconditions.checkNotNullParameter($this$matchesLanguage, "caseAttr");
+      Preconditions.checkNotNullParameter(locale, "locale");
+      int attr = ResourceIds3.languageAttr;
+      String language = locale.getLanguage();
+      Preconditions.checkNotNullExpressionValue(language, "locale.language");
+      return matchesAttrValue($this$matchesLanguage, attr, language);
+   }
+
+   public static final boolean matchesLocaleString(TypedArray $this$matchesLocaleString, Locale locale) {
+      Preconditions.checkNotNullParameter($this$matchesLocaleString, "caseAttr");
+      Preconditions.checkNotNullParameter(locale, "locale");
+      int attr = ResourceIds3.localeAttr;
+      String localeString = locale.toString();
+      Preconditions.checkNotNullExpressionValue(localeString, "locale.toString()");
+      return matchesAttrValue($this$matchesLocaleString, attr, localeString);
+   }
+
+   public static final boolean matchesAttrValue(final TypedArray $this$matchesAttrValue, final int attr, String s) {
+      Preconditions.checkNotNullParameter($this$matchesAttrValue, "");
+      Preconditions.checkNotNullParameter(s, "value");
+      if ($this$matchesAttrValue.hasValue(attr)) {
+         String attributeValue = $this$matchesAttrValue.getString(attr);
+         Preconditions.checkNotNull(attributeValue);
+         return StringsKt.split$default(attributeValue, new char[]{}, false, 0, 6, null).contains(s);
+      } else {
+         return true;
+      }
+   }
+
+   public static final boolean matchesIntOrString(TypedArray $this$matchesIntOrString, final int key, int intValue, String text) {
+      Preconditions.checkNotNullParameter($this$matchesIntOrString, "");
+      Preconditions.checkNotNullParameter(text, "strValue");
+      TypedValue value = $this$matchesIntOrString.peekValue(key);
+      if (value == null) {
+         // the attribute is not set.
+         // no value to test, so, we will not fail.
+         return true;
+      }
+
+      if (XmlAttributesKt.isIntType(value)) {
+         return intValue == $this$matchesIntOrString.getInt(key, 0);
+      } else if (XmlAttributesKt.isStringType(value)) {
+         String attributeValue = $this$matchesIntOrString.getString(key);
+         Preconditions.checkNotNull(attributeValue);
+         return StringsKt.split$default(attributeValue, new char[]{}, false, 0, 6, null).contains(text);
+      } else {
+         return false;
+      }
+   }
+
+   public static final String shiftStateName(int $this$shiftStateName) {
+      switch ($this$shiftStateName) {
+         case 0:
+            return "UNSHIFT";
+         case 1:
+            return "MANUAL";
+         case 2:
+            return "AUTOMATIC";
+      }
+      return null;
+   }
+
+   public static final String keyboardModeName(int $this$keyboardModeName) {
+      String name = null;
+      switch ($this$keyboardModeName) {
+         case 0:
+            name = "ALPHA";
+            break;
+         case 1:
+            name = "SYMBOL-BEGIN";
+            break;
+         case 2:
+            name = "SYMBOL";
+            break;
+         case 3:
+            name = "MOMENTARY-ALPHA-SYMBOL";
+            break;
+         case 4:
+            name = "MOMENTARY-SYMBOL-MORE";
+            break;
+         case 5:
+            name = "MOMENTARY-ALPHA_SHIFT";
+            break;
+         case 6:
+            name = "MOMENTARY-ABC";
+            break;
+         case 7:
+            name = "";
+            break;
+      }
+
+      return name;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class BaseViewHolder3 extends RecyclerView.e0 {
+
+    /**
+     * Subclasses supply the view this holder presents.
+     */
+    public abstract View getItemView();
+
+    public BaseViewHolder3(@NotNull View parent) {
+        super(parent);
+        Preconditions.checkNotNull(parent, "parent");
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>, CodedEntry> {
+
+    public final String standardForm;
+    public final CodedEntry transliterationSet;
+    public final String alphabet;
+    public final String unicode;
+    public final UnicodeSymbol keyboardLayout;
+    public final String title;
+    public final SourceEvent<?, ?> sourceForTransliteration;
+
+    /**
+     * All three arguments are checked for null before any field is derived from them.
+     */
+    public CachedTransliterator(String unicode, SourceEvent<?, ?> sourceForTransliteration, String alphabet) {
+        eg5.e(unicode, "unicode");
+        eg5.e(sourceForTransliteration, "sourceForTransliteration");
+        eg5.e(alphabet, "alphabet");
+        this.unicode = unicode;
+        this.sourceForTransliteration = sourceForTransliteration;
+        this.alphabet = alphabet;
+        // title and standardForm both repeat the unicode string. keyboardLayout and
+        // transliterationSet are computed once here and cached, so later changes to the source are
+        // not reflected.
+        this.title = this.getUnicode();
+        this.keyboardLayout = SymbolFactory.createSymbol(this.getUnicode());
+        this.transliterationSet = SourceNormalizer.normalize(this.getSource());
+        this.standardForm = this.getUnicode();
+    }
+
+    @Override
+    public SourceEvent<?, ?> getSource() {
+        return this.sourceForTransliteration;
+    }
+
+    @Override
+    public String getAlphabet() {
+        return this.alphabet;
+    }
+
+    @Override
+    public String getStandardForm() {
+        return this.standardForm;
+    }
+
+    @Override
+    public CodedEntry getTransliterationSet() {
+        return this.transliterationSet;
+    }
+
+    @Override
+    public UnicodeSymbol getKeyboardLayout() {
+        return this.keyboardLayout;
+    }
+
+    @Override
+    public String getUnicode() {
+        return this.unicode;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+}

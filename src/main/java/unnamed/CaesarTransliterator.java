@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Shifts ASCII letters forward by a fixed amount within a 26-letter alphabet, keeping case. All
+ * other characters pass through unchanged.
+ */
+public final class CaesarTransliterator extends BaseRuleSet<SourceChar> implements Transliterator {
+
+    public final int shift;
+    public final int alphabetSize;
+
+    public CaesarTransliterator(int shift) {
+        super(null, null, 2,null);
+        this.shift = shift;
+        this.alphabetSize = 26;
+    }
+
+    /**
+     * Mask bit 8 means no sink was supplied, so a fresh one is created from the same arguments
+     * before appending.
+     */
+    public static TransliterationSink appendTransliterationDefault(CaesarTransliterator transliterator, Named mapperLanguageFrom,
+            CharSequence src, Transcription opts, TransliterationSink sink, int mask, Object marker) {
+        if ((mask & 8) != 0) {
+            sink = transliterator.createSink(mapperLanguageFrom,src,opts);
+        }
+
+        return transliterator.appendTransliteration(mapperLanguageFrom, src, opts, sink);
+    }
+
+    public final TransliterationSink appendTransliteration(Named mapperLanguageFrom, CharSequence src, Transcription opts, TransliterationSink sink) {
+        // Emits one event per char, pairing the original character with its shifted form, so the
+        // output length always equals the input length.
+        for (int isrc = 0; isrc < src.length(); ++isrc) {
+            char c = src.charAt(isrc);
+            sink.processEvent(
+                    new CharEvent<>(EventFactory.ofChar(c),"English", EventFactory.ofChar(shiftChar(c)),null,null,null,56,null)
+            );
+        }
+
+        return sink;
+    }
+
+    /**
+     * Only a to z and A to Z are shifted; digits, punctuation and non-ASCII characters are
+     * returned as is.
+     */
+    public final char shiftChar(char c) {
+        char output = c;
+        if ('a' <= c && 'z' >= c) {
+            output = this.wrapLowerCase((char)(c + this.shift));
+        } else if ('A' <= c && 'Z' >= c) {
+            output = this.wrapUpperCase((char)(c + this.shift));
+        }
+
+        return output;
+    }
+
+    /**
+     * Subtracts the alphabet size at most once, and only when the value has passed 'z'. Results
+     * therefore stay within a to z only for shifts from 0 to 25. For example, with shift 3, 'y'
+     * (121) becomes 124 and then 98, which is 'b'.
+     */
+    public final char wrapLowerCase(char c) {
+        return (Preconditions.compare(c,'z')) > 0 ? (char) (c - this.alphabetSize) : c;
+    }
+
+    public final char wrapUpperCase(char c) {
+        return (Preconditions.compare(c,'Z')) > 0 ? (char) (c - this.alphabetSize) : c;
+    }
+
+    /**
+     * Always passes mask 8, so every call writes into a newly created sink.
+     */
+    @Override
+    public TransliterationSink transliterate(Named mapperLanguageFrom, CharSequence src, Transcription opts) {
+        Preconditions.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+        Preconditions.checkNotNullParameter(src, "src");
+        Preconditions.checkNotNullParameter(opts, "opts");
+        return appendTransliterationDefault(this,mapperLanguageFrom,src,opts,null,8,null);
+    }
+}

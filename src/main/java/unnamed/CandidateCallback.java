@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CandidateCallback {
+    public void onCandidateSelected(int position);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class CharRange2 implements CharPredicate {
+   public final char start;
+   public final char end;
+
+   public CharRange2(String title, char start, char end) {
+      Intrinsics.e(title, "title");
+      this.start = start;
+      this.end = end;
+   }
+
+   @Override
+   public boolean contains(char c) {
+      char first = this.start;
+      char last = this.end;
+      boolean b;
+      if (first <= c && last >= c) {
+         b = true;
+      } else {
+         b = false;
+      }
+
+      return b;
+   }
+}

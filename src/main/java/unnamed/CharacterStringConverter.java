@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Converter built from one character map and zero or more phoneme-to-letter maps.
+ */
+public abstract class CharacterStringConverter extends ScriptConverter<TokenSource> implements Transcriber {
+   public CharacterStringConverter(CharacterMatcher<? extends TokenSource> characterStringMap, PhonemeLetterMap<? extends TokenSource>[] phonemeToLetterMaps) {
+      super(characterStringMap, phonemeToLetterMaps);
+      Preconditions.checkNotNullParameter(characterStringMap, "characterStringMap");
+      Preconditions.checkNotNullParameter(phonemeToLetterMaps, "phonemeToLetterMaps");
+   }
+
+   public CharacterStringConverter(CharacterMatcher characterStringMap, PhonemeLetterMap[] phonemeToLetterMaps, int mask, ConstructorMarker marker) {
+      // Mask bit 2 means the caller left the maps out, so an empty array is used instead.
+      this(characterStringMap, (mask & 2) != 0 ? new PhonemeLetterMap[0] : phonemeToLetterMaps);
+   }
+}

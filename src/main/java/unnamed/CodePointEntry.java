@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A character entry whose title and label are both its count written as text, so a count of 12
+ * gives "12".
+ */
+public final class CodePointEntry implements LetterKind, Countable {
+   public final String unicode;
+   public final int count;
+   public final String title;
+   public final String label;
+   public final int length;
+
+   public CodePointEntry(String unicode, int count) {
+      eg5.e(unicode, "unicode");
+      this.unicode = unicode;
+      this.count = count;
+      this.title = String.valueOf(count);
+      this.label = this.title;
+      // Computed once, so it is the length of the unicode text given to the constructor.
+      this.length = aj5.u0(getUnicode());
+   }
+
+   @Override
+   public final int count() {
+      return this.count;
+   }
+
+   @Override
+   public final String getTitle() {
+      return this.title;
+   }
+
+   @Override
+   public String getUnicode() {
+      return this.unicode;
+   }
+
+   @Override
+   public int getLength() {
+      return this.length;
+   }
+
+   @Override
+   public String getLabel() {
+      return this.label;
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * Transliterator built from a sequence of events; its name joins the events, and its phoneme and
+ * target join their texts.
+ */
+public final class CompositeTransliterator implements SourceEvent<SourceChar, SourceChar>, AlphabetBase, SourceChar, TitledItem {
+   public final SourceEvent<?, ?>[] sources;
+   public final String name;
+   public final UnicodeSymbol phoneme;
+   public final String key;
+   public final String label;
+   public final String type;
+   public final int version;
+   public final CompositeTransliterator self;
+
+   public CompositeTransliterator(SourceEvent<?, ?>[] srcs) {
+      Intrinsics.checkNotNullParameter(srcs, "srcs");
+      this.sources = srcs;
+      this.name = PhonemeUtilsKt.joinEvents(srcs, (String)null, 1, (Object)null);
+      // This call's result is discarded, so it only reads the name set on the previous line.
+      this.getUnicode();
+      this.version = 1;
+      this.type = "phonetic";
+      this.self = this;
+      // Key and label both use the joined name, so the name must be assigned before them.
+      this.key = this.getUnicode();
+      this.phoneme = UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString$default(srcs, "", null, null, 0, null, SourceTextSelector.instance, 30, null));
+      this.label = this.getUnicode();
+   }
+
+   @Override
+   public SourceChar getTarget() {
+      // The target is built again on every call rather than stored.
+      return UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString$default(this.sources, "", null, null, 0, null, TargetTextSelector.instance, 30, null));
+   }
+
+   @Override
+   public String getKey() {
+      return this.key;
+   }
+
+   @Override
+   public CompositeTransliterator getSelf() {
+      return this.self;
+   }
+
+   @Override
+   public UnicodeSymbol getFullPhoneme() {
+      return this.phoneme;
+   }
+
+   public final SourceEvent<?, ?>[] getSources() {
+      return this.sources;
+   }
+
+   @Override
+   public String getType() {
+      return this.type;
+   }
+
+   @Override
+   public String getLabel() {
+      return this.label;
+   }
+
+   @Override
+   public String getUnicode() {
+      return this.name;
+   }
+
+   @Override
+   public int getVersion() {
+      return this.version;
+   }
+}

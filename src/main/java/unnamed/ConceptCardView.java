@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+public class ConceptCardView extends BaseCardView {
+
+	public ConceptCardView(View view) {
+		super(view);
+		Preconditions.checkParameterNotNull(view, "iv");
+	}
+
+	/**
+	 * Long-card binding: the extra view is hidden, the header is set from text, and the host gets
+	 * billingProvider before the long content is bound.
+	 */
+	@Override
+	public void bindLongCard(
+			Descriptor<? extends Transliterable> cc,
+			CharSequence display,
+			Typeface typeface,
+			Transliterable transliterable,
+			String[] unicodes,
+			String[] alphabets,
+			String font,
+			TitledEntry matching,
+			int forge,
+			int total,
+			ResultCallback detailOpener,
+			DictionaryRef l,
+			Analyzer ras,
+			BillingProvider billingProvider,
+			BaseTtsAdActivity baseTtsAdActivity,
+			TextSink listener,
+			boolean highlightText,
+			String text) {
+		Preconditions.checkParameterNotNull(cc, "cc");
+		Preconditions.checkParameterNotNull(display, "display");
+		Preconditions.checkParameterNotNull(unicodes, "unicodes");
+		Preconditions.checkParameterNotNull(alphabets, "alphabets");
+		Preconditions.checkParameterNotNull(detailOpener, "detailOpener");
+		Preconditions.checkParameterNotNull(l, "l");
+		Preconditions.checkParameterNotNull(ras, "ras");
+		Preconditions.checkParameterNotNull(listener, "listener");
+
+		setupHeader(text, cc);
+		// 8 is View.GONE, so the extra view takes no layout space on this card.
+		getExtraView().setVisibility(8);
+		getHost().setBillingProvider(billingProvider);
+		// The false flag and the unicodes and alphabets arrays go to the long-content binder;
+		// typeface, transliterable, font, matching, billingProvider and baseTtsAdActivity may be
+		// null here because they are not checked.
+		bindLongContent(cc, display, billingProvider, baseTtsAdActivity, typeface,
+				transliterable, listener, font, matching, l, ras, false,
+				detailOpener, unicodes,
+				alphabets, forge, total);
+	}
+
+	/**
+	 * Short-card binding does the same setup as the long card, but binds pairs and em instead of
+	 * the unicodes and alphabets arrays.
+	 */
+	@Override
+	public void bindShortCard(Descriptor<? extends Transliterable> cc, String em, CharSequence display, Typeface typeface, Transliterable transliterable, String font, TitledEntry matching, Pair2<String, ? extends Transliterable>[] pairs, int forge, int total, ResultCallback detailOpener, DictionaryRef l, Analyzer ras,
+							   BillingProvider billingProvider,
+							   BaseTtsAdActivity BaseTtsAdActivity,
+							   TextSink listener,
+							   boolean z,
+							   String text) {
+		Preconditions.checkParameterNotNull(cc, "cc");
+		Preconditions.checkParameterNotNull(display, "display");
+		Preconditions.checkParameterNotNull(detailOpener, "detailOpener");
+		Preconditions.checkParameterNotNull(l, "l");
+		Preconditions.checkParameterNotNull(ras, "ras");
+		Preconditions.checkParameterNotNull(listener, "listener");
+		// Here the extra view is hidden before the header is set, the reverse of the long-card
+		// order.
+		getExtraView().setVisibility(8);
+		setupHeader(text, cc);
+		getHost().setBillingProvider(billingProvider);
+		bindShortContent(cc, display, billingProvider, BaseTtsAdActivity, typeface, transliterable, listener,
+				font, matching, l, ras, false,
+				detailOpener, pairs, forge, total,
+				em);
+	}
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Two names are equal exactly when their name strings are equal, and a null name is allowed.
+ */
+public final class CoroutineName extends md5 {
+   /**
+    * Built with a null marker through the Key constructor that takes one argument.
+    */
+   public static final CoroutineName.Key companion = new CoroutineName.Key(null);
+   public String name;
+
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof CoroutineName) {
+            CoroutineName that = (CoroutineName)other;
+            if(eg5.a(this.name, that.name)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      String name = this.name;
+      // A null name hashes to 0, which matches equals treating two null names as equal.
+      return name != null?name.hashCode():0;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   @Override
+   public String toString() {
+      return "CoroutineName(" + this.name + ')';
+   }
+
+   protected CoroutineName() {
+      super(null);
+   }
+
+   public static final class Key implements sd5.c<CoroutineName> {
+      public Key() {
+      }
+
+      public Key(ag5 marker) {
+         this();
+      }
+   }
+}

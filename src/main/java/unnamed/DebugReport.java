@@ -1,0 +1,138 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Diagnostic record; items is null only for the message-only constructor, and then toString
+ * returns just the message.
+ */
+public final class DebugReport {
+	public final String message;
+	public Transcription opts;
+	public final List<Object> items;
+	public final int index;
+	public final Object item;
+
+	public DebugReport(String str) {
+		Preconditions.checkParameterNotNull(str, "message");
+		items = null;
+		// index is -1 in every constructor except the phoneme one, and toString prints it as
+		// given.
+		index = -1;
+		item = null;
+		message = str;
+	}
+
+	public DebugReport(List<? extends Object> list, Object obj, String str) {
+		Preconditions.checkParameterNotNull(list, "outputChars");
+		Preconditions.checkParameterNotNull(obj, "it");
+		Preconditions.checkParameterNotNull(str, "message");
+		items = (List<Object>) list;
+		index = -1;
+		item = obj;
+		message = str;
+	}
+
+	public DebugReport(Transcription opts, List<? extends SourceEvent<?, ?>> list, int i, Object obj, String str) {
+		Preconditions.checkParameterNotNull(opts, "opts");
+		Preconditions.checkParameterNotNull(list, "phonemes");
+		Preconditions.checkParameterNotNull(obj, "it");
+		Preconditions.checkParameterNotNull(str, "message");
+		this.opts = opts;
+		// The double cast treats the typed phoneme list as a list of plain objects without copying
+		// it.
+		items = (List<Object>) (List) list;
+		index = i;
+		item = obj;
+		message = str;
+	}
+
+	public DebugReport(Transcription opts, List<? extends Object> list, Object obj, String str) {
+		Preconditions.checkParameterNotNull(opts, "opts");
+		Preconditions.checkParameterNotNull(list, "outputChars");
+		Preconditions.checkParameterNotNull(obj, "it");
+		Preconditions.checkParameterNotNull(str, "message");
+		this.opts = opts;
+		items = (List<Object>) list;
+		index = -1;
+		item = obj;
+		message = str;
+	}
+
+	// Static entry point to formatItem for the formatter below.
+	public static final String formatElement(DebugReport report, Object obj) {
+		return report.formatItem(obj);
+	}
+
+	/**
+	 * Formats a list element as its unicode text, its key source, or a parenthesised pair, and
+	 * falls back to "?".
+	 */
+	public final class PhonemeFormatter extends KotlinLambda<CharSequence> implements UnaryFunction<Object, CharSequence> {
+		public PhonemeFormatter() {
+			super(1);
+		}
+
+		@Override
+		public final CharSequence apply(Object obj) {
+			Preconditions.checkParameterNotNull(obj, "it");
+			String text = null;
+			SourceCharHolder sourceCharHolder = (SourceCharHolder) (!(obj instanceof SourceCharHolder) ? null : obj);
+			SourceChar sourceChar;
+			String unicode;
+			// Falls through to the CharacterRef branch when any step of the holder chain yields
+			// null.
+			if (sourceCharHolder == null || (sourceChar = sourceCharHolder.getSourceChar()) == null || (unicode = sourceChar.getUnicode()) == null) {
+				CharacterRef characterRef = (CharacterRef) (!(obj instanceof CharacterRef) ? null : obj);
+				if (characterRef != null) {
+					KeySource keySource = characterRef.getSource();
+					unicode = keySource != null ? keySource.toString() : null;
+				} else {
+					unicode = null;
+				}
+			}
+			if (unicode != null) {
+				text = unicode;
+			} else {
+				Pair2 pair = (Pair2) (!(obj instanceof Pair2) ? null : obj);
+				if (pair != null) {
+					Object first = pair.getFirst();
+					Object second = pair.getSecond();
+					// Null pair parts are printed as the text "null" because formatItem calls
+					// toString on its argument.
+					text = '(' + formatElement(DebugReport.this, first == null ? "null" : first) + ", " + formatElement(DebugReport.this, second != null ? second : "null") + ')';
+				}
+			}
+			return text != null ? text : "?";
+		}
+	}
+
+	@Override
+	public final String toString() {
+		List<Object> list = this.items;
+		// Prints up to 30 elements in each of two views: compact unicode forms with no separator,
+		// then full toString values one per line. Each view is cut after 30 elements.
+		return list != null ? this.message + "\n\n**" + index + "**: {\n" + CollectionJoiner.joinToString(list, "", null, null, 0, null, new PhonemeFormatter(), 30, null) + "\n" + CollectionJoiner.joinToString(list, "\n", null, null, 0, null, OutputFormatter.INSTANCE, 30, null) + "\n}\n" + item : this.message;
+	}
+
+	public final String formatItem(Object t) {
+		String text = null;
+		SourceCharHolder sourceCharHolder = (SourceCharHolder) (!(t instanceof SourceCharHolder) ? null : t);
+		SourceChar sourceChar;
+		String unicode;
+		if (sourceCharHolder != null && (sourceChar = sourceCharHolder.getSourceChar()) != null && (unicode = sourceChar.getUnicode()) != null) {
+			text = unicode;
+		} else {
+			CharacterRef characterRef = (CharacterRef) (!(t instanceof CharacterRef) ? null : t);
+			if (characterRef != null) {
+				KeySource keySource = characterRef.getSource();
+				if (keySource != null) {
+					text = keySource.toString();
+				}
+			}
+		}
+		// Unlike the inner formatter, this falls back to the object's own toString rather than
+		// "?".
+		return text != null ? text : t.toString();
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import java.util.Locale;
+
+public interface DictionaryRef {
+    void onSpeechStart(String text, TitledEntry entry);
+
+    void onSpeechError(String text);
+
+    String speak(String text, TitledEntry entry, Locale[] locales, UtteranceProgressListener listener);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+
+public final class DontBotherListener implements CompoundButton.OnCheckedChangeListener {
+	public static final DontBotherListener instance = new DontBotherListener();
+
+	@Override
+	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		SharedPreferences prefs = rf.b(buttonView.getContext());
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt("KEY_DONT_BOTHER_AGAIN_FROM_PREFS", -1);
+		editor.putBoolean("KEY_DONT_BOTHER_AGAIN", isChecked);
+		editor.apply();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyDefinitionSource implements DefinitionSource {
+    public final DefinitionRoot getRoot() {
+        throw null;
+    }
+}

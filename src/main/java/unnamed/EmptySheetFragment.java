@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holder with no view and no behaviour; reset and collapse do nothing.
+ */
+public final class EmptySheetFragment extends BaseItemViewHolder {
+
+    protected EmptySheetFragment() {
+        super(null);
+    }
+
+    @Override
+    public void onReset() {
+
+    }
+
+    public final void setCollapsible(boolean enabled) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A holder with no content; unbind does nothing.
+ */
+public final class EmptyViewHolder extends BaseHolder {
+    public final View itemView;
+
+    public EmptyViewHolder(View view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "parent");
+        this.itemView = view;
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EntryProvider {
+    Entry getEntry(int index);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import net.lorbetix.write.tifinagh.R;
+
+/**
+ * Retry action for the error snackbar. It clears the toolbar's error state, shows a loading toast
+ * and reports again.
+ */
+public final class ErrorRetryClickListener implements View.OnClickListener {
+    public ErrorRetryClickListener(Toolbar toolbar, TransliterationViewModel viewModel) {
+        this.toolbar = toolbar;
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        ToolbarStatesKt.clearToolbar(this.toolbar);
+        Context viewContext = view.getContext();
+        Preconditions.checkNotNullExpressionValue(viewContext, "v.context");
+        AndroidTextUtilsKt.showToastResource(viewContext, R.string.loading, 0, 2, null);
+        final var model = viewModel;
+        // The context comes from the toolbar, not from the tapped snackbar view.
+        var context = toolbar.getContext();
+        Preconditions.checkNotNullExpressionValue(context, "context");
+        ErrorReporter.report(model, context);
+    }
+
+    public final Toolbar toolbar;
+    public final TransliterationViewModel viewModel;
+}

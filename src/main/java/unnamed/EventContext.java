@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class EventContext {
+
+    public final @NonNull KeyboardSettings settings;
+    public int maxValue;
+    public final int pointerCount;
+    public final long time;
+
+    // Only the settings, time and pointer count are kept; the remaining arguments are ignored.
+    public EventContext(KeyboardSettings mSettingsValues,
+                  InputEvent mEvent,  long time, int pointerCount, int maxValue, boolean isRepeatable, boolean isModifier, boolean shouldIgnoreUp) {
+        super();
+        Preconditions.checkNotNullParameter(mSettingsValues, "mSettingsValues");
+        // mEvent must be non-null even though it is not stored.
+        Preconditions.checkNotNullParameter(mEvent, "mEvent");
+        this.settings = mSettingsValues;
+        this.time = time;
+        this.pointerCount = pointerCount;
+    }
+
+    public final @NonNull KeyboardSettings getSettings() {
+        return this.settings;
+    }
+
+    public final int getPointerCount() {
+        return this.pointerCount;
+    }
+
+    public final long getTime() {
+        return this.time;
+    }
+
+    public final int getMaxValue() {
+        return this.maxValue;
+    }
+
+    public final void updateMaxValue(int value) {
+        // Keeps the running maximum; smaller values never lower it, and negatives never pass 0.
+        this.maxValue = Math.max(this.maxValue, value);
+    }
+
+    public final void reset() {
+
+    }
+
+    public final void recycle() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PhonemeCategory with no further members; it only marks a type.
+ */
+public interface ExtendedTarget extends PhonemeCategory {
+}

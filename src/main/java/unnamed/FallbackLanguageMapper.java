@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps text for a fallback language by choosing a transliteration table, the language's own
+ * tokenizer, or the inherited handler.
+ */
+public class FallbackLanguageMapper extends FallbackEventHandler<KeySource> {
+	public FallbackLanguageMapper(String fallbackLang) {
+		Preconditions.checkNotNullParameter(fallbackLang, "fallbackLang");
+		super(fallbackLang, PhoneticTables.getPhonemeMap());
+	}
+
+	@Override
+	public List<Object> tokenize(Named2 mapperLanguageFrom, CharSequence charSequence, Transcription transcription) {
+		Preconditions.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+		Preconditions.checkNotNullParameter(charSequence, "src");
+		Preconditions.checkNotNullParameter(transcription, "opts");
+		LookupTable<String> lookup = null;
+		// Shaped is tested before Tokenizer, so a language that is both always uses the
+		// Cyrillic-to-Latin table.
+		if (mapperLanguageFrom instanceof Shaped) {
+			lookup = TransliterationTable2.getCyrillicToLatin().getTable();
+		}
+		return lookup != null ?
+ transliterate(lookup, charSequence, transcription) :
+			mapperLanguageFrom instanceof Tokenizer ?
+ ((Tokenizer) mapperLanguageFrom).tokenize(charSequence, transcription) :
+			super.tokenize(mapperLanguageFrom, charSequence, transcription);
+	}
+
+	/**
+	 * Produces one event per segment, in input order. Segments with no table entry pass through
+	 * unchanged.
+	 */
+	public final List<Object> transliterate(LookupTable<String> lookupTable, CharSequence charSequence, Transcription transcription) {
+		Iterable matches = lookupTable.segment(charSequence, super.isGreedyMatch());
+		Collection<Object> arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(matches, 10));
+		Iterator it = matches.iterator();
+		while (it.hasNext()) {
+			Pair2 pair = (Pair2) it.next();
+			String str = (String) pair.getSecond();
+			// The mask is 120 = 8|16|32|64, so Transliteration3 derives the root, case flag, label
+			// and unicode itself.
+			SourceChar event = str != null ?
+				new Transliteration3<SourceChar>(
+					transcription.getPhoneme(),
+					(SourceChar) pair.getFirst(),
+					EventFactory.textOf(
+						TextNormalizer3
+							.normalize(str, !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme((SourceChar) pair.getFirst()))),
+					null,
+					false,
+					null,
+					null,
+					120,
+					null) :
+				(SourceChar) pair.getFirst();
+			arrayList.add(event);
+		}
+		return (List<Object>) arrayList;
+	}
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Forwarding timeout.
+ */
+public class ForwardingTimeout extends Timeout {
+    /**
+     * Every override forwards here, so replacing the delegate redirects all later calls.
+     */
+    public Timeout delegate;
+
+
+    @Override
+    public Timeout a() {
+        return this.delegate.a();
+    }
+
+    @Override
+    public Timeout b() {
+        return this.delegate.b();
+    }
+
+    @Override
+    public long c() {
+        return this.delegate.c();
+    }
+
+    @Override
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
+        return this.delegate.deadlineNanoTime(deadlineNanoTime);
+    }
+
+    @Override
+    public boolean hasDeadline() {
+        return this.delegate.hasDeadline();
+    }
+
+    @Override
+    public void throwIfReached() throws InterruptedIOException {
+        this.delegate.throwIfReached();
+    }
+
+    @Override
+    public Timeout timeout(long timeout, TimeUnit unit) {
+        Intrinsics.f(unit, "unit");
+        return this.delegate.timeout(timeout, unit);
+    }
+
+    public final Timeout i() {
+        return this.delegate;
+    }
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public final ForwardingTimeout setDelegate(Timeout value) {
+        Intrinsics.f(value, "delegate");
+        this.delegate = value;
+        return this;
+    }
+
+    public ForwardingTimeout(Timeout delegate) {
+        super();
+        Intrinsics.f(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Thread-safe, allocation-reusing pointer log.
+ */
+public final class GestureStrokeLog {
+    public final ArrayList<TrackedPointer> pointers = new ArrayList<>(10);
+    public int count = 0;
+
+    public final void push(TrackedPointer pointer) {
+        Preconditions.checkNotNullParameter(pointer, "pointer");
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int index = count;
+            // Reuse a stale slot before growing the list.
+            if (index < expandableArray.size()) {
+                expandableArray.set(index, pointer);
+            } else {
+                expandableArray.add(pointer);
+            }
+            count = index + 1;
+        }
+    }
+
+    public final void recycleAll() {
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            for (int index = 0; index < n; index++) {
+                TrackedPointer pointerTracker = expandableArray.get(index);
+                Preconditions.checkNotNullExpressionValue(pointerTracker, "expandableArray[index]");
+                pointerTracker.cancel();
+            }
+        }
+    }
+
+    public final int size() {
+        synchronized (pointers) {
+            return count;
+        }
+    }
+
+    public final boolean hasOtherActive(TrackedPointer pointer) {
+        Preconditions.checkNotNullParameter(pointer, "pointer");
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            for (int index = 0; index < n; index++) {
+                TrackedPointer t = expandableArray.get(index);
+                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                if (t == pointer) {
+                    return false;
+                }
+                if (t.isActive()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    public final boolean hasActive() {
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            for (int index = 0; index < n; index++) {
+                if (expandableArray.get(index).isTracking()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    public final void removeAll(long eventTime) {
+        removeAllExcept(null, eventTime);
+    }
+
+    public final void removeAllExcept(TrackedPointer pointer, long eventTime) {
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            int kept = 0;
+            for (int index = 0; index < n; index++) {
+                TrackedPointer t = expandableArray.get(index);
+                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                if (t != pointer) {
+                    t.release(eventTime);
+                    continue;
+                }
+                if (kept != index) {
+                    expandableArray.set(kept, t);
+                }
+
+                kept = kept + 1;
+            }
+            count = kept;
+        }
+    }
+
+    public final void removeUntil(TrackedPointer pointer, long eventTime) {
+        Preconditions.checkNotNullParameter(pointer, "pointer");
+        synchronized (pointers) {
+            ArrayList localArrayList = pointers;
+            int i = count;
+            int kept = 0;
+            int index = 0;
+            while (index < i) {
+                TrackedPointer t = (TrackedPointer) localArrayList.get(index);
+                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                if (t == pointer) {
+                    break;
+                }
+                if (t.isActive()) {
+                    if (kept != index) {
+                        localArrayList.set(kept, t);
+                    }
+                    kept += 1;
+                } else {
+                    t.release(eventTime);
+                }
+                index += 1;
+            }
+            // The given pointer and all entries after it are kept.
+            while (index < i) {
+                if (kept != index) {
+                    localArrayList.set(kept, localArrayList.get(index));
+                }
+                kept += 1;
+                index += 1;
+            }
+            this.count = kept;
+        }
+    }
+
+    public final void remove(TrackedPointer pointer) {
+        Preconditions.checkNotNullParameter(pointer, "pointer");
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            int kept = 0;
+            for (int index = 0; index < n; index++) {
+                TrackedPointer t = expandableArray.get(index);
+                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                if (t == pointer) {
+                    continue;
+                }
+                if (kept != index) {
+                    expandableArray.set(kept, t);
+                }
+
+                kept = kept + 1;
+            }
+            count = kept;
+        }
+    }
+
+    @Override
+    public String toString() {
+        synchronized (pointers) {
+            ArrayList<TrackedPointer> expandableArray = pointers;
+            int n = count;
+            StringBuilder sb = new StringBuilder();
+            for (int index = 0; index < n; index++) {
+                TrackedPointer t = expandableArray.get(index);
+                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                if (sb.length() > 0 != false) {
+                    sb.append(" ");
+                }
+                sb.append(t.toString());
+            }
+            return "[$" + ((Object) sb) + "]";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shortcut provider that also exposes an index.
+ */
+public interface IndexedDescription extends ShortcutProvider {
+    int getIndex();
+}

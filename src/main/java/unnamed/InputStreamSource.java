@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class InputStreamSource implements BufferSource {
+
+    public final InputStream input;
+    public final Timeout timeout;
+
+    public InputStreamSource(final InputStream input, final Timeout timeout) {
+        Preconditions.checkNotNullParameter(input, "input");
+        Preconditions.checkNotNullParameter(timeout, "timeout");
+        this.input = input;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public void close() throws IOException {
+        input.close();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return timeout;
+    }
+
+    @Override
+    public long read(final Buffer sink, final long byteCount) {
+        Preconditions.checkNotNullParameter(sink, "sink");
+        if (byteCount == 0L) {
+            return 0L;
+        } else if (!(byteCount >= 0L)) {
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
+        }
+
+        try {
+            try {
+                timeout.throwIfReached();
+                final Segment suffix = sink.writableSegment(1);
+                final int maxToCopy = (int) Math.min(byteCount, 8192 - suffix.limit);
+                final int bytesRead = input.read(suffix.data, suffix.limit, maxToCopy);
+                if (bytesRead == -1) {
+                    if (suffix.pos == suffix.limit) {
+                        sink.head = suffix.pop();
+                        SegmentPool.recycle(suffix);
+                    }
+                    return -1L;
+                } else {
+                    suffix.limit += bytesRead;
+                    sink.setSize(sink.size() + bytesRead);
+                    return (long) bytesRead;
+                }
+            } catch (AssertionError e) {
+                if (SocketErrors.isAndroidGetsocknameError(e)) {
+                    throw new IOException(e);
+                }
+                throw e;
+            }
+        } catch (IOException e) {
+            // the interface declares no checked exceptions, so this one is thrown unchecked
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "source(" + input + ")";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

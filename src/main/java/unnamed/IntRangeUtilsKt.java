@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class IntRangeUtilsKt {
+   public static final boolean isEmpty(TapCounter intRange) {
+      Intrinsics.e(intRange, "<this>");
+      boolean b;
+      if (intRange.getCount() > intRange.getMaxCount()) {
+         b = true;
+      } else {
+         b = false;
+      }
+
+      return b;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class IpaTransliterations implements IpaTransliterationsSource {
+    public final Ipa ipa;
+    public final String[] transliterations;
+    public final String[] transcriptions;
+
+    /**
+     * With one array, the same array instance serves as both transliterations and transcriptions.
+     */
+    public IpaTransliterations(Ipa ipa, String... strArr) {
+        Intrinsics.checkNotNullParameter(ipa, "ipa");
+        Intrinsics.checkNotNullParameter(strArr, "transliterations");
+        this.ipa = ipa;
+        this.transliterations = strArr;
+        this.transcriptions = strArr;
+    }
+
+    public IpaTransliterations(Ipa ipa, String[] strArr, String[] strArr2) {
+        Intrinsics.checkNotNullParameter(ipa, "ipa");
+        Intrinsics.checkNotNullParameter(strArr, "transliterations");
+        Intrinsics.checkNotNullParameter(strArr2, "transcriptions");
+        this.ipa = ipa;
+        this.transliterations = strArr;
+        this.transcriptions = strArr2;
+    }
+
+    @Override
+    public Ipa getIpa() {
+        return this.ipa;
+    }
+
+    @Override
+    public String[] getTranscriptions() {
+        return this.transcriptions;
+    }
+
+    @Override
+    public String[] getTransliterations() {
+        return this.transliterations;
+    }
+}

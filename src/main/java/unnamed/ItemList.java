@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemList<T extends ListItem> extends List<T>, KotlinListMarker {
+    boolean isEnabledAt(int position);
+
+    boolean isSeparatorAt(int position);
+
+    int getItemViewType(int position);
+
+    int getSpanAt(int position);
+
+    final class ItemListKt {
+        /**
+         * Default helpers for implementers: no item has an id, so -1 is returned for every
+         * position.
+         */
+        public static <T extends ListItem> int getDefaultItemId(ItemList<T> itemList, int position) {
+            return -1;
+        }
+
+        /**
+         * No position is ever the default one.
+         */
+        public static <T extends ListItem> boolean isDefaultAt(ItemList<T> itemList, int position) {
+            return false;
+        }
+    }
+}

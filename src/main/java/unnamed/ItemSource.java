@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Source of one CharacterRef item.
+ */
+public interface ItemSource {
+
+    CharacterRef getItem();
+
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Orders providers by the unicode text of the character each one holds.
+ */
+public final class KeyComparator<T> implements Comparator<T> {
+   @Override
+   public final int compare(T a, T b) {
+      return ld5.a(((SourceChar)((KeyboardProvider)a).b()).getUnicode(), ((SourceChar)((KeyboardProvider)b).b()).getUnicode());
+   }
+}

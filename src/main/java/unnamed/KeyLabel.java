@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class KeyLabel implements LabeledItem, Countable {
+    public final int count;
+    public final @NonNull String unicode;
+    public final int position;
+    public final @NonNull String label;
+    public final @NonNull String title;
+
+
+    /**
+     * Label is the same string as unicode, and the title prefixes it; for "5", the title is
+     * "Number 5".
+     */
+    public KeyLabel(int count, @NonNull String unicode){
+        super();
+        Preconditions.checkNotNullParameter(unicode, "unicode");
+        this.count = count;
+        this.unicode = unicode;
+        this.label = unicode;
+        this.title ="Number " + unicode;
+        // Position is fixed to the count at build time, so the two always match.
+        this.position = this.count();
+    }
+
+   @Override
+    public int count(){
+        return this.count;
+    }
+
+    @NonNull
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public final @NonNull String unicode() {
+        return this.unicode;
+    }
+
+    @Override
+    public int position() {
+        return this.position;
+    }
+
+    @Override
+    public @NonNull String label() {
+        return this.label;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Turns a provider into its unicode text so it can be joined into the pattern.
+ */
+public final class KeyOf extends fg5 implements if5 {
+   public static final KeyOf INSTANCE = new KeyOf();
+
+   public KeyOf() {
+      super(1);
+   }
+
+   public final CharSequence key(KeyboardProvider it) {
+      eg5.e(it, "it");
+      return ((SourceChar)it.b()).getUnicode();
+   }
+
+   @Override
+   public Object j(Object o) {
+      return key((KeyboardProvider)o);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class KeyPaintFactory {
+    public static final Paint createKeyPaint(KeyModel2 keyModel, TextStyle keyDrawParams) {
+        Preconditions.checkParameterIsNotNull(keyDrawParams, "keyDrawParams");
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        if (keyModel == null) {
+            paint.setTypeface(keyDrawParams.getTypeface());
+            paint.setTextSize(keyDrawParams.getColorSecondary());
+        } else {
+            paint.setColor(KeyUtils.getLabelColor(keyModel, keyDrawParams));
+            paint.setTypeface(KeyUtils.getLabelTypeface(keyModel, keyDrawParams));
+            paint.setTextSize(KeyUtils.getLabelSize(keyModel, keyDrawParams));
+        }
+        return paint;
+    }
+}

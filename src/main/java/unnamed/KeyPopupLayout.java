@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
+
+    public final KeyModel2 parentKey;
+    public final Rect textBounds;
+
+    public KeyPopupLayout(
+            final Context context, final TextsProvider textsProvider,
+            final KeyModel2 parentKey,
+            final Keyboard2 keyboard,
+            final boolean isCentered,
+            final int minWidth,
+            final int offsetY,
+            final Paint paintToMeasure) {
+        super(context, textsProvider, new KeyboardLayout());
+
+        Preconditions.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(textsProvider, "textsProvider");
+        Preconditions.checkParameterIsNotNull(parentKey, "parentKey");
+        Preconditions.checkParameterIsNotNull(keyboard, "keyboard");
+        Preconditions.checkParameterIsNotNull(paintToMeasure, "paintToMeasure");
+        this.parentKey = parentKey;
+        textBounds = new Rect();
+
+        KeyboardBuilderHelper.load(this, keyboard.getMoreKeysTemplate(), keyboard.getId());
+
+        getParams().setRightPadding(keyboard.getVerticalGap() / 2);
+        final int keyWidth;
+        int maxWidth = minWidth;
+        if (isCentered) {
+            keyWidth = offsetY + getParams().getRightPadding();
+        } else {
+            float contentPadding = context.getResources().getDimension(DimenRes.moreKeysKeyPadding);
+            if (parentKey.hasLabelsInMoreKeys()) {
+                contentPadding += getParams().getRowCount() * 0.2F;
+            }
+            maxWidth = measureLabelWidth(parentKey, getParams().getRowCount(), contentPadding, paintToMeasure);
+            keyWidth = keyboard.getMostCommonKeyHeight();
+        }
+
+        final KeyEntry[] keys = parentKey.getMoreKeys();
+        Preconditions.checkNotNull(keys);
+        getParams().initLayout(
+            keys.length, KeyUtils.getMoreKeysColumnCount(parentKey),
+            maxWidth, keyWidth, parentKey.getX() + (parentKey.getWidth() / 2), keyboard.getId().getWidth(),
+            KeyUtils.isMoreKeysFixedColumn(parentKey), KeyUtils.isMoreKeysFixedOrder(parentKey)
+        );
+    }
+
+    @Override
+    public BaseKeyboard createKeyboard() {
+        final KeyboardLayout params = getParams();
+        final int keyFlags = parentKey.getMoreKeysFlags();
+        final KeyEntry[] keys = parentKey.getMoreKeys();
+        Preconditions.checkNotNull(keys);
+
+        final int maxIndex = keys.length - 1;
+        if (maxIndex >= 0) {
+            for (int index = 0;;) {
+                final int nextIndex = index + 1;
+
+                final KeyEntry def = keys[index];
+                final int rowY = index / params.getColumnCount2();
+
+                final KeyModel2 key =
+                        def.buildKey(params.getKeyX(index, rowY), params.getKeyY(rowY), keyFlags, params);
+
+                params.registerRowKeys(key, rowY);
+                params.addKey(key);
+                if (nextIndex > maxIndex) {
+                    break;
+                }
+                index = nextIndex;
+            }
+        }
+
+        return new CenteredKeyboard(
+                CollectionJoiner.toList(params.getSortedKeys()), params);
+    }
+
+    public final int measureLabelWidth(
+            final KeyModel2 key, final int minWidth, final float contentPadding, final Paint paint) {
+        int maxWidth = minWidth;
+        final KeyEntry[] keys = key.getMoreKeys();
+        Preconditions.checkNotNull(keys);
+        for (final KeyEntry def : keys) {
+            String label = def.getLabel();
+            if (label != null && CapitalizationUtils.codePointLength(label) > 1) {
+                maxWidth = Math.max(maxWidth,
+                        (int) (TextMeasure.getLabelWidth(paint, textBounds, label) + contentPadding));
+            }
+        }
+        return maxWidth;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class KeyRowsView extends BaseViewHolder {
+    public final KeyView[] keys;
+
+    /**
+     * Creates one key view per slot, numbered from 1 rather than 0.
+     */
+    public KeyRowsView(View parent, int totalKeys) {
+        super(parent);
+        Preconditions.checkNotNullParameter(parent, "parent");
+        KeyView[] temp = new KeyView[totalKeys];
+        for (int i = 0; i < totalKeys; ++i) {
+            temp[i] = new KeyView(parent, i + 1, null, 4, null);
+        }
+        keys = temp;
+    }
+
+    @Override
+    public void reset() {
+        KeyView[] temp = keys;
+        for (KeyView key : temp) {
+            key.reset();
+        }
+    }
+
+    public void layoutKeys(CombinedLoadable[] chars, String alphabet, String alphabetForClickListener, int arrangement, ResultCallback callback, BaseTtsAdActivity host, int blank) {
+        Preconditions.checkNotNullParameter(chars, "chars");
+        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Preconditions.checkNotNullParameter(alphabetForClickListener, "alphabetForClickListener");
+        Preconditions.checkNotNullParameter(callback, "c");
+
+        // All binding, including fixed offsets and sizes, is delegated to the alphabet list for
+        // this view's keys.
+        AlphabetList.instance.bindKeys(keys, chars, alphabet, alphabetForClickListener, arrangement, callback, host, blank, 0, 0, 8, 8, 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Groups the alphabet, transliteration and naming contracts into one type.
+ */
+public interface KeySource extends AlphabetBase, Transliterable, Named {
+}

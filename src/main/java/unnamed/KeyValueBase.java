@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type parameter KV is bounded by KeyValue but used nowhere in this class.
+ */
+public abstract class KeyValueBase<KV extends KeyValue> extends BaseComponent {
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodSubtype;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * An input method service that manages its own view model.
+ */
+public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardHost {
+
+
+  /**
+   * Set in onCreate; getViewModel throws if this is read before that.
+   */
+  public AppViewModel viewModel;
+  public ViewModelStore modelStore;
+
+  /**
+   * Requires the Application to be attached. Creates the store lazily on first call, then returns
+   * the same instance.
+   */
+  @Override
+  public ViewModelStore getViewModelStore() {
+    if (this.getApplication() == null) {
+      throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+    } else {
+      ViewModelStore store = this.modelStore;
+      if (store == null) {
+        store = new ViewModelStore();
+      }
+
+      this.modelStore = store;
+      return store;
+    }
+  }
+
+  public View keyboardView;
+
+  @Override
+  public View getKeyboardView() {
+    return this.keyboardView;
+  }
+
+  public boolean isSuggestionsEnabled() {
+    return this.suggestionsEnabled;
+  }
+
+  @Override
+  public abstract KeyboardLayout getKeyboardLayout();
+
+  /**
+   * Calls getInstance through a null-typed reference; this only works if getInstance is static.
+   */
+  public ViewModelProviderFactory.Factory createViewModelFactory() {
+    ViewModelProviderFactory.Factory factory = ((ViewModelProviderFactory.Factory) null).getInstance(this.getApplication());
+    Preconditions.checkNotNullExpressionValue(factory, "getInstance(application)");
+    return factory;
+  }
+
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // Observers are registered after the view model is assigned, so any callback they trigger can
+    // already read it.
+    AppViewModel vp = new ViewModelProviderFactory(this.getViewModelStore(), this.createViewModelFactory()).get(AppViewModel.class);
+    AppViewModel it = vp;
+    Preconditions.checkNotNullExpressionValue(it, "it");
+    this.setViewModel(it);
+    Preconditions.checkNotNullExpressionValue(vp, "ViewModelProvider(getViewModelStore(), viewModelFactory)\n            .get(KeyboardViewModel::class.java)\n            .also { viewModel = it }");
+    it.getStatusData().observe(this, new ObserverValidator(this));
+    it.getAccountData().observe(this, new ObserverChanged(this));
+
+  }
+
+  @Override
+  public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
+    Preconditions.checkNotNullParameter(subtype, "subtype");
+    super.onCurrentInputMethodSubtypeChanged(subtype);
+    KeyboardViewHelper.applyInputSubtype(this, this.getKeyboardLayout(), this.getSettings().getPreferences(), this.getKeyboardSettings(), subtype);
+    this.updateKeyboardView();
+  }
+
+  @Override
+  public AppViewModel getViewModel() {
+    AppViewModel model = this.viewModel;
+    if (model == null) {
+      Preconditions.throwUninitializedPropertyAccessException("viewModel");
+      throw null;
+    }
+
+    return model;
+  }
+
+  /**
+   * Assigned in the instance initializer, which runs before any constructor body.
+   */
+  public final android.view.View.OnClickListener clickListener;
+
+  @Override
+  public android.view.View.OnClickListener getClickListener() {
+    return this.clickListener;
+  }
+
+  @Override
+  public int getKeyboardHeight() {
+
+    ScreenSize dimensions = this.getDimensions();
+    // Height comes from the layout and depends on both screen dimensions.
+    return getKeyboardLayout().getHeightFor(dimensions.getWidth(), dimensions.getHeight());
+  }
+
+  /**
+   * A constant true, so candidate views are always enabled in setInputView.
+   */
+  public final boolean suggestionsEnabled = true;
+
+  @Override
+  public void setInputView(View view) {
+    Preconditions.checkNotNullParameter(view, "view");
+    super.setInputView(view);
+    RecyclerView candidateView = this.getCandidateView();
+    if (candidateView != null) {
+      ViewUtils.setEnabledState(candidateView, this.isSuggestionsEnabled());
+    }
+
+    KeyboardViewHelper.updatePremiumMask(this, view);
+  }
+
+  @Override
+  public void setKeyboardView(View view) {
+    this.keyboardView = view;
+  }
+
+  public void setViewModel(AppViewModel model) {
+    Preconditions.checkNotNullParameter(model, "<set-?>");
+    this.viewModel = model;
+  }
+
+  {
+    this.clickListener = KeyboardViewHelper.createPremiumClickListener(this);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class KeyboardResources {
+
+    /**
+     * The first number of each theme does not follow array order, so an array index cannot stand
+     * in for it.
+     */
+    @NotNull
+    public static final ThemeDescriptor[] themes = new ThemeDescriptor[]{new ThemeDescriptor(3, "LXXLight", ThemeStyles.LXX_LIGHT), new ThemeDescriptor(4, "LXXDark", ThemeStyles.LXX_DARK), new ThemeDescriptor(1, "LXXLightBorder", ThemeStyles.LXX_LIGHT_BORDER), new ThemeDescriptor(2, "LXXDarkBorder", ThemeStyles.LXX_DARK_BORDER)};
+
+    @NotNull
+    public static final ThemeDescriptor[] getThemes() {
+        return themes;
+    }
+
+    /**
+     * The empty sets sit at positions 1, 2 and 6; callers that index this array depend on the
+     * positions, not on the contents.
+     */
+    @NotNull
+    public static final StateSet[] stateSets = new StateSet[]{new StateSet(android.R.attr.state_empty), new StateSet(), new StateSet(), new StateSet(android.R.attr.state_checkable), new StateSet(android.R.attr.state_checkable, android.R.attr.state_checked), new StateSet(android.R.attr.state_active), new StateSet()};
+
+    @NotNull
+    public static final StateSet[] getStateSets() {
+        return stateSets;
+    }
+
+    /**
+     * Returns the key itself when filtering its specs against the letters on the base layout changes nothing,
+     * otherwise a copy carrying the filtered specs.
+     */
+    @NotNull
+    public static final KeyModel2 applyBaseLayout(@NotNull KeyModel2 key, @NotNull AlphabetKeySet lettersOnBaseLayout) {
+        Preconditions.checkNotNull(key, "key");
+        Preconditions.checkNotNull(lettersOnBaseLayout, "lettersOnBaseLayout");
+        KeySpec[] keySpecs = key.getKeySpecs();
+        KeySpec[] filtered;
+        // Keys with no specs skip filtering and stay null.
+        if (keySpecs == null) {
+            filtered = null;
+        } else {
+            filtered = KeySpecUtils.withoutLettersOnBaseLayout(keySpecs, lettersOnBaseLayout);
+        }
+
+        // Equality is checked element by element. When nothing changes the original key is
+        // returned, so callers may get back the same instance.
+        boolean unchanged = filtered == null && keySpecs == null || filtered != null && Arrays.equals(filtered, keySpecs);
+        // A changed result builds a new key from the old one with the filtered specs; the input
+        // key is not modified.
+        return unchanged ? key : new KeyModel2(key, filtered);
+    }
+
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+
+public abstract class KeyboardService extends BaseImeService implements KeyboardActionHandler, KeyboardStateListener, GestureListener {
+    public final int lastKeyIndex = -1;
+    public long lastShiftTime = -250;
+    public long lastTapTime = -250;
+    public long lastSwipeTime = -250;
+    public long repeatDelay = 150;
+    public Job repeatJob;
+    public Job shortTapJob;
+    public Job longPressJob;
+    public Job pendingJob;
+
+    public static final Job getLongPressJob(KeyboardService keyboardService) {
+        return keyboardService.longPressJob;
+    }
+
+    public static final Job getRepeatJob(KeyboardService keyboardService) {
+        return keyboardService.repeatJob;
+    }
+
+    public static final Job getShortTapJob(KeyboardService keyboardService) {
+        return keyboardService.shortTapJob;
+    }
+
+    public static final void setLongPressJob(KeyboardService keyboardService, Job job) {
+        keyboardService.longPressJob = job;
+    }
+
+    public static final void setRepeatJob(KeyboardService keyboardService, Job job) {
+        keyboardService.repeatJob = job;
+    }
+
+    public static final void setShortTapJob(KeyboardService keyboardService, Job job) {
+        keyboardService.shortTapJob = job;
+    }
+
+    public abstract ViewCallback getKeyboardLayout();
+
+    public abstract PlaybackCallback getInputLogic();
+
+    public long getShiftTime() {
+        return this.lastShiftTime;
+    }
+
+    public long getTapTime() {
+        return this.lastTapTime;
+    }
+
+    public long getSwipeTime() {
+        return this.lastSwipeTime;
+    }
+
+    public void setShiftTime(long j) {
+        this.lastShiftTime = j;
+    }
+
+    public void setTapTime(long j) {
+        this.lastTapTime = j;
+    }
+
+    public void setSwipeTime(long j) {
+        this.lastSwipeTime = j;
+    }
+
+    public int getDefaultIndex() {
+        return this.lastKeyIndex;
+    }
+
+    public final Job getPendingJob() {
+        return this.pendingJob;
+    }
+
+    @Override
+    public void refreshKeyboardLayout() {
+        super.refreshKeyboardLayout();
+        getInputLogic().onStop();
+        getViewModel().resetBuffers();
+    }
+
+    public abstract InputConnectionWrapper getViewModel();
+
+    @Override
+    public void cancel() {
+        if (!isLocked()) {
+            showInputOptionsDialog();
+        }
+    }
+
+    @Override
+    public void finish() {
+        refreshInputToken();
+    }
+
+    @Override
+    public boolean isActive() {
+        ImeController controller = getImeController();
+        if (controller == null || isLocked() || !controller.canSwitchInputMethod(true)) {
+            return false;
+        }
+        controller.getInputMethodManager().showInputMethodPicker();
+        return true;
+    }
+
+    public void applyPendingSettings() {
+        if (getKeyboardSwitcher().getKeyboardView() != null) {
+            applySettings(getSettings().getCurrent());
+        }
+    }
+
+    @Override
+    public void onModeChanged(int i) {
+        if (i == 1) {
+            TextBufferOps.scheduleWithDefaultDelay(this, 0L, 1, null);
+        } else if (i == 2) {
+            TextBufferOps.scheduleDelayed(this, this.repeatDelay);
+        }
+    }
+
+    public void onSelectionUpdated(int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
+        if (!z) {
+            handleSelection(i3, i4);
+        }
+    }
+
+    public void handleSelection(int i, int i2) {
+        setSelectionChanged(true);
+        getInputLogic().updateRange(i, i2, false);
+    }
+
+    @Override
+    public void onCreate() {
+        getViewModel().setInputService(this);
+        this.repeatDelay = getResources().getInteger(IntegerRes.repeatDelay);
+        AppInitializer.INSTANCE.initialize(this);
+        SettingsObserver observer = SettingsObserver.INSTANCE;
+        getSettings().register(this, observer);
+        ViewBuilder viewBuilder = new ViewBuilder(this, getDefaultIndex(), null, 4, null);
+        ImeController controller = new SharedHandleWrapper(viewBuilder);
+        setImeController(controller);
+        super.onCreate();
+        getViewModel().getShortTapEvents().observe(this, new LiveDataObserver() {
+            @Override
+            public final void onChanged(Object o) {
+                TextBuffer textBuffer = (TextBuffer) o;
+                Job job = KeyboardService.getShortTapJob(KeyboardService.this);
+                if (job != null) {
+                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                }
+                if (textBuffer.isPressed()) {
+                    KeyboardService keyboardService = KeyboardService.this;
+                    KeyboardService.setShortTapJob(keyboardService, TextBufferOps.launchShortTap(keyboardService));
+                } else if (KeyboardService.this.hasPendingInput()) {
+                    KeyboardService.this.commitPendingInput();
+                }
+            }
+        });
+        getViewModel().getLongPressEvents().observe(this, new LiveDataObserver() {
+            @Override
+            public final void onChanged(Object o) {
+                TextBuffer textBuffer = (TextBuffer) o;
+                Job job = KeyboardService.getLongPressJob(KeyboardService.this);
+                if (job != null) {
+                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                }
+                if (textBuffer.isPressed()) {
+                    KeyboardService keyboardService = KeyboardService.this;
+                    KeyboardService.setLongPressJob(keyboardService, TextBufferOps.launchLongPress(keyboardService));
+                }
+            }
+        });
+        getViewModel().getRepeatEvents().observe(this, new LiveDataObserver() {
+            @Override
+            public final void onChanged(Object o) {
+                TextBuffer textBuffer = (TextBuffer) o;
+                Job job = KeyboardService.getRepeatJob(KeyboardService.this);
+                if (job != null) {
+                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                }
+                if (textBuffer.isPressed()) {
+                    KeyboardService keyboardService = KeyboardService.this;
+                    KeyboardService.setRepeatJob(keyboardService, TextBufferOps.launchRepeat(keyboardService, 0, 0, 3, null));
+                }
+            }
+        });
+        attachInputView(controller.getInputView());
+        getKeyboardSwitcher().setup(viewBuilder, getInputLogic(), getKeyboardLayout(), controller);
+    }
+
+    @Override
+    public void onFinishInputView(boolean z) {
+        super.onFinishInputView(z);
+        refreshKeyboardLayout();
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo editorInfo, boolean z) {
+        super.onStartInputView(editorInfo, z);
+        getViewModel().resetBuffers();
+        if (editorInfo != null) {
+            InputViewHelper.applyEditorInfo(this, editorInfo, z);
+        } else {
+            Log.e("", "Null EditorInfo in onStartInputView()");
+        }
+        getViewModel().setInputService(this);
+        if (!shouldHideInput()) {
+            InputViewHelper.startInputLogic(this, getInputLogic(), editorInfo);
+        }
+    }
+
+    @Override
+    public void onUpdateSelection(int i, int i2, int i3, int i4, int i5, int i6) {
+        super.onUpdateSelection(i, i2, i3, i4, i5, i6);
+        onSelectionUpdated(i, i2, i3, i4, i5, i6, !(isInputViewShown() && getInputLogic().dispatchEvent(i, i2, i3, i4, getSettings().getCurrent())));
+    }
+}

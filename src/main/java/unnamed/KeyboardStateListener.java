@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyboardStateListener extends Listener {
+    void onModeChanged(int id);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KeyedItems<T extends CombinedLoadable> extends SubtypeSource<T> {
+}

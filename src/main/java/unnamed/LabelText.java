@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Label whose text comes from a string resource when textResId is non-negative, and from altText
+ * otherwise.
+ */
+public final class LabelText implements AlphabetBase {
+    public int textResId;
+    public int altResId;
+    public String altText;
+    public CharSequence text;
+    public int sortOrder;
+    public String label;
+
+    public final String getLabel(){
+        return label;
+    }
+    public final CharSequence getText(){
+        return text;
+    }
+
+    public final int getAltResId(){
+        return altResId;
+    }
+    public final void applyTo(TextView tv) {
+        Preconditions.checkNotNullParameter(tv, "tv");
+
+        // A negative textResId means no resource is set, so altText is used instead.
+        if (textResId >= 0) {
+            tv.setText(textResId);
+        }
+        else {
+            tv.setText(altText);
+        }
+    }
+    @Override
+    public int getSortOrder(){
+        return sortOrder;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class LetterClickListener2 implements View.OnClickListener {
+    /**
+     * Can be null, if there is no listener
+     */
+    @Nullable
+    public OpenLetterListener callback;
+    public BillingProvider session;
+
+    public Pair2<String, ? extends Transliterable> letter;
+    public final boolean repeat;
+    @Nullable
+    public String query;
+
+    public LetterClickListener2(@Nullable OpenLetterListener callback, @Nullable BillingProvider actions, @NotNull Pair2<String, ? extends Transliterable> theLetter, @Nullable String query, boolean repeat) {
+        super();
+        Preconditions.checkParameterNotNull(theLetter, "theLetter");
+        this.callback = callback;
+        this.session = actions;
+        this.letter = theLetter;
+        this.query = query;
+        this.repeat = repeat;
+    }
+
+    public /* synthetic */ LetterClickListener2(OpenLetterListener t, BillingProvider rW, Pair2 keyWithLetter, String str, boolean z, int i, DefaultConstructorMarker w) {
+        this(t, rW, keyWithLetter, str, (i & 16) != 0 ? false : z);
+    }
+
+    @NotNull
+    public final LetterClickListener2 rebind(@Nullable OpenLetterListener t, @Nullable BillingProvider rW, @NotNull Pair2<String, ? extends Transliterable> keyWithLetter, @Nullable String str) {
+        Preconditions.checkParameterNotNull(keyWithLetter, "theLetter");
+        this.callback = t;
+        this.session = rW;
+        this.letter = keyWithLetter;
+        this.query = str;
+        return this;
+    }
+
+    public final void release() {
+        this.callback = null;
+        this.session = null;
+    }
+
+    @Override
+    public void onClick(@Nullable View v) {
+        BillingProvider session = this.session;
+        if (session != null) {
+            final OutputState clickResult = session.getOutputState();
+            final ImageData detection = (ImageData) clickResult.getImageData().getValue();
+            final KeyInfo add = (KeyInfo) clickResult.getKeyInfo().getValue();
+            final RequestInfo request = clickResult.getRequest();
+            // The letter only opens when the stored purchase data matches this device and is recent enough
+            boolean keyboardTap = false;
+            if (detection != null && add != null) {
+                int seed = add.getSeed();
+                String model = DeviceID.getModel();
+                if (model == null || TextChecks.isBlank(model)) {
+                    model = Build.MODEL;
+                    DeviceID.setModel(model);
+                }
+                String deviceName = model == null ? "unknown~" : model;
+                if (seed % 10 == Math.abs(deviceName.hashCode() % 10)) {
+                    int decodeSeed = add.getSeed();
+                    String encoded = detection.getEncoded();
+                    // Decode the stored text, dropping control and out-of-range characters
+                    StringBuilder builder = new StringBuilder(encoded.length());
+                    for (int position = 0; position < encoded.length(); position++) {
+                        char charAt = encoded.charAt(position);
+                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharSpan('\b', '\ud7fb').contains(charAt)) {
+                            int length = builder.length();
+                            int step = 55284 / (length % 7 + 2);
+                            if (step < 0) {
+                                throw new IllegalStateException(step + "?");
+                            }
+                            int shifted = charAt
+                                    - (length % 3 == 0 ? decodeSeed - length + step : decodeSeed / (length + 1) + length + step) % 55284;
+                            int below = 8 - shifted;
+                            char c;
+                            if (below <= 0) {
+                                c = (char) shifted;
+                            } else {
+                                below--;
+                                c = (char) (55291 - below);
+                            }
+                            builder.append(c);
+                        }
+                    }
+                    String decoded = builder.toString();
+                    int count = 0;
+                    for (int position = 0; position < decoded.length(); position++) {
+                        char charAt = decoded.charAt(position);
+                        if (new CharSpan('r', 'z').contains(charAt)) {
+                            count++;
+                        }
+                    }
+                    if (count == 3) {
+                        long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
+                        int stamp = detection.getStamp();
+                        if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
+                            ErrorReporter.report(request);
+                        } else {
+                            keyboardTap = true;
+                        }
+                    }
+                }
+            }
+            if (!keyboardTap) {
+                session.onVerificationFailed();
+            } else {
+                OpenLetterListener callback = this.callback;
+                if (callback != null) {
+                    callback.openLetter(this.letter, query, repeat);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LetterSetBase extends Selectable {
+    void onSelect(int position);
+
+    void onCancel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callback that receives a set of letters together with its actions and alphabets.
+ */
+public interface LetterSetListener extends LetterSetBase {
+
+    /**
+     * Called with the letters to show.
+     */
+    void setLetters(Glossary letters, ItemList<? extends Marker2> actions, Pair2<String, ? extends Transliterable>[] alphabet);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A symbol with its alternate spellings, tokens and priority.
+ */
+public interface Lexicon {
+    String[] getAlternateSpellings();
+
+    ScriptKind[] getTokens();
+
+    int getPriority();
+
+    String getSymbol();
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.os.SystemClock
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.lorbetix.write.tifinagh.R
+
+class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
+    private var queryJob: Job? = null
+    val results: MutableLiveData<List<LetterTitleForSearch>?> = MutableLiveData(null)
+    private var lastQueryTime: Long = 0
+    var transcribedQuery: String? = null
+        private set
+
+    var primaryLanguage: String = "English"
+        private set
+
+    var isLoading = false
+    var alphabet: String = "LetterToLetter"
+        set(value) {
+            field = value
+            transcribedQuery = AlphabetList.getAlphabetTitle(value)
+        }
+
+    lateinit var searchQuery: String
+
+    fun search(alphabet: String, query: String) {
+        // Each call cancels the previous query, so only the latest keystroke can publish results.
+        queryJob?.cancel()
+
+        queryJob = viewModelScope.launch {
+            try {
+                // debounce between keystrokes
+                if (isActive) {
+                    // If the job is cancelled during the delay, the CancellationException is
+                    // caught and ignored below.
+                    delay(500)
+                }
+                if (!isActive) return@launch
+                val sanitizedQuery = AlphabetList.sanitizeQuery(query)
+                val searchResults: List<LetterTitleForSearch> = withContext(Dispatchers.IO) {
+                    repository.queryWordsFiltered(sanitizedQuery, alphabet)
+                }
+                // Checking again after each suspension stops a cancelled search from publishing
+                // stale results.
+                if (!isActive) return@launch
+                withContext(Dispatchers.Main) {
+                    if (!isActive) return@withContext
+                    lastQueryTime = SystemClock.uptimeMillis()
+                    // filterResults gets the raw query, while the repository got the sanitized
+                    // one.
+                    AlphabetList.filterResults(searchResults, query)
+                    results.value = searchResults
+                }
+            } catch (e: Exception) {
+                // Cancellation is expected on every new keystroke, so only real failures are
+                // reported.
+                if (e !is CancellationException) {
+                    showError("<tifinaghPlay239> Could not search for $query: ${e.message}")
+                }
+            }
+        }
+    }
+
+    fun loadPrimaryLanguage(ctx: Resources, prefs: SharedPreferences) {
+        // A missing preference falls back to the resource default.
+        primaryLanguage = prefs.getString(
+            "pref_input"
+            , null
+        ) ?: ctx.getString(R.string.pref_primary_lang_default)
+    }
+
+    fun cancelQuery() {
+        queryJob?.cancel()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MappedSource extends Labeled2, Describable2, CharacterItem, SourceChar {
+
+    PhoenicianLetterData getMapping();
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurable extends ExtendedTarget, CombinedLoadable, IpaSymbol {
+	int getCount();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import net.lorbetix.write.tifinagh.R;
+
+public final class MilestoneViewHolder extends BaseMilestoneViewHolder {
+    public final TextView alphabetLabelView;
+
+    public final View evolutionContainer;
+
+    public final TextView otherScriptView;
+
+    public final TextView otherScriptTitleView;
+
+    public final TextView timePeriodView;
+
+    @Override
+    public void bindMilestone(
+            Lexicon milestone,
+            boolean highlighted,
+            TypefaceProvider event,
+            BillingProvider appTheme,
+            OpenLetterListener eventListener
+    ) {
+        Preconditions.checkNotNullParameter(milestone, "milestone");
+        Preconditions.checkNotNullParameter( event, "");
+        Preconditions.checkNotNullParameter( appTheme, "");
+        Preconditions.checkNotNullParameter(eventListener, "openLetterListener");
+        Transliterable item = getItem(milestone, 0);
+        TextView tvOtherScript = otherScriptView;
+        TextView tvAlphabet = alphabetLabelView;
+        Preconditions.checkNotNullExpressionValue(tvAlphabet, "tvAlphabet");
+        View evolutionContainer = this.evolutionContainer;
+        Preconditions.checkNotNullExpressionValue(evolutionContainer, "evolutionContainer");
+        TextView tvTimePeriod = timePeriodView;
+        Preconditions.checkNotNullExpressionValue(tvTimePeriod, "tvTimePeriod");
+        TextView tvDisplayTitle = otherScriptTitleView;
+        Preconditions.checkNotNullExpressionValue(tvDisplayTitle, "tvDisplayTitle");
+        bindViews(milestone, 0, tvOtherScript, event, tvAlphabet, item,
+                evolutionContainer, appTheme, highlighted, eventListener,
+                tvTimePeriod, tvDisplayTitle);
+    }
+
+    public MilestoneViewHolder(View viewGroup) {
+        super(viewGroup);
+        Preconditions.checkNotNullParameter(viewGroup, "viewGroup");
+        View view = viewGroup.findViewById(R.id.character_other_script);
+        Preconditions.checkNotNullExpressionValue(view, "viewGroup.findViewById(R.id.character_other_script)");
+        otherScriptView = (TextView) view;
+        timePeriodView = (TextView) viewGroup.findViewById(R.id.character_time_period);
+        otherScriptTitleView = (TextView) viewGroup.findViewById(R.id.character_other_script_title);
+        alphabetLabelView = (TextView) viewGroup.findViewById(R.id.character_alphabet_label);
+        evolutionContainer = viewGroup.findViewById(R.id.evolution_container_single);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class MoreKeysPanelController implements MoreKeysController {
+    public final GestureContext gestureContext;
+    public final MoreKeysHost previewPlacer;
+    public final ViewGroup drawingPreviewPlacerView;
+    public final float scaleX;
+    public final float scaleY;
+
+    public MoreKeysPanelController(GestureContext gestureContext,
+                                   MoreKeysHost previewPlacer,
+                                   ViewGroup mDrawingPreviewPlacerView,
+                                   float scaleX,
+                                   float scaleY) {
+        super();
+        Preconditions.checkNotNullParameter(gestureContext, "g");
+        Preconditions.checkNotNullParameter(previewPlacer, "previewPlacer");
+        Preconditions.checkNotNullParameter(mDrawingPreviewPlacerView, "mDrawingPreviewPlacerView");
+        this.gestureContext = gestureContext;
+        this.previewPlacer = previewPlacer;
+        this.drawingPreviewPlacerView =  mDrawingPreviewPlacerView;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public float getScaleX() {
+        return this.scaleX;
+    }
+
+    @Override
+    public void showPanel(MoreKeysPanel moreKeysPanel) {
+        Preconditions.checkNotNullParameter(moreKeysPanel, "moreKeysPanel");
+        this.previewPlacer.dismissMoreKeysPanel();
+        this.dismissCurrentPanel();
+
+        // Gestures are suspended while the panel is open; cancel resumes them.
+        GestureTrackerUtil.suspend(this.gestureContext.getGestureTracker());
+
+         moreKeysPanel.show(drawingPreviewPlacerView);
+         // Registered after show, so isShowingMoreKeys and getMoreKeysPanel reflect the new panel.
+         this.previewPlacer.setMoreKeysPanel(moreKeysPanel);
+    }
+
+    @Override
+    public void cancel() {
+        // Only resumes gesture tracking; it does not dismiss the panel.
+        GestureTrackerUtil.resume(this.gestureContext.getGestureTracker());
+    }
+
+    @Override
+    public float getScaleY() {
+        return this.scaleY;
+    }
+
+    @Override
+    public void dismissCurrentPanel() {
+        MoreKeysHost panel = this.previewPlacer;
+        // Does nothing unless the host reports a panel showing; the reference is cleared even when
+        // the host returns no panel.
+        if (panel.isShowingMoreKeys()) {
+            MoreKeysPanel moreKeysPanel = panel.getMoreKeysPanel();
+            if (moreKeysPanel != null) {
+                moreKeysPanel.dismiss();
+            }
+            panel.setMoreKeysPanel(null);
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NoOpKeyboardListener implements PlaybackCallback {
+    public static final boolean enabled = false;
+    public static final BaseKeyboardView defaultStyle = null;
+    public static final Keyboard2 defaultKeyboard = null;
+    public static final NoOpKeyboardListener INSTANCE = new NoOpKeyboardListener();
+
+    @Override
+    public boolean canHandle(int typeCode) {
+        return false;
+    }
+
+    @Override
+    public boolean dispatchEvent(int code, int repeatCount, int eventTime, int whenTaps, KeyboardSettings phraseTrigger) {
+        return true;
+    }
+
+    @Override
+    public void flush() {}
+
+    @Override
+    public void bindItem(GestureTrail batchPointers) {Preconditions.checkNotNull(batchPointers, "batchPointers");}
+
+    @Override
+    public void endBatchInput(GestureTrail batchPointers) {Preconditions.checkNotNull(batchPointers, "batchPointers");}
+
+    @Override
+    public void setMode(int mode) {}
+
+    @Override
+    public void setIndex(int index) {}
+
+    @Override
+    public Keyboard2 getKeyboard() {
+        return defaultKeyboard;
+    }
+
+    @Override
+    public BaseKeyboardView getCursor() {
+        return defaultStyle;
+    }
+
+    @Override
+    public void updateSelection(int cs, int end, boolean repeatable) {}
+
+    @Override
+    public void setVisible(int state, boolean repeat) {}
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public void setText(String rawText) {Preconditions.checkNotNull(rawText, "rawText");}
+
+    @Override
+    public void insertText(String source, KeyboardSettings when) {}
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void setListener(InputEvent event) {Preconditions.checkNotNull(event, "event");}
+
+    @Override
+    public KeyPreview createKeyPreview(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean visible, DrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
+        Preconditions.checkNotNull(ctx, "ctx");
+        Preconditions.checkNotNull(key, "key");
+        Preconditions.checkNotNull(keyboard, "keyboard");
+        Preconditions.checkNotNull(keyPreviewDrawParams, "keyPreviewDrawParams");
+        Preconditions.checkNotNull(keyDrawParams, "keyDrawParams");
+        return null;
+    }
+
+    @Override
+    public void onStart() {}
+
+    @Override
+    public void updateRange(int cs, int composingIndex, boolean i) {}
+
+    @Override
+    public void onStop() {}
+
+    @Override
+    public void reloadDictionary() {}
+
+    @Override
+    public void onWindowChanged() {}
+}

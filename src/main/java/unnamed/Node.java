@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Node extends NodeSet {
+
+    Tables<Object> getValues();
+
+    NodeSet getBase();
+}

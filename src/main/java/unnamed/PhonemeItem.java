@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PhonemeItem implements AlphabetBase {
+	public final CharacterRef phoneme;
+	public final int viewType;
+	
+	public PhonemeItem(CharacterRef phoneme) {
+		Preconditions.checkNotNullParameter(phoneme, "phoneme");
+		this.phoneme = phoneme;
+		this.viewType = 21;
+	}
+	
+	public final CharacterRef getPhoneme() {
+		return this.phoneme;
+	}
+	
+	@Override
+	public int getViewType() {
+		return this.viewType;
+	}
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+/**
+ * A transliteration rule made of a consumed and an unconsumed matcher and the output that is
+ * written to a {@link TransliterationSink} when the rule applies.
+ *
+ * The output comes from the {@link MatchHandler} if one is set, otherwise from the output
+ * function, falling back to appendString when there is no function or it returns null.
+ *
+ * lettersConsumed may not be 0 or below -1.
+*/
+public abstract class PhoneticRule {
+
+    public static final class CharRule extends PhoneticRule {
+
+        public final char ruleChar;
+
+        public CharRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1<? super MatchList, String> outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, char ruleChar) {
+            super(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, lettersConsumed, flags, consumedStartMatcher, unconsumedStartMatcher, null);
+            Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher");
+            Preconditions.checkNotNullParameter(appendString, "appendString");
+            Preconditions.checkNotNullParameter(unconsumedStartMatcher, "unconsumedMatcherStartsWith");
+            this.ruleChar = ruleChar;
+        }
+
+        public CharRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, char ruleChar, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, (mask & 32) != 0 ? -1 : lettersConsumed, (mask & 64) != 0 ? (byte) 0 : flags, (mask & 128) != 0 ? RegexAnchorsKt.anchorEnd(consumedMatcher) : consumedStartMatcher, (mask & 256) != 0 ? RegexAnchorsKt.anchorStart(unconsumedMatcher) : unconsumedStartMatcher, (mask & 512) != 0 ? '\u0000' : ruleChar);
+
+        }
+
+        public final char getRuleChar() {
+            return ruleChar;
+        }
+
+    }
+
+    public static final class LiteralRule extends PhoneticRule {
+
+        public LiteralRule(String consumedMatcher, String unconsumedMatcher, MatchHandler output, int lettersConsumed, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(consumedMatcher, unconsumedMatcher, output, (mask & 8) != 0 ? -1 : lettersConsumed);
+        }
+
+        public LiteralRule(String consumedMatcher, String unconsumedMatcher, MatchHandler output, int lettersConsumed) {
+            this(new CompiledPattern((String) Preconditions.checkNotNullParameter(consumedMatcher, "consumedMatcher")),
+                    new CompiledPattern((String) Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher")),
+                    (MatchHandler) Preconditions.checkNotNullParameter(output, "output"),
+                    lettersConsumed, (byte) 0, 16, null);
+        }
+
+        public LiteralRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
+            super((CompiledPattern) Preconditions.checkNotNullParameter(consumedMatcher, "consumedMatcher"),
+                    (CompiledPattern) Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher"),
+                    (MatchHandler) Preconditions.checkNotNullParameter(output, "output"),
+                    lettersConsumed,
+                    flags,
+                    null);
+        }
+
+        public LiteralRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this(consumedMatcher, unconsumedMatcher, output, (mask & 8) != 0 ? -1 : lettersConsumed, (mask & 16) != 0 ? (byte) 0 : flags);
+        }
+    }
+
+    public final CompiledPattern consumedMatcher;
+    public final CompiledPattern unconsumedMatcher;
+    public final CompiledPattern consumedStartMatcher;
+    public final CompiledPattern unconsumedStartMatcher;
+    public final Function1<MatchList, String> outputFunction;
+    public final String appendString;
+    public final MatchHandler output;
+    public final int lettersConsumed; // -1 when not specified
+    public final byte flags;
+
+
+    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
+        this(consumedMatcher, unconsumedMatcher, output, null, "", lettersConsumed, flags, null, null, 384, null);
+    }
+
+    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, DefaultConstructorMarker defaultConstructorMarker) {
+        this(consumedMatcher, unconsumedMatcher, output, lettersConsumed, flags);
+    }
+
+    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1<? super MatchList, String> outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher) {
+        this.consumedMatcher = consumedMatcher;
+        this.unconsumedMatcher = unconsumedMatcher;
+        this.consumedStartMatcher = consumedStartMatcher;
+        this.unconsumedStartMatcher = unconsumedStartMatcher;
+        this.outputFunction = (Function1<MatchList, String>) outputFunction;
+        this.appendString = appendString;
+        this.output = output;
+        this.lettersConsumed = lettersConsumed;
+        this.flags = flags;
+        if (lettersConsumed == 0 || lettersConsumed < -1) {
+            throw new IllegalArgumentException("Can't consume " + lettersConsumed + " letters");
+        }
+    }
+
+    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, (i & 32) != 0 ? -1 : lettersConsumed, (i & 64) != 0 ? (byte) 0 : flags, (i & 128) != 0 ? RegexAnchorsKt.anchorEnd(consumedMatcher) : consumedStartMatcher, (i & 256) != 0 ? RegexAnchorsKt.anchorStart(unconsumedMatcher) : unconsumedStartMatcher);
+
+    }
+
+    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, DefaultConstructorMarker defaultConstructorMarker) {
+        this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, lettersConsumed, flags, consumedStartMatcher, unconsumedStartMatcher);
+    }
+    /**
+     * Writes this rule's output for the given matches into soFar and returns soFar.
+     */
+
+
+    public final TransliterationSink apply(TransliterationSink soFar, MatchList theMatches) {
+        Preconditions.checkNotNullParameter(soFar, "soFar");
+        Preconditions.checkNotNullParameter(theMatches, "theMatches");
+        // a match handler, when set, takes care of the output itself
+        if (output != null) {
+            Match firstMatch = theMatches.get(0);
+            String s = "";
+            if (firstMatch != null) {
+                String it = firstMatch.getValue();
+                if (it != null) {
+                    s = it;
+                }
+            }
+            output.handle(s, soFar);
+        } else {
+            // otherwise emit the output function's result, or appendString, as a phonetic token
+            Function1<MatchList, String> fn = outputFunction;
+            String s = null;
+            if (fn == null || (s = fn.invoke(theMatches)) == null) {
+                s = appendString;
+            }
+            Match firstMatch = theMatches.get(0);
+            String matchedText = null;
+            if (firstMatch != null) {
+                matchedText = firstMatch.getValue();
+            }
+            if (matchedText == null) {
+                matchedText = unconsumedMatcher.getPattern();
+            }
+            UnicodeSymbol from = new UnicodeSymbol(matchedText);
+            UnicodeSymbol to = new UnicodeSymbol(s);
+            soFar.processEvent(new PhoneticToken<>(from, "phonetic", to, null, null, null, 56, null));
+        }
+        return soFar;
+    }
+
+    public final CompiledPattern getConsumedStartMatcher() {
+        return consumedStartMatcher;
+    }
+
+    public final int getLettersConsumed() {
+        return lettersConsumed;
+    }
+
+    public final byte getFlags() {
+        return flags;
+    }
+
+    public final CompiledPattern getUnconsumedStartMatcher() {
+        return unconsumedStartMatcher;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || !Preconditions.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(o.getClass()))) {
+            return false;
+        }
+        PhoneticRule iRule = (PhoneticRule) o;
+        if (!Preconditions.areEqual(consumedMatcher, iRule.consumedMatcher)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(unconsumedMatcher, iRule.unconsumedMatcher)) {
+            return false;
+        }
+        if (!Preconditions.areEqual(outputFunction, iRule.outputFunction)) {
+            return false;
+        }
+        return lettersConsumed == iRule.lettersConsumed;
+    }
+
+    @Override
+    public int hashCode() {
+        CompiledPattern compiledPattern = consumedMatcher;
+        return ((((compiledPattern != null ? compiledPattern.hashCode() : 0) * 31) + unconsumedMatcher.hashCode()) * 31) + lettersConsumed;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder().append("IRule(consumedMatcher=").append(consumedMatcher).append(", unconsumedMatcher=").append(unconsumedMatcher).append(", ").append("outputString=");
+
+        Function1<MatchList, String> it = outputFunction;
+        String s;
+        if (it == null || (s = it.toString()) == null) {
+            s = appendString;
+        }
+        return sb.append(s).append(", lettersConsumed=").append(lettersConsumed).append(')').toString();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
+
+    public PlayListLoader(@Nullable Pair2<String, ? extends Transliterable>[] keyListWithHeaders, @NotNull ItemList<? extends Marker2> listWithHeaders,
+                   @Nullable BaseTtsAdActivity actions, @Nullable Glossary playListener, @Nullable DictionaryRef dictionary,
+                   @Nullable TextSink textSource, @Nullable Analyzer analyzer,
+                   @Nullable String type, boolean onlyPremium) {
+        super(keyListWithHeaders, listWithHeaders, actions, playListener, dictionary, textSource, analyzer, type, onlyPremium);
+        Preconditions.checkParameterNotNull(listWithHeaders, "listWithHeaders");
+    }
+
+    @Override
+    public void submitPlayList(@NotNull final Glossary playListener, @Nullable List<LetterTitleForSearch> playList) {
+        Preconditions.checkParameterNotNull(playListener, "onPlayListener");
+        if (playList == null) {
+            setLetters(playListener, ReadOnlyItemList2.Companion.getEmptyList(), (Pair2<String, Transliterable>[]) new Pair2[0]);
+        } else {
+            final List<Pair2<String, Transliterable>> listWithHeaders = new ArrayList<>(CollectionsHelper.sizeOrDefault(playList, 10));
+
+            for (final LetterTitleForSearch letterTitle1 : playList) {
+                final String alphabet = letterTitle1.getAlphabet();
+                final String definition = letterTitle1.getDefinition();
+                final String titleForSearch = letterTitle1.getTitle();
+                final Transliterable item = LetterLookup.findLetter$default(alphabet, definition, null, 4, null);
+                final Transliterable letter;
+                if (item != null) {
+                    letter = item;
+                } else {
+                    letter = new LetterImpl(alphabet, definition, titleForSearch, null, null, null, 0, 0L, 248, null);
+                }
+                listWithHeaders.add(Tuples.pairOf(alphabet, letter));
+            }
+
+            submitItemsWithPremiumCheck(listWithHeaders, playListener);
+        }
+    }
+}

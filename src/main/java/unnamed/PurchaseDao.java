@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.json.JSONException;
+
+public final class PurchaseDao  extends PurchaseStore {
+    public final LocalDatabase __db;
+    public final EntityInserter<PurchaseRecord> __insertionAdapterOfPurchaseRecord;
+
+    public final SharedStatement __preparedStmtOfDeleteByData;
+    public final PurchaseConverter converter = new PurchaseConverter();
+
+    public PurchaseDao(final LocalDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfPurchaseRecord = new EntityInserter<PurchaseRecord>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new row id; any
+                // other id is inserted as given, and a duplicate id aborts the insert.
+                return "INSERT OR ABORT INTO `ptb` (`id`,`data`,`vdt`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(final Metered stmt, final PurchaseRecord value) {
+                stmt.bindLong(1, value.getId());
+                // The purchase is stored as JSON text. When the converter returns null, a SQL NULL
+                // is bound in its place.
+                final String _tmp = converter.toJson(value.getPurchase());
+                if (_tmp == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, _tmp);
+                }
+                if (value.getVdt() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getVdt());
+                }
+            }
+        };
+        // Built but never kept or used.
+        new EntityDeleter<PurchaseRecord>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `ptb` WHERE `id` = ?";
+            }
+        };
+        // This statement is also created and then discarded, so no method here deletes every row.
+        new SharedStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM ptb";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteByData = new SharedStatement(__db) {
+            @Override
+            public String createQuery() {
+                // Rows are matched by the full JSON text, so a purchase is deleted only if it
+                // serializes to exactly the stored string.
+                final String _query = "DELETE FROM ptb WHERE data = ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public Object insertRecord(final PurchaseRecord purchaseRecordToInsert,  final SuspendCallback<? super VoidResult> p1) {
+        return DatabaseCoroutines.execute(__db, true, new Callable<VoidResult>() {
+            @Override
+            public VoidResult call() {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfPurchaseRecord.insert(purchaseRecordToInsert);
+                    __db.setTransactionSuccessful();
+                    return VoidResult.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        },p1);
+    }
+
+    @Override
+    public Object deletePurchase( final Purchase data,  final SuspendCallback<? super VoidResult> p1) {
+        return DatabaseCoroutines.execute(__db, true, new Callable<VoidResult>() {
+            @Override
+            public VoidResult call() {
+                // The shared statement is taken before the transaction starts and released in
+                // finally, after endTransaction, so it is returned even when the delete throws.
+                final Metered _stmt = __preparedStmtOfDeleteByData.acquire();
+                final String _tmp = converter.toJson(data);
+                if (_tmp == null) {
+                    _stmt.bindNull(1);
+                } else {
+                    _stmt.bindString(1, _tmp);
+                }
+                __db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return VoidResult.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByData.release(_stmt);
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public Object insertAll(final List<? extends Purchase> purchases,
+                            SuspendCallback<? super VoidResult> p0) {
+        // The inherited insertAll runs inside a single transaction, so a failing insert leaves
+        // none of the batch committed.
+        return SuspendTransactions.performTransaction(__db, new SingleArgFunction<SuspendCallback<? super VoidResult>, Object>() {
+            @Override
+            public Object invoke(SuspendCallback<? super VoidResult> p1) {
+                return PurchaseDao.super.insertAll(purchases, p1);
+            }
+        }, p0);
+    }
+
+    @Override
+    public Object getAll( final SuspendCallback<? super List<PurchaseRecord>> p0) {
+        final String _sql = "SELECT * FROM ptb";
+        final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = QueryUtil.createCancellationSignal();
+        return DatabaseCoroutines.execute(__db, false, _cancellationSignal, new Callable<List<PurchaseRecord>>() {
+            @Override
+            public List<PurchaseRecord> call() throws JSONException {
+                final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfData = ColumnUtil.getColumnIndex(_cursor, "data");
+                    final int _cursorIndexOfVdt = ColumnUtil.getColumnIndex(_cursor, "vdt");
+                    // Capacity is taken from the row count, so the list does not grow while rows
+                    // are added.
+                    final List<PurchaseRecord> _result = new ArrayList<PurchaseRecord>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        Purchase _tmpPurchase;
+                        final String _tmp = _cursor.getString(_cursorIndexOfData);
+                        // Parsing can throw JSONException, which call() declares; the cursor and
+                        // statement are still released in finally.
+                        _tmpPurchase = converter.fromJson(_tmp);
+                        String _tmpVdt;
+                        _tmpVdt = _cursor.getString(_cursorIndexOfVdt);
+                        final PurchaseRecord _item = new PurchaseRecord(_tmpPurchase, _tmpVdt);
+                        final int _tmpId;
+                        // The id is set after construction, since the PurchaseRecord constructor
+                        // takes only the purchase and vdt.
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.release();
+                }
+            }
+        }, p0);
+    }
+}

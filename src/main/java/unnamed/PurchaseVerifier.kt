@@ -1,0 +1,57 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+
+internal object PurchaseVerifier : SuggestionJsonFetcher {
+    private val httpClient: OkHttpClient = OkHttpClient.Builder().build()
+
+    override suspend fun requestJson(purchaseId: String, token: String, sign: String, uid: Int): JSONObject {
+        return withContext(Dispatchers.IO) {
+            val httpUrl = HttpUrl.Builder()
+                .scheme("https")
+                .host("verify-api.example")
+                .addPathSegment("y")
+                .addQueryParameter("p", UrlEncoder.encode(purchaseId))
+                .addQueryParameter("t", UrlEncoder.encode(token))
+                .addQueryParameter("s", UrlEncoder.encode(sign))
+                .addQueryParameter("u", UrlEncoder.encode(uid.toString()))
+                .build()
+            val request: Request = Request.Builder().url(httpUrl).build()
+            getHttpClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) {
+                    throw IOException("Unexpected code $response")
+                }
+                val s = response.body?.string() ?: throw IOException("body was ${response.body}")
+                // Control characters and characters outside '\b'..'\ud7fb' are dropped.
+                val result = buildString(s.length) { for (i in s.indices) {
+                    val c = s[i]
+                    if (c !in '\u0000' until '\b') {
+                        if (c in '\b'..'\ud7fb') append(sinvolve(uid, length, c))
+                    }
+                } }
+                parseJson(result)
+            }
+        }
+
+    }
+
+        // Shifts [c] back by an offset derived from [seed] and its position, wrapping around within '\b'..'\ud7fb'.
+        private fun sinvolve(seed: Int, length: Int, c: Char): Char {
+            val step = 55284 / (length % 7 + 2)
+            check(step >= 0) { "$step?" }
+            val shifted = c.code - (if (length % 3 == 0) seed - length + step
+                                    else seed / (length + 1) + length + step) % 55284
+            val below = 8 - shifted
+            return if (below <= 0) shifted.toChar() else (55291 - (below - 1)).toChar()
+        }
+
+        private fun parseJson(body: String): JSONObject = JSONObject(body)
+
+        fun getHttpClient(): OkHttpClient = httpClient
+}

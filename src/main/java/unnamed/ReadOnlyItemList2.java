@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * A list whose search and sub-list operations always throw; positions and data ids are identical
+ * here.
+ */
+public abstract class ReadOnlyItemList2<T extends Marker2>
+        extends ItemList<T> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public ReadOnlyItemList2(final int length) {
+        super(length);
+    }
+
+    @Override
+    public List<T> subList(final int fromIndex, final int toIndex) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public int lastIndexOfItem(final T element) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public int indexOfItem(final T element) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public boolean containsItem(final T element) {
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public int toPosition(final int dataId) {
+        return dataId;
+    }
+
+    @Override
+    public boolean hasDataId(final int dataId) {
+        // Reports no data id as present, whatever the argument.
+        return false;
+    }
+
+    @Override
+    public boolean containsAll(final Collection<?> elements) {
+        throw new IllegalStateException();
+    }
+
+    //region Iterators
+
+    @Override
+    public Iterator<T> iterator() {
+        // Iterators start at index 0.
+        return new ItemListIterator<>(this, 0, 2, null);
+    }
+
+    @Override
+    public ListIterator<T> listIterator() {
+        return new ItemListIterator<>(this, 0, 2, null);
+    }
+
+    @Override
+    public ListIterator<T> listIterator(final int index) {
+        return new ItemListIterator<>(this, index);
+    }
+
+    //endregion
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(final ag5 marker) {
+            this();
+        }
+
+        public final ReadOnlyItemList2<Descriptor<CombinedLoadable>> getEmpty() {
+            return getEmptyList();
+        }
+    }
+
+    public static final ReadOnlyItemList2 getEmptyList() {
+        return EMPTY;
+    }
+
+    /**
+     * A shared empty instance with length 0; any element access throws.
+     */
+    public static final ReadOnlyItemList2<Descriptor<CombinedLoadable>> EMPTY =
+            new ReadOnlyItemList2<Descriptor<CombinedLoadable>>(0) {
+
+                @Override
+                public Descriptor<CombinedLoadable> get(final int index) {
+                    throw new IllegalStateException("?");
+                }
+
+                @Override
+                public Descriptor<CombinedLoadable> itemAt(final int index) {
+                    throw new IllegalStateException("?");
+                }
+
+            };
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class ReadOnlyNodeList(
+    capacity: Int,
+    val backingList: MutableList<CharNode> = ArrayList(capacity)
+) : Node, List<CharNode> by backingList {
+    /**
+     * This throws NoSuchElementException when the list has no children.
+     */
+    override fun getBase(): CharNode = last()
+    fun addChild(child: CharNode) {
+        backingList.add(child)
+    }
+
+    override fun getValues(): CharIndexedTable<Any?> = CharIndexedTable(
+        data = map { it.value }.toTypedArray(),
+        native = CharArray(size) { i ->
+            this[i].char
+        }
+    )
+
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ReadableTextBuilder {
+    public static final void appendKm(StringBuilder $this$appendKm, Labeled2 rootLetter, Resources context, WordVariantProvider wordVariants) {
+        Preconditions.checkNotNull($this$appendKm, "<this>");
+        Preconditions.checkNotNull(rootLetter, "rootLetter");
+        Preconditions.checkNotNull(context, "context");
+    }
+    
+    public static final void appendAnyRootLetter(StringBuilder $this$appendAnyLetter, Object rootLetter, Resources context, WordVariantProvider wordVariants) {
+        Preconditions.checkNotNull($this$appendAnyLetter, "<this>");
+        Preconditions.checkNotNull(rootLetter, "rootLetter");
+        Preconditions.checkNotNull(context, "context");
+        if (rootLetter instanceof BasicLetterHolder) {
+            appendLetterInfo($this$appendAnyLetter, (BasicLetterHolder)rootLetter, context, wordVariants);
+        }
+        if (rootLetter instanceof EventHolder) {
+            appendSlotInfo($this$appendAnyLetter, (EventHolder)rootLetter, context, wordVariants);
+        }
+        if (rootLetter instanceof IndexedDescription) {
+            appendRootLetterText($this$appendAnyLetter, (IndexedDescription) rootLetter, context);
+        }
+        if (rootLetter instanceof Labeled2) {
+            appendKm($this$appendAnyLetter, (Labeled2) rootLetter, context, wordVariants);
+        }
+        if (rootLetter instanceof LabelSource) {
+            String label = ((LabelSource) rootLetter).getLabel();
+            if (label != null) {
+                appendWord($this$appendAnyLetter, label);
+            }
+        }
+    }
+    
+    public static final void appendLabels(StringBuilder $this$appendLabels, String label) {
+        Preconditions.checkNotNull($this$appendLabels, "<this>");
+        Preconditions.checkNotNull(label, "");
+        appendWord($this$appendLabels, label);
+        appendTransliteration($this$appendLabels, label);
+    }
+    
+    public static final void appendLetterInfo(StringBuilder $this$appendLetterInfo, BasicLetterHolder rootLetter, Resources context, WordVariantProvider wordVariants) {
+        Preconditions.checkNotNull($this$appendLetterInfo, "<this>");
+        Preconditions.checkNotNull(rootLetter, "rootLetter");
+        Preconditions.checkNotNull(context, "context");
+        TitledEntry basicLetter = rootLetter.getBasicLetter();
+        appendTitleParts(basicLetter, $this$appendLetterInfo, context, wordVariants);
+    }
+    
+    public static final void appendQualifier(StringBuilder $this$appendQualifier, Object qualifier) {
+        Preconditions.checkNotNull($this$appendQualifier, "<this>");
+        Preconditions.checkNotNull(qualifier, "");
+        if (qualifier instanceof Countable) {
+            $this$appendQualifier.append(' ');
+            $this$appendQualifier.append(((Countable)qualifier).count());
+        }
+    }
+    
+    public static final void appendResourceString(StringBuilder $this$appendResourceString, int resId, Resources context) {
+        Preconditions.checkNotNull($this$appendResourceString, "<this>");
+        Preconditions.checkNotNull(context, "context");
+        if (resId >= 0) {
+            $this$appendResourceString.append(' ');
+            $this$appendResourceString.append(context.getString(resId));
+        }
+    }
+    
+    public static final void appendRootLetterText(StringBuilder $this$appendRootLetterText, IndexedDescription rootLetter, Resources context) {
+        Preconditions.checkNotNull($this$appendRootLetterText, "<this>");
+        Preconditions.checkNotNull(rootLetter, "rootLetter");
+        Preconditions.checkNotNull(context, "context");
+        appendResourceString($this$appendRootLetterText, Transliterator.wordLength(rootLetter), context);
+    }
+    
+    public static final void appendSlotInfo(StringBuilder $this$appendSlotInfo, EventHolder rootLetter, Resources context, WordVariantProvider wordVariants) {
+        Preconditions.checkNotNull($this$appendSlotInfo, "<this>");
+        Preconditions.checkNotNull(rootLetter, "rootLetter");
+        Preconditions.checkNotNull(context, "context");
+        TitledEntry slot = rootLetter.getEvent();
+        if (slot != null) {
+            appendTitleParts(slot, $this$appendSlotInfo, context, wordVariants);
+        }
+    }
+    
+    public static final void appendTitleParts(TitledEntry $this$appendTitleParts, StringBuilder stringBuilder, Resources context, WordVariantProvider wordVariants) {
+        Preconditions.checkNotNull($this$appendTitleParts, "<this>");
+        Preconditions.checkNotNull(stringBuilder, "stringBuilder");
+        Preconditions.checkNotNull(context, "context");
+        appendWord(stringBuilder, $this$appendTitleParts.getTitle());
+        if (wordVariants != null) {
+            for (String variant : wordVariants.stripDigraphs($this$appendTitleParts.getTitle())) {
+                if (!StringUtils.equalsIgnoreCase(variant, $this$appendTitleParts.getTitle(), true)) {
+                    appendWord(stringBuilder, variant);
+                }
+            }
+        }
+        if (Transliterator.numberLength($this$appendTitleParts) >= 0) {
+            appendResourceString(stringBuilder, Transliterator.numberLength($this$appendTitleParts), context);
+        }
+        String subTitle = $this$appendTitleParts.getSubtitle();
+        if (subTitle != null) {
+            appendWord(stringBuilder, subTitle);
+        }
+    }
+    
+    public static final void appendTransliteration(StringBuilder $this$appendTransliteration, String word) {
+        Preconditions.checkNotNull($this$appendTransliteration, "<this>");
+        Preconditions.checkNotNull(word, "");
+        String simpleText = TextNormalizer.removeDiacritics(word);
+        if (!Preconditions.areEqual(simpleText, word)) {
+            appendWord($this$appendTransliteration, simpleText);
+        }
+    }
+    
+    public static final StringBuilder appendWord(StringBuilder $this$appendWord, String str) {
+        Preconditions.checkNotNull($this$appendWord, "<this>");
+        Preconditions.checkNotNull(str, "str");
+        String word = str;
+        String normalizedWord = TextNormalizer2.normalize(word);
+        normalizedWord = StringUtils.replace$default(StringUtils.replace$default(normalizedWord, "", "", false, 4, null), "", "", false, 4, null);
+        if (!Preconditions.areEqual(normalizedWord, word)) {
+            $this$appendWord.append(' ');
+            $this$appendWord.append(normalizedWord);
+        }
+        $this$appendWord.append(' ');
+        $this$appendWord.append(word);
+        Preconditions.checkExpressionValue($this$appendWord, "append(str)");
+        return $this$appendWord;
+    }
+}

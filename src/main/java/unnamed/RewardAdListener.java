@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+public final class RewardAdListener implements RewardedVideoAdListener {
+
+    public final BaseTtsAdActivity activity;
+    public final int rewardCount;
+
+    public RewardAdListener(BaseTtsAdActivity baseTtsAdActivity) {
+        Intrinsics.checkNotNullParameter(baseTtsAdActivity, "a");
+        this.activity = baseTtsAdActivity;
+        this.rewardCount = 3;
+    }
+
+    public final void applyReward(QuizProgress quizProgress, int reward) {
+        Intrinsics.checkNotNullParameter(quizProgress, "<this>");
+        // Keeps the old count before it is overwritten by the reward.
+        quizProgress.setPreviousCount(quizProgress.getCount());
+        quizProgress.setCount(reward);
+    }
+
+    @Override
+    public void onRewarded(RewardItem item) {
+        // Decremented before the reward is applied, for every reward callback.
+        RewardedVideoUtils.decrementRewardedVideosLeft(activity);
+
+        if (activity.getFontViewModel().getQuizProgress().getCount() == 91011312) {
+            activity.onMagicCount();
+        }
+
+        applyReward(activity.getFontViewModel().getQuizProgress(), rewardCount);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        QuizProgress progress = activity.getFontViewModel().getQuizProgress();
+        int count = progress.getCount();
+
+        // Only finishes when the count matches the progress's reward count.
+        if (count <= 0 || count != progress.getRewardCount()) {
+            return;
+        } else {
+            activity.getFontViewModel().completeProgress();
+        }
+
+        activity.onStyleEvent(count, progress.getStyle());
+    }
+
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int error) {
+        BaseTtsAdActivity.onAdLoadFailed(activity, 0, 1, null);
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        // A non-positive count means no reward is pending, so the loaded ad is not shown.
+        if (activity.getFontViewModel().getQuizProgress().getCount() <= 0) {
+            return;
+        }
+
+        RewardedVideoAd rewardedVideoAd = activity.getRewardedVideoAd();
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.show();
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+
+    }
+}

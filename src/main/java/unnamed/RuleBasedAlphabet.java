@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Rule-based alphabet built on {@link BaseTransliterator}.
+ */
+public abstract class RuleBasedAlphabet extends BaseTransliterator {
+
+  /**
+   * The parameters are checked for null only after super runs, so the base constructor still
+   * receives nulls.
+   */
+  public RuleBasedAlphabet(String alphabet,
+                           DiacriticFolder normalizer,
+                           PhonemeRule[][] rules,
+                           Pair2<String,String> dict) {
+    super(alphabet, normalizer, rules, dict);
+    Preconditions.checkNotNullParameter(alphabet, "alphabet");
+    Preconditions.checkNotNullParameter(normalizer, "normalizer");
+    Preconditions.checkNotNullParameter(rules, "rules");
+    Preconditions.checkNotNullParameter(dict, "dict");
+
+  }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an array of segments.
+ */
+public interface SegmentProvider {
+    Segment[] getSegments();
+}

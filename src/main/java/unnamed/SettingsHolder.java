@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can give its current Settings.
+ */
+public interface SettingsHolder {
+    Settings getSettings();
+}

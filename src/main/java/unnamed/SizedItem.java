@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an item's size.
+ */
+public interface SizedItem {
+    int getSize();
+}

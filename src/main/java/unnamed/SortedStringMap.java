@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SortedStringMap<T> implements KeyValueLookup<String, T> {
+    public final String[] keys;
+    public final T[] values;
+
+    public SortedStringMap(String[] sortedKeys, T[] sortedValues) {
+        Intrinsics.e(sortedKeys, "sortedKeys");
+        Intrinsics.e(sortedValues, "sortedValues");
+        this.keys = sortedKeys;
+        this.values = sortedValues;
+    }
+
+    @Override
+    public T get(String key) {
+        Intrinsics.e(key, "key");
+        int location = BinarySearchKt.binarySearchComparable(keys, key);
+        if (location >= 0) {
+            return values[location];
+        }
+        return null;
+    }
+}

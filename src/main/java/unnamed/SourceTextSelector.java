@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Maps an event to its full phoneme text, for joining the sources of a composite.
+ */
+public final class SourceTextSelector extends Lambda<CharSequence> implements Function1<SourceEvent<?, ?>, CharSequence> {
+   public static final SourceTextSelector instance = new SourceTextSelector();
+
+   public SourceTextSelector() {
+      super(1);
+   }
+
+   @Override
+   public final CharSequence invoke(SourceEvent<?, ?> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return it.getFullPhoneme().getUnicode();
+   }
+}

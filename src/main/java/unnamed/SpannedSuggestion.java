@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SpannedSuggestion extends BaseSuggestion {
+    public int code;
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SpannedSuggestion)) {
+            return false;
+        }
+        int i = this.code;
+        SpannedSuggestion textInputCode = (SpannedSuggestion) obj;
+        return i == textInputCode.code && Intrinsics.areEqual(textInputCode.getValue(), getValue());
+    }
+
+    public int hashCode() {
+        return getValue().hashCode();
+    }
+
+    public String toString() {
+        return getValue().toString();
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SpecialCharObserver<T> implements LiveDataObserver<T> {
+	public final TransliterationViewModel viewModel;
+	public final CardViewHolder holder;
+	
+	public SpecialCharObserver(TransliterationViewModel viewModel, CardViewHolder holder) {
+		super();
+		this.viewModel = viewModel;
+		this.holder = holder;
+	}
+	
+	@Override
+	public final void onChanged(T it) {
+		FlagIndex langSettings = (FlagIndex)((Map)it).get(this.viewModel.getOutputLang());
+		if (langSettings != null) {
+			if (langSettings.getIndex() == 1) {
+				return;
+			}
+			
+			CardViewHolder.access$getSpecialCharSwitch$p(this.holder).setChecked(langSettings.getFlag());
+		}
+		
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Pushes a state's text to the LiveData on the first call and afterwards only when it differs.
+ */
+public final class StateObserver implements LiveDataObserver<TextEditState> {
+    public boolean initialized = true;
+    public final MergedLiveData<CharSequence> textLiveData;
+
+    @Override
+    public void onChanged(TextEditState t) {
+        Preconditions.checkNotNullParameter(t, "t");
+        CharSequence text = t.getText();
+        CharSequence current = (CharSequence)this.textLiveData.getValue();
+        // The first change always publishes, even when the text equals the current value.
+        if (this.initialized || current == null || !Preconditions.areEqual(current, text)) {
+            this.initialized = false;
+            this.textLiveData.setValue(text);
+        }
+
+    }
+
+    public StateObserver(MergedLiveData<CharSequence> textLiveData) {
+        this.textLiveData = textLiveData;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.inputmethod.InputMethodSubtype;
+
+import androidx.preference.Preference;
+
+public final class SubtypePreference
+extends Preference.BaseSavedState {
+    public static final Parcelable.Creator<SubtypePreference> CREATOR = new Parcelable.Creator<SubtypePreference>(){
+
+        @Override
+        public SubtypePreference createFromParcel(Parcel parcel) {
+            eg5.e(parcel, "source");
+            return new SubtypePreference(parcel);
+        }
+
+        @Override
+        public SubtypePreference[] newArray(int size) {
+            return new SubtypePreference[size];
+        }
+    };
+    public InputMethodSubtype subtype;
+
+    public SubtypePreference(Parcel parcel) {
+        eg5.e(parcel, "source");
+        super(parcel);
+        this.subtype = parcel.readParcelable(SubtypePreference.class.getClassLoader());
+    }
+
+    public final InputMethodSubtype getSubtype() {
+        return this.subtype;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        eg5.e(parcel, "dest");
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(this.subtype, 0);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lorbetix.write.tifinagh.R;
+
+public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final CandidateListener listener;
+    public int selectedIndex;
+
+    public SuggestionAdapter(CandidateListener listener) {
+        super();
+        Preconditions.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+        suggestions = new ArrayList<>();
+    }
+
+    public final ArrayList<CharSequence> suggestions;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Preconditions.checkNotNullParameter(holder, "holder");
+        if (suggestions.size() > position) {
+            CharSequence suggestion = suggestions.get(position);
+            Preconditions.checkNotNullExpressionValue(suggestion, "suggestionsList[position]");
+            if (holder instanceof SuggestionViewHolder) {
+                ((SuggestionViewHolder) holder).bindCandidate(
+                        listener,
+                        suggestions,
+                        position,
+                        suggestion,
+                        selectedIndex
+                );
+            } else if (holder instanceof CandidateViewHolder) {
+                ((CandidateViewHolder) holder).bindCandidate(
+                        listener,
+                        suggestions,
+                        position,
+                        suggestion,
+                        selectedIndex
+                );
+            }
+
+        } else {
+            CandidateViewHolder candidateViewHolder = holder instanceof CandidateViewHolder ? (CandidateViewHolder) holder : null;
+            if (candidateViewHolder != null) {
+                candidateViewHolder.bindCandidate(
+                        listener,
+                        suggestions,
+                        position,
+                        String.valueOf(position),
+                        selectedIndex
+                );
+            }
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Preconditions.checkNotNullParameter(parent, "parent");
+        if (viewType == 2) {
+            View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_candidate_with_superscript, parent, false);
+            Preconditions.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate_with_superscript,\n                    parent,\n                    false\n                )");
+            return new SuggestionViewHolder(suggestionView);
+        } else {
+            View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_candidate, parent, false);
+            Preconditions.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate,\n                    parent,\n                    false\n                )");
+            return new PlainCandidateViewHolder(suggestionView);
+        }
+    }
+
+    public final void setSuggestions(List<? extends CharSequence> newSuggestions, boolean completions, int selected) {
+        selectedIndex = selected;
+        suggestions.clear();
+        if (newSuggestions != null) {
+            suggestions.addAll(newSuggestions);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return suggestions.isEmpty() ? 0 : suggestions.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return suggestions.size() > position && suggestions.get(position) instanceof TransliteratedCandidate ? 2 : 1;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of a single symbol character.
+ */
+public interface SymbolSource {
+
+	char getSymbol();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class SystemBarsUtil {
+    public static final void setNavigationBarStyle(Window $this$setNavigationBarStyle, int color, int visibility) {
+        Preconditions.checkNotNullParameter($this$setNavigationBarStyle, "<this>");
+        $this$setNavigationBarStyle.setNavigationBarColor(color);
+        View decorView = $this$setNavigationBarStyle.getDecorView();
+        Preconditions.checkNotNullExpressionValue(decorView, "decorView");
+        decorView.setSystemUiVisibility(visibility);
+    }
+
+    public static final int setLightBarsApi30(WindowInsetsController setLightBarsApi30, int $packedFlags) {
+        setLightBarsApi30.setSystemBarsAppearance(ColorUtil.isLightColor($packedFlags) ? 8 : 0, 8);
+        return 0;
+    }
+
+    public static final int setLightBarsLegacy(View setLightBarsLegacy, int $packedFlags) {
+        int systemUiVisibility = setLightBarsLegacy.getSystemUiVisibility();
+        setLightBarsLegacy.setSystemUiVisibility(ColorUtil.isLightColor($packedFlags) ?
+                systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR :
+                systemUiVisibility & (~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
+        return systemUiVisibility;
+    }
+
+    public static final int setLightSystemBars(View $this$setLightSystemBars, int color) {
+        Preconditions.checkNotNullParameter($this$setLightSystemBars, "<this>");
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController windowInsetsController = $this$setLightSystemBars.getWindowInsetsController();
+            if (windowInsetsController != null) {
+                return setLightBarsApi30(windowInsetsController, color);
+            }
+        }
+        return setLightBarsLegacy($this$setLightSystemBars, color);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class Tables<T>
+extends LengthBucket<T> {
+    public final Object[] values;
+    public final char[] keys;
+
+    public Tables(Object[] sortedValues, char[] sortedKeys) {
+        eg5.e(sortedValues, "sortedValues");
+        eg5.e(sortedKeys, "sortedKeys");
+        super(1);
+        this.values = sortedValues;
+        this.keys = sortedKeys;
+    }
+
+    public final T getValue(char key) {
+        int index = BinarySearchKt.binarySearchChars(this.keys, key);
+        T t = index >= 0 ? (T)this.values[index] : null;
+        return t;
+    }
+
+    @Override
+    public T get(CharSequence key) {
+        eg5.e(key, "key");
+        return key.length() == 1 ? this.getValue(key.charAt(0)) : null;
+    }
+
+    public T getValueAt(CharSequence key, int index, int end) {
+        eg5.e(key, "key");
+        return this.getValue(key.charAt(index));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface TextEditor extends TimestampHolder, EditorComponent {
+    void setMode2(int i);
+
+    CharSequence getText();
+
+    boolean hasSelection();
+
+    TextComposer getLayoutResult();
+
+    void setText(CharSequence charSequence);
+
+    int getCursorPosition();
+    InputConnectionInterface getSpans();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Action that puts a fixed text into a builder when applied.
+ */
+public final class TextSetter implements ConfigAction {
+
+    public final String text;
+
+    public TextSetter(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final void apply(TextConfig.Builder builder) {
+        builder.setText(this.text);
+    }
+}

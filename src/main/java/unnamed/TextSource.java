@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of a text.
+ */
+public interface TextSource {
+
+	CharSequence getText();
+}

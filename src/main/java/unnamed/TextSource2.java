@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextSource2 {
+	CharSequence getText();
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.lorbetix.write.tifinagh.R;
+
+public final class TifinaghDictionary {
+    public static Map<Character, ? extends Set<String>> wordIndex;
+    public static Map<String, String> meanings;
+    public static final TifinaghDictionary INSTANCE = new TifinaghDictionary();
+ 
+    public final NameEntry lookup(String c, Resources res) {Preconditions.checkNotNull(c, "c");
+        Preconditions.checkNotNull(res, "res");
+        Set<String> wordsStartingWith = wordsStartingWith(StringKt.firstChar(c), res);
+        if (wordsStartingWith != null) {
+            String s = CollectionJoiner.join(wordsStartingWith, LayoutHolder.Companion);
+            String meaningOf = meaningOf(s, res);
+            if (meaningOf != null) {
+                return new NameEntry(wordsStartingWith.size(), s, meaningOf, transliterate(s));
+            }
+        }
+        return null;
+    }
+
+    public final String meaningOf(String word, Resources res) {
+        Map<String, String> meanings = TifinaghDictionary.meanings;
+        Map map;
+        if (meanings == null) {
+            map = loadMeanings(res);
+        } else {
+            map = meanings;
+        }
+        return (String)map.get(word);
+    }
+
+    public final String transliterate(String str) {
+        MatchEngine matchers = MatchEngine.instance;
+        TifinaghAlphabet phonemes = TifinaghAlphabet.instance;
+        return CollectionJoiner.joinToString$default(matchers.matchAll$default(phonemes.getBasicSymbolMatcher(), str, false, 2, null), "", null, null, 0, null, PairTextMapper.INSTANCE, 30, null);
+    }
+
+    public final Set<String> wordsStartingWith(char c, Resources res) {
+        Map<Character, ? extends Set<String>> map = TifinaghDictionary.wordIndex;
+        if (map == null) {
+            map = loadIndex(res);       
+        }
+        return (Set)map.get(c);
+    }
+
+    public final Map<String, String> loadMeanings(Resources resources) {
+        Preconditions.checkNotNull(resources, "res");
+        String[] wordList = resources.getStringArray(R.array.tifinagh_words);
+        String[] wl = wordList;
+        String[] meaningList = resources.getStringArray(R.array.tifinagh_meanings);
+        buildIndex(wl);
+        return buildMeanings(wl, meaningList);
+    }
+
+    public final HashMap<Character, Set<String>> loadIndex(Resources res) {
+        String[] wl = res.getStringArray(R.array.tifinagh_words);
+        String[] wl2 = wl;
+        String[] meaningList = res.getStringArray(R.array.tifinagh_meanings);
+        buildMeanings(wl2, meaningList);
+        return buildIndex(wl2);
+    }
+
+    public final Map<String, String> buildMeanings(String[] wl, String[] meaningList) {
+        int i = 0;
+        Collection pairs = new ArrayList(wl.length);
+        for (String item : wl) {
+            pairs.add(TuplesKt.to(item, meaningList[i++]));
+        }
+        return meanings = MapBuilder.build(CollectionJoiner.sortedWith(pairs, new PairKeyComparator<>()));
+    }
+
+    public final HashMap<Character, Set<String>> buildIndex(String[] wl) {
+        HashMap index = new HashMap(20);
+        int i, wlen = wl.length - 1;
+        if (wlen >= 0) {
+            i = 0;
+            while (true) {
+                String currentWord = wl[i++];
+                
+                // collects each distinct character of the word
+                SparseIntArray charIndex = new SparseIntArray(currentWord.length());
+                char ch, codec;
+                for (int idx = 0; idx < currentWord.length(); idx++) {
+                    ch = currentWord.charAt(idx);
+                    charIndex.append(ch, ch);
+                }
+                
+                int codec2 = charIndex.size() - 1;
+                if (charIndex.size() != Integer.MIN_VALUE && codec2 >= 0) {
+                    int ii = 0;
+                    int idx2;
+                    while (true) {
+                        idx2 = ii + 1;
+                        codec =  (char)charIndex.keyAt(ii);
+
+                        Object guess = index.get(codec);
+
+                        if (guess == null) {
+                            guess = new HashSet(250);
+
+                            index.put(codec, guess);
+                        }
+                        
+                        ((Set)guess).add(currentWord);
+                        if (idx2 > codec2) {
+                            break;
+                        }
+                        ii = idx2;
+                    }
+                }
+                if (i > wlen) {
+                    break;
+                }
+                
+            }
+        }
+        wordIndex = index;
+        return index;
+    }
+}

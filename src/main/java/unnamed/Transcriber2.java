@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Transcribes a string and reports the results to the given sink.
+ */
+public interface Transcriber2<T extends CodedEntry> {
+    void transcribe(String str, Transcription transcription, TransliterationSink transliterationSink);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines SourceChar and SearchableItem and adds no members of its own.
+ */
+public interface Transliterable extends SourceChar, SearchableItem {
+}

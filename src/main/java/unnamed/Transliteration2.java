@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * target is always the same object as source, and label always equals unicode.
+ */
+public final class Transliteration2<F extends SourceChar> implements SourceChar, Transliterable, PhoneticSymbolSet, SourceEvent<F, F> {
+    public final F source;
+    public final String subtitle;
+    public final F target;
+    public final String alphabet;
+    public final String title;
+    public final SourceChar next;
+    public final String label;
+    public final String unicode;
+
+    public Transliteration2(
+            F sourceForTransliteration,
+            String alphabet,
+            String unicode,
+            String subtitle,
+            String title
+    ) {
+        super();
+        Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Preconditions.checkNotNullParameter(title, "title");
+        this.source = sourceForTransliteration;
+        this.alphabet = alphabet;
+        this.unicode = unicode;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.target = this.getSource();
+        // next is computed once from the source at construction and is not recomputed.
+        this.next = SourceNormalizer.normalize(this.getSource());
+        this.label = this.getUnicode();
+    }
+
+    @Override
+    public F getSource() {
+        return this.source;
+    }
+
+    @Override
+    public String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @Override
+    public F getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public String getAlphabet() {
+        return this.alphabet;
+    }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public SourceChar getNext() {
+        return this.next;
+    }
+
+    @Override
+    public String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public String getUnicode() {
+        return this.unicode;
+    }
+
+    @Override
+    public String toString() {
+        return getUnicode();
+    }
+
+    // Missing unicode falls back to the source's; missing subtitle and title fall back to the unicode.
+    public Transliteration2(SourceChar source, String alphabet, String unicode, String subtitle, String title, int mask, DefaultConstructorMarker marker) {
+        // The cast to F is unchecked; a source of the wrong type only fails where it is later used
+        // as F.
+        this((F) source,
+                alphabet,
+                unicodeOrDefault(source, unicode, mask),
+                (mask & 8) != 0 ? unicodeOrDefault(source, unicode, mask) : subtitle,
+                (mask & 16) != 0 ? unicodeOrDefault(source, unicode, mask) : title);
+    }
+
+    private static String unicodeOrDefault(SourceChar source, String unicode, int mask) {
+        return (mask & 4) != 0 ? source.getUnicode() : unicode;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Records one transliterated character: its source, the result, the root event and the text to
+ * display.
+ */
+public class Transliteration3<T extends SourceChar> implements SourceEvent<SourceChar, T> {
+	public final String alphabet;
+	public final String displayText;
+	public final String label;
+	public final T result;
+	public final SourceChar rootEvent;
+	public final SourceChar source;
+	public final String unicode;
+
+	public Transliteration3(String str, SourceChar sourceCharSequence, T t, SourceChar sourceCharSequence2, boolean z, String str2, String str3) {
+		Preconditions.checkNotNullParameter(str, "alphabet");
+		Preconditions.checkNotNullParameter(sourceCharSequence, "sourceForTransliteration");
+		Preconditions.checkNotNullParameter(t, "result");
+		Preconditions.checkNotNullParameter(sourceCharSequence2, "rootEvent");
+		// Only the label may be null. The other references are all checked here.
+		Preconditions.checkNotNullParameter(str3, "unicode");
+		this.alphabet = str;
+		this.source = sourceCharSequence;
+		this.result = t;
+		this.rootEvent = sourceCharSequence2;
+		this.label = str2;
+		this.unicode = str3;
+		// Display text prefers a named key's own text, then alternate text when z is set, then
+		// plain unicode.
+		this.displayText =
+			t instanceof NamedKeyCharacter ?
+				((NamedKeyCharacter) t).getDisplayText() :
+				t instanceof AlternateTarget && z ?
+					((AlternateTarget) t).getAlternateText() :
+					t.getUnicode();
+	}
+
+	// Bits of mask select which of rootEvent, flag, label and unicode get their default values
+	public Transliteration3(String str, SourceChar sourceCharSequence, SourceChar sourceCharSequence2, SourceChar rootEvent, boolean flag, String str2, String str3, int mask, DefaultConstructorMarker marker) {
+		// Order matters here. The case flag below is derived from root, and the unicode default
+		// reads that flag.
+		SourceChar root;
+		if ((mask & 8) != 0) {
+			root = SourceNormalizer.rootOf(sourceCharSequence);
+		} else {
+			root = rootEvent;
+		}
+		if ((mask & 16) != 0) {
+			flag = PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(root);
+		}
+		String labelText;
+		// With bit 32 set, the label is the result's caption when it is Labeled3, otherwise null.
+		if ((mask & 32) != 0) {
+			Labeled3 labeled = sourceCharSequence2 instanceof Labeled3 ? (Labeled3) sourceCharSequence2 : null;
+			if (labeled != null) {
+				labelText = labeled.getCaption();
+			} else {
+				labelText = null;
+			}
+		} else {
+			labelText = str2;
+		}
+		// Bit 64 picks alternate text only for an AlternateTarget result with the flag set, else
+		// the result's unicode.
+		this(str, sourceCharSequence, (T) sourceCharSequence2, root, flag, labelText,
+			(mask & 64) != 0 ?
+				(sourceCharSequence2 instanceof AlternateTarget && flag) ?
+					((AlternateTarget) sourceCharSequence2).getAlternateText() :
+					sourceCharSequence2.getUnicode() :
+				str3);
+	}
+
+	@Override
+	public SourceChar getSource() {
+		return this.source;
+	}
+
+	@Override
+	public String getLabel() {
+		return this.label;
+	}
+
+	@Override
+	public SourceChar getRootEvent() {
+		return this.rootEvent;
+	}
+
+	@Override
+	public String getAlphabet() {
+		return this.alphabet;
+	}
+
+	@Override
+	public String getDisplayText() {
+		return this.displayText;
+	}
+
+	@Override
+	public final String getUnicode() {
+		return this.unicode;
+	}
+
+	@Override
+	public final T getResult() {
+		return this.result;
+	}
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Transliteration output with its source, the text for sharing, the spans and the events that
+ * produced them.
+ */
+public final class TransliterationResult2 implements TextSource3 {
+   public final Transcription opts;
+   public final CharSequence source;
+   public final CharSequence sharedText;
+   public final CharSequence translit;
+   public final String transliteration;
+   public final SourceEvent<?, ?>[] transliterationEvents;
+   public final TextSpan[] spans;
+   public final List<DebugReport> sourceEvents;
+   public final List<DebugReport> targetEvents;
+
+   public TransliterationResult2(Transcription opts, CharSequence src, CharSequence forSharing, CharSequence translit, String transliteration, SourceEvent<?, ?>[] transliterationEvents, TextSpan[] spans, List<DebugReport> sourceEvents, List<DebugReport> targetEvents) {
+      Intrinsics.checkNotNullParameter(opts, "opts");
+      Intrinsics.checkNotNullParameter(src, "src");
+      Intrinsics.checkNotNullParameter(forSharing, "forSharing");
+      Intrinsics.checkNotNullParameter(translit, "translit");
+      Intrinsics.checkNotNullParameter(transliteration, "transliteration");
+      Intrinsics.checkNotNullParameter(transliterationEvents, "transliterationEvents");
+      Intrinsics.checkNotNullParameter(spans, "spans");
+      this.opts = opts;
+      this.source = src;
+      this.sharedText = forSharing;
+      this.translit = translit;
+      this.transliteration = transliteration;
+      this.transliterationEvents = transliterationEvents;
+      this.spans = spans;
+      this.sourceEvents = sourceEvents;
+      this.targetEvents = targetEvents;
+   }
+
+   @Override
+   public List<DebugReport> getTargetEvents() {
+      return this.targetEvents;
+   }
+
+   @Override
+   public CharSequence getSource() {
+      return this.source;
+   }
+
+   @Override
+   public Transcription getOptions() {
+      return this.opts;
+   }
+
+   @Override
+   public SourceEvent<?, ?>[] getTransliterationEvents() {
+      return this.transliterationEvents;
+   }
+
+   @Override
+   public TextSpan[] getSpans() {
+      return this.spans;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (other instanceof TextSource3 && Intrinsics.areEqual(((TextSource3)other).getOptions(), this.getOptions()) && Intrinsics.areEqual(this.getSource(), ((TextSource3)other).getSource())) {
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public List<DebugReport> getSourceEvents() {
+      return this.sourceEvents;
+   }
+
+   @Override
+   public CharSequence getSharedText() {
+      return this.sharedText;
+   }
+
+   @Override
+   public CharSequence getTranslit() {
+      return this.translit;
+   }
+
+   @Override
+   public int hashCode() {
+      // This hash also mixes in the transliteration, events and spans, which equals ignores, so
+      // two results that are equal can still hash differently.
+      int sourceHash = this.getSource().hashCode();
+      int optionsHash = this.getOptions().hashCode();
+      int transliterationHash = this.transliteration.hashCode();
+      int eventsHash = Arrays.hashCode(this.getTransliterationEvents());
+      int spansHash = Arrays.hashCode(this.getSpans());
+      return (((sourceHash * 31 + optionsHash) * 31 + transliterationHash) * 31 + eventsHash) * 31 + spansHash;
+   }
+
+   @Override
+   public String toString() {
+      // The printed form is the spans joined together, with the separator argument left at its
+      // default.
+      return PhonemeUtilsKt.joinSpans(this.getSpans(), (String)null, 1, (Object)null);
+   }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class Transliterator {
+    public static final TextSource3 transliterate(CharSequence src, Transcription opts, List<SourceSegment> c) {Preconditions.checkNotNull(src, "src");
+        Preconditions.checkNotNull(opts, "opts");
+        Named2 from = Transliterator.alphabetOrNull(opts.getRomanization(), opts);
+        Named2 to = Transliterator.alphabetOrNull(opts.getPhoneme(), opts);
+        if (from == null) {
+             from = DefaultNamed.instance;
+        }
+        if (to == null) {
+             to = DefaultNamed.instance;
+        }
+        return transliterateWith$default(from, to, src, opts, c, null, null, 96, null);
+   }
+   
+    public static final Named2 alphabetByName(String name, Transcription pm) {
+        
+        switch (name) {
+            case "Arab": {
+                return ArabicAlphabet.instance;
+            }
+            case "English": {
+                return EnglishAlphabet.instance;
+            }
+            case "French": {
+                return French.instance;
+            }
+            case "German": {
+                return GermanAlphabet.instance;
+            }
+            case "Italian": {
+                return ItalianAlphabet.instance;
+            }
+            case "Portuguese":
+            case "PortugueseBrazilian":
+            case "PortugueseEuropean": {
+                return PortugueseAlphabet.instance;
+            }
+            case "Russian": {
+                return RussianAlphabet.instance;
+            }
+            case "Spanish":
+            case "SpanishSpain": {
+                return SpanishSpainAlphabet.instance;
+            }
+            case "SpanishLatinAmerica": {
+                return SpanishLatinAmericaAlphabet.instance;
+            }
+            case "EnglishUK": {
+                return EnglishUkAlphabet.instance;
+            }
+            default:
+                return null;
+        
+        }
+
+    }
+    public static TextSource3 transliterate$default(CharSequence src, Transcription opts, List list, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            list = null;
+        }
+        return transliterate(src, opts, list);
+}
+
+    public static final TextSource3 transliterateWith(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List<SourceSegment> c, List<String> lang, Map<String, ? extends List<? extends MappingRule<?, ?>>> src2) {
+        Preconditions.checkNotNull(mapperFrom, "mapperFrom");
+        Preconditions.checkNotNull(mapperTo, "mapperTo");
+        Preconditions.checkNotNull(src, "src");
+        Preconditions.checkNotNull(opts, "opts");
+        Transcription options = PhonemeUtils.buildOptions(opts, lang, src2);
+        TransliterationSink createSink = AlphabetList.instance.createSink(mapperFrom, mapperTo, src, options);
+        List<SourceSegment> prepareList = PhonemeUtils.prepareList(mapperFrom, c);
+        BaseRuleSet ruleSet2 = mapperTo instanceof BaseRuleSet ? (BaseRuleSet) mapperTo : null;
+        return createSink.buildTransliteration(src, opts, prepareList, ruleSet2 != null ? ruleSet2.getRuleMapping() : null);
+    }
+    public static TextSource3 transliterateWith$default(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List c, List lang, Map src2, int n, Object object) {
+        if ((n & 0x10) != 0) {
+            c = null;
+        }
+        if ((n & 0x20) != 0) {
+            lang = null;
+        }
+        if ((n & 0x40) != 0) {
+            src2 = null;
+        }
+        return transliterateWith(mapperFrom, mapperTo, src, opts, c, lang, src2);
+    }
+    public static final int wordLength(IndexedDescription index) {Preconditions.checkNotNull(index, "<this>");
+        return AlphabetList.instance.toIndex(index.getIndex());
+    }
+
+    public static final int symbolLength(SymbolDescription wc) {Preconditions.checkNotNull(wc, "<this>");
+        return AlphabetList.instance.toIndex(wc.getSymbolIndex());
+    }
+
+    public static final int numberLength(NumberDescription numericIndex) {Preconditions.checkNotNull(numericIndex, "<this>");
+        return AlphabetList.instance.toIndex(numericIndex.getNumberIndex());
+    }
+
+    public static final Named2 alphabetFor(String lang, Transcription pm) {Preconditions.checkNotNull(lang, "alphabet");
+        Named2 mapper = AlphabetList.instance.getMapper(lang, pm);
+        if (mapper == null) {
+            Named2 byName = Transliterator.alphabetByName(lang, pm);
+            mapper = byName == null ? DefaultNamed.instance : byName;
+        }
+        return mapper;
+    }
+
+    public static final Named2 alphabetOrNull(String lang, Transcription pm) {Preconditions.checkNotNull(lang, "alphabet");
+        Named2 mapper = AlphabetList.instance.getMapper(lang, pm);
+        if (mapper == null) {
+            mapper = Transliterator.alphabetByName(lang, pm);
+        }
+        return mapper;
+    }
+}

@@ -1,0 +1,338 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.core.content.edit
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.ads.consent.ConsentForm
+import com.google.ads.consent.ConsentFormListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
+import java.util.Locale
+import kotlin.math.abs
+import net.lorbetix.write.db.WordRoomDatabase
+
+internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
+    StatusSource, OutputState, SettingsStore {
+
+    private val prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> onPrefChanged(prefs, key) }
+
+    private val consentManager: ConsentRetriever = ConsentRetriever
+
+    var position: Int = -1
+    var color: Int = Color.rgb(51, 51, 51)
+
+    open var billing: Job? = null
+
+    override var title: String? = null
+    override var subtitle: String? = null
+
+    val prefs: SharedPreferences = getPrefs(app)!!
+
+    override val tags: Set<String> = HashSet(50)
+    override val synonyms: Set<String> = HashSet(50)
+
+    override var priority: Int = -1
+    var query: CharSequence = ""
+    var locales: Array<Locale> = arrayOf(ScriptLanguage.PRIMARY.locale)
+    val counter = MutableLiveData(0)
+
+    val wordUseCase: WordRepository = WordRepository(WordRoomDatabase.getDatabase(app, scope).wordDao())
+
+    final override val purchases: BillingRepository = BillingRepository.obtain(
+        app,
+        "net.lorbetix.write.tifinagh",
+        BillingConstants,
+        PurchaseVerifier
+    )
+    final override val status: LiveData<ImageData> = purchases.premiumCarLiveData2
+    final override val account: LiveData<KeyInfo> = purchases.goldStatusLiveData2
+    val ownedData: LiveData<List<HistoryEntry>> = purchases.purchaseHistory2
+    val sku: LiveData<List<SkuEntry>> = purchases.inappSkuDetailsList
+    val products: LiveData<List<Product>> = purchases.productList
+
+    val consent: MutableLiveData<ConsentResult>
+
+    var purchaseFailed = false
+
+    init {
+        // Only 0, 1 and 69 count as a stored consent; anything else, including a missing key read
+        // as -1, triggers a fresh query.
+        val dda = prefs.getInt("dda", -1)
+        // -2 marks a consent state that still has to be queried
+        consent = MutableLiveData(
+            if (dda != 0 && dda != 1 && dda != 69) {
+                ConsentResult(-2)
+            } else {
+                ConsentResult(dda)
+            }
+        )
+        if (dda != 0 && dda != 1 && dda != 69) {
+            queryConsentAsync()
+        }
+        // This listener is unregistered in onCleared, so changes to "dda" reach
+        // onConsentPrefChanged only while the model is alive.
+        prefs.registerOnSharedPreferenceChangeListener(prefsListener)
+    }
+
+    val pendingIds = HashSet<String>()
+
+    val attempts = QuizProgress(-1)
+
+    val scope: CoroutineScope
+        get() = viewModelScope
+
+    fun createConsentForm(
+        activity: Activity,
+        consentListener: ConsentListener,
+        formListener: ConsentFormListener,
+        purchase: Boolean
+    ): ConsentForm = consentManager.createConsentFormIfAllowed(
+        WeakReference(consentListener),
+        WeakReference(activity),
+        WeakReference(formListener),
+        "https://us-central1-write-in.cloudfunctions.net/privacy?p=net.lorbetix.write.tifinagh",
+        purchase
+    )
+
+    private fun launchPurchase(i: Product, activity: ComponentActivity) {
+        val bs = tryPurchase(activity, i)
+        if (bs != null && !activity.isDestroyed) {
+            processPurchase(i, activity, bs)
+        }
+    }
+
+    fun clearRetryCounter() {
+        attempts.level = -1
+    }
+
+    fun decrementCounter() {
+        attempts.count--
+    }
+
+    fun restoreIfNeeded() {
+        val p2 = ownedData.value
+        // Purchases are restored when history is unknown or when no entry has type 1.
+        if (p2 == null || p2.none { it.type == 1 }) {
+            restorePurchases(purchases)
+        }
+    }
+
+    private fun processPurchase(i: Product, activity: ComponentActivity, result: PurchaseFlowResult) {
+        // 7: the item is already owned
+        if (result.responseCode == 7 && purchases.isInitialized) {
+            val verified = isFullVersionVerified(status.value, account.value, purchases)
+            if (!verified) {
+                pendingIds.add(i.id)
+                notifyFullVersion(this, activity)
+            }
+        }
+    }
+
+    // Checks the stored full version record against the key and the device model;
+    // a record whose timestamp is too far off clears the purchases.
+    private fun isFullVersionVerified(data: ImageData?, extra: KeyInfo?, repository: BillingRepository): Boolean {
+        if (data == null || extra == null) {
+            return false
+        }
+        // The device model is cached once it has been resolved. A blank cached value falls back to
+        // Build.MODEL and overwrites the cache.
+        var model = deviceModel
+        if (model.isNullOrBlank()) {
+            model = Build.MODEL
+            deviceModel = model
+        }
+        val modelName = model ?: "unknown~"
+        // The last decimal digit of the key must match the last digit of the model name's hash.
+        // abs keeps a negative hashCode comparable with the non-negative key digit.
+        if (extra.keyValue % 10 != abs(modelName.hashCode() % 10)) {
+            return false
+        }
+        val decoded = decode(data.text, extra.keyValue)
+        // A valid record decodes to text with exactly three characters in 'r'..'z'. Any other
+        // count fails the check.
+        if (decoded.count { it in 'r'..'z' } != 3) {
+            return false
+        }
+        val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
+        val stamp = data.seed
+        // The seed packs two fields: the low 16 bits are shifted left by 15 and the high bits are
+        // multiplied by 4, and the sum is compared with the minutes elapsed since a fixed
+        // reference. A gap over 14400 minutes in either direction clears the purchases as well as
+        // failing the check.
+        if (abs(minutes - ((stamp % 65536 shl 15) + (stamp shr 16 shl 2))) > 14400L) {
+            clearPurchases(repository)
+            return false
+        }
+        return true
+    }
+
+    // Shifts every BMP char by a seed and position dependent amount;
+    // control chars and chars above '\ud7fb' are dropped.
+    private fun decode(text: String, seed: Int): String {
+        val builder = StringBuilder(text.length)
+        for (c in text) {
+            if (c !in '\u0000' until '\b' && c in '\b'..'\ud7fb') {
+                val length = builder.length
+                // The step depends only on the output position: 55284 / 2 at positions 0, 7, 14
+                // and so on, down to 55284 / 8 at positions 6, 13, and so on.
+                val step = 55284 / (length % 7 + 2)
+                check(step >= 0) { "$step?" }
+                val value = c.code -
+                    (if (length % 3 == 0) seed - length + step else seed / (length + 1) + length + step) % 55284
+                // A result below 8 wraps to the top of the range: 7 becomes 55291 and 0 becomes
+                // 55284. This keeps every output character within the kept range.
+                var below = 8 - value
+                val out = if (below <= 0) {
+                    value.toChar()
+                } else {
+                    below--
+                    (55291 - below).toChar()
+                }
+                builder.append(out)
+            }
+        }
+        return builder.toString()
+    }
+
+    fun isAttemptAvailable(m: Int): Boolean {
+        val p = attempts
+        return p.level == m && p.count > 0
+    }
+
+    fun initiateFullVersionPurchase(a: ComponentActivity) {
+        // pendingIds excludes products already reported as owned but not verified.
+        val first = purchases.getPrimarySkuExcluding(pendingIds)
+        if (first != null) {
+            launchPurchase(first, a)
+        } else {
+            val holder = WeakReference(a)
+            viewModelScope.launch {
+                when (val x = purchases.queryProducts()) {
+                    is QueryResult.Success -> {
+                        val p = x.items
+                        val p2 = purchases.getPrimarySku(p)
+                        val newActivity = holder.get()
+                        // The activity is held weakly across the suspend call. It is checked again
+                        // on the main thread, because it may be destroyed while switching
+                        // dispatchers.
+                        if (isActive && newActivity != null && !newActivity.isDestroyed) {
+                            withContext(Dispatchers.Main) {
+                                if (isActive && !newActivity.isDestroyed && p2 != null) {
+                                    launchPurchase(p2, newActivity)
+                                }
+                            }
+                        }
+                    }
+                    is QueryResult.Failure -> purchaseFailed = true
+                }
+            }
+        }
+    }
+
+    private fun tryPurchase(activity: ComponentActivity, i: Product): PurchaseFlowResult? {
+        val result = requestPurchase(this, activity, i)
+        if (result == null) {
+            // A null flow result marks the purchase as failed and reconnects the billing client
+            // before returning.
+            purchaseFailed = true
+            purchases.connectBillingClient()
+        }
+        return result
+    }
+
+    // A purchase stores the consent as 69 and marks the app as ad-free.
+    fun saveConsentChoice(status: Int, purchase: Boolean) {
+        val finalStatus = if (purchase) 69 else status
+        prefs.edit {
+            putInt("dda", finalStatus)
+            if (purchase) {
+                putInt("adP0", 0).putBoolean("prefersAdFree", true)
+            } else {
+                putInt("adP0", status)
+            }
+        }
+    }
+
+    fun handleConsentError(error: String?) {
+        // An error for users outside the EEA or with an unknown region is expected and is not
+        // logged. Every error still stores consent 0.
+        if (error != "Error: request is not in EEA or unknown.") {
+            logError("Failed to open consent form: $error")
+        }
+        saveConsentChoice(0, false)
+    }
+
+    fun onConsentPrefChanged(status: Int, message: String? = null) {
+        val rv = consent.value
+        // Identical status and message are ignored, so rewriting the same preference value does
+        // not emit again.
+        if (rv != null && rv.status == status && rv.message == message) {
+            return
+        }
+        consent.value = ConsentResult(
+            status,
+            message,
+            if (rv != null) rv.status else -2
+        )
+    }
+
+    open fun onPrefChanged(prefs: SharedPreferences?, key: String?) {
+        if (prefs != null && key != null && key == "dda") {
+            onConsentPrefChanged(prefs.getInt("dda", -1))
+        }
+    }
+
+    suspend fun fetchConsentStatus(): ConsentResult {
+        val retriever = consentManager
+        val ctx = appCtx
+        val verified = isFullVersionVerified(status.value, account.value, purchases)
+        return retriever.checkConsent(ctx, verified, false)
+    }
+
+    fun queryConsentAsync() {
+        viewModelScope.launch {
+            val r = fetchConsentStatus()
+            if (isActive) {
+                withContext(Dispatchers.Main) {
+                    if (isActive) {
+                        // Writing "dda" fires the preference listener, which updates consent. The
+                        // result therefore reaches observers through the preference rather than
+                        // directly.
+                        prefs.edit { putInt("dda", r.status) }
+                    }
+                }
+            }
+        }
+    }
+
+    fun resetCounter() {
+        attempts.reset()
+    }
+
+    private fun logError(msg: String) {
+        viewModelScope.reportError("<tifinagh-ûnkn> $msg")
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        prefs.unregisterOnSharedPreferenceChangeListener(prefsListener)
+        // Cancelling the context stops pending consent and product queries, so their isActive
+        // checks skip the main-thread work.
+        viewModelScope.coroutineContext.cancel()
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Item source over the whole item array, including premium items; indexMap optionally remaps
+ * positions.
+ */
+public final class WordItemSource extends ItemSourceBase<Descriptor<?>> {
+    public WordItemSource(Pair2<String, ? extends Transliterable>[] allItemsIncludingPremium, int[] indexMap) {
+        super(allItemsIncludingPremium);
+
+        Preconditions.checkNotNullParameter(allItemsIncludingPremium, "allItemsIncludingPremium");
+        this.items = (Pair2<String, Transliterable>[]) allItemsIncludingPremium;
+        this.indexMap = indexMap;
+    }
+
+    public final Pair2<String, Transliterable>[] items;
+    public final int[] indexMap;
+
+    public final Descriptor<Transliterable> createItem(Pair2<String, ? extends Transliterable>[] allItems, int index) {
+        Pair2<String, ? extends Transliterable> pair = allItems[index];
+        Descriptor<Transliterable> slot = null;
+
+        // Uses the entry found by the factory for the key and transliteration when there is one,
+        // and the pair's own content otherwise.
+        Transliterable found = TransliterableFactory.find(pair.getFirst(), pair.getSecond().getTransliteration(), null, 4, null);
+        if (found != null) {
+            slot = new CharacterSlot<>(pair.getFirst(), found, (short)0, 0, null, false, 60, null);
+        }
+
+        if (slot == null) {
+            slot = new CharacterSlot<>(pair.getFirst(), pair.getSecond(), (short)0, 0, null, false, 60, null);
+        }
+
+        return slot;
+    }
+
+    @Override
+    public Descriptor<?> getItem(int position) {
+        return createItem(items, position);
+    }
+
+    @Override
+    public int mapIndex(int index) {
+        int[] imap = indexMap;
+        // A null map means identity; otherwise index must lie within indexMap.
+        return imap == null ? index : imap[index];
+    }
+
+}
