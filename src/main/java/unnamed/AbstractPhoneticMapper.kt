@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.Pair
+
 abstract class AbstractPhoneticMapper<T, N>(
     mapByLength_: LookupTable<T>,
-    mapCharByProtoCanaanite: IndexedPair<PhoenicianLetterData, T>,
+    mapCharByProtoCanaanite: Pair<PhoenicianLetterData, T>,
     numberMapper: Transcriber2<N>,
     phonemeToLetterMapz: Array<Converter<T>> = emptyArray()
 ) : NumericConverter<T, N>(
@@ -15,7 +17,7 @@ abstract class AbstractPhoneticMapper<T, N>(
 {
 
     val mapByLength: LookupTable<T> = mapByLength_
-    val charMap: IndexedPair<PhoenicianLetterData, T> = mapCharByProtoCanaanite
+    val charMap: Pair<PhoenicianLetterData, T> = mapCharByProtoCanaanite
 
     // The source mapper only tokenizes. Each token is then mapped through this mapper's own
     // charMap.

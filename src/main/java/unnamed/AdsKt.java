@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -63,7 +65,7 @@ public final class AdsKt
      * Reuses the holder's existing AdView, so the container only receives a view on the first call
      * and never gets a second one.
      */
-    public static final AdView createAdView(AdHolder atiAdHolder, HostActivity activity, FrameLayout frameLayout)
+    public static final AdView createAdView(AdHolder atiAdHolder, FragmentActivity activity, FrameLayout frameLayout)
     {
         Preconditions.checkNotNullParameter(atiAdHolder, "<this>");
         Preconditions.checkNotNullParameter(activity, "a");

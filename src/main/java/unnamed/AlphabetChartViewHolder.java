@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +312,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         for (int index = 0; index < encoded.length(); index++) {
             char charAt = encoded.charAt(index);
             // control chars and chars beyond the range are dropped
-            if (!CharRanges.until('\0', '\b').contains(charAt) && new CharSpan('\b', '\ud7fb').contains(charAt)) {
+            if (!RangesKt.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                 int length = builder.length();
                 int divisor = 55284 / (length % 7 + 2);
                 if (divisor < 0) {
@@ -333,7 +336,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         int matches = 0;
         for (int index = 0; index < decodedText.length(); index++) {
             char charAt = decodedText.charAt(index);
-            if (new CharSpan('r', 'z').contains(charAt)) {
+            if (new CharRange('r', 'z').contains(charAt)) {
                 matches++;
             }
         }

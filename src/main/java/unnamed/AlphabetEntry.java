@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies fields from character when it is built. Equality and hash depend only on key.
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Holds the two alphabets, each built once when the class is first loaded and shared by every
  * caller.
  */
 public final class AlphabetHolder {
-    public static final IndexedPair<PhoenicianLetterData, PhoenicianLetter> primaryAlphabet;
-    public static final IndexedPair<PhoenicianLetterData, PhoenicianLetter> secondaryAlphabet;
+    public static final Pair<PhoenicianLetterData, PhoenicianLetter> primaryAlphabet;
+    public static final Pair<PhoenicianLetterData, PhoenicianLetter> secondaryAlphabet;
 
     static {
         // Both tables are sorted by root letter here, so each holds letter data and letters in the
@@ -15,11 +17,11 @@ public final class AlphabetHolder {
         secondaryAlphabet = RootLetters.indexByRootLetter(LetterTable.INSTANCE.getLetters());
     }
 
-    public static final IndexedPair<PhoenicianLetterData, PhoenicianLetter> getPrimaryAlphabet() {
+    public static final Pair<PhoenicianLetterData, PhoenicianLetter> getPrimaryAlphabet() {
         return primaryAlphabet;
     }
 
-    public static final IndexedPair<PhoenicianLetterData, PhoenicianLetter> getSecondaryAlphabet() {
+    public static final Pair<PhoenicianLetterData, PhoenicianLetter> getSecondaryAlphabet() {
         return secondaryAlphabet;
     }
 }

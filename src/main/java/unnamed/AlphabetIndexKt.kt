@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 fun <T, S: CharacterItem> buildIndexFromCollection(filtered: Collection<S>): Converter<T> {
 	val index = indexByFirstKeyCollection<S, T>(filtered)
 
@@ -151,9 +153,9 @@ fun <A, B> Array<out Pair<A, B>>.reversePairs(): List<Pair<B, A>> {
  * Entries are sorted by the natural String order of their keys, so {"b":1,"a":2} yields keys [a,
  * b] and values [2, 1].
  */
-fun <V> sortedByKey(map: Map<String, V>): IndexedPair<String, V> {
+fun <V> sortedByKey(map: Map<String, V>): Pair<String, V> {
 	val entries = map.entries.sortedBy { it.key }
-	return IndexedPair(
+	return Pair(
 		entries.map { it.key }.toTypedArray(),
 		entries.map { it.value as Any }.toTypedArray())
 }

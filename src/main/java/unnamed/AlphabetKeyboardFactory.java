@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +57,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public CharacterListAdapter createCharacterList(@NotNull ItemList<? extends ListItem> items, @Nullable ua5<String, ? extends Transliterable>[] values, @NotNull CharacterListActivity onActivityResult, @Nullable String alphabet, boolean forKeyboard) {
+    public CharacterListAdapter createCharacterList(@NotNull ItemList<? extends ListItem> items, @Nullable Pair<String, ? extends Transliterable>[] values, @NotNull CharacterListActivity onActivityResult, @Nullable String alphabet, boolean forKeyboard) {
         eg5.e(items, "items");
         eg5.e(onActivityResult, "parentActivity");
         return new CharacterListAdapter(items, values, onActivityResult, onActivityResult, onActivityResult, onActivityResult, onActivityResult, alphabet, forKeyboard);
@@ -559,7 +561,7 @@ public abstract class AlphabetKeyboardFactory {
         int i = 0;
         for (KeyView child : children) {
             Transliterable letter = i >= chars.length ? null : chars[i];
-            ua5<String, Transliterable> option;
+            Pair<String, Transliterable> option;
             if (letter == null) {
                 option = null;
             } else {
@@ -593,7 +595,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public ua5<String, Locale> getLocaleForPath(@NotNull String relativePath, @Nullable TitledEntry entry) {
+    public Pair<String, Locale> getLocaleForPath(@NotNull String relativePath, @Nullable TitledEntry entry) {
         eg5.e(relativePath, "relativePath");
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.appcompat.widget.PopupMenu
+
 import android.app.Activity
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -502,7 +504,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         adapter: TransliterationAdapter2,
         viewType: Int,
         vm: TransliterationViewModel,
-        onMore: OutputMenu.OnMenuItemClickListener
+        onMore: PopupMenu.OnMenuItemClickListener
     ): BaseHolder {
         // Only view type 36 is inflated here. Every other type goes to the base factory.
         when (viewType) {

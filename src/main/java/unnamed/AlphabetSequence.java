@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList2<Marker2> {
     public final String alphabet;
     public final AlphabetEntry2 options;
@@ -26,7 +28,7 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
     public AlphabetSequence(
             final String alphabet, final short tag, final Transliterable[] src,
             final int offset, final int maxCount,
-            final AlphabetEntry2 options, final int defaultsMask, final DefaultArgsMarker marker) {
+            final AlphabetEntry2 options, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(alphabet, tag, (T[]) src,
                 (defaultsMask & 8) != 0 ? -1 : offset,
                 (defaultsMask & 0x10) != 0 ? -1 : maxCount,
@@ -44,7 +46,7 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
     public AlphabetSequence(
             final String alphabet, final Transliterable[] array,
             final int offset, final int maxCount,
-            final AlphabetEntry2 options, final int defaultsMask, final DefaultArgsMarker marker) {
+            final AlphabetEntry2 options, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(alphabet, (T[]) array,
                 (defaultsMask & 4) != 0 ? -1 : offset,
                 (defaultsMask & 8) != 0 ? -1 : maxCount,

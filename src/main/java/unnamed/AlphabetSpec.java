@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AlphabetSpec implements AlphabetBase {
     public final String alphabet;
     public final String numberString;

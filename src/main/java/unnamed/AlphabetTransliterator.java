@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Transliterator that additionally carries the alphabet string it reports through getAlphabet.
  */

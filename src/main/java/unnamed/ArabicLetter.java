@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Letter record whose equality and hash depend only on the letter character, through key.
  */
@@ -69,7 +71,7 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
             String englishEquivalent,
             int index,
             int mask,
-            ConstructorMarker constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         // The value 512 is bit 9. For example, a mask of 512 ignores index and uses
         // rootLetter.count(), while a mask of 0 keeps the given index.
         this(

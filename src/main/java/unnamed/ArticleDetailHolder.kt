@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import android.os.Build
 import android.view.MenuItem
 import android.view.View
@@ -128,7 +130,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
             kb: TextSink,
             q: Analyzer,
             ph: ItemList<out Marker2>,
-            uas: Array<out Pair2<String, Transliterable>>?) {
+            uas: Array<out Pair<String, Transliterable>>?) {
         cognatesAdapter = createCognatesAdapter(recyclerView, cognatesAdapter, m, ib, jb, kb, q, ph, uas)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.res.TypedArray;
 import android.util.TypedValue;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only the unicode string, and equals matches any Ipa with the same
  * unicode, not only another AudioSymbol.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +61,7 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
       return adapter;
    }
 
-   public final CharacterListAdapter updateAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, Pair2<String, ? extends Transliterable>[] pairs) {
+   public final CharacterListAdapter updateAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, Pair<String, ? extends Transliterable>[] pairs) {
       Preconditions.checkNotNullParameter(recyclerView, "");
       Preconditions.checkNotNullParameter(activity, "activity");
       Preconditions.checkNotNullParameter(onPlayListener, "onPlayListener");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for letter options. Two letters are equal when code, alph, flag and weight all match.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Typeface;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -138,7 +140,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
      * Binds a list row. It has the same null guards as bindSearchItem and passes the whole item
      * array plus a unicode code instead of the unicode and size arrays.
      */
-    public final void bindListItem(Descriptor<? extends Transliterable> descriptor, Pair2<String, ? extends Transliterable>[] allItems, BaseWordViewHolder wordHolder, int filterIndex, int selectedIndex, String query, String unicode) {
+    public final void bindListItem(Descriptor<? extends Transliterable> descriptor, Pair<String, ? extends Transliterable>[] allItems, BaseWordViewHolder wordHolder, int filterIndex, int selectedIndex, String query, String unicode) {
         Preconditions.checkNotNullParameter(descriptor, "l");
         Preconditions.checkNotNullParameter(wordHolder, "holder");
 
@@ -169,8 +171,8 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
 
     @Override
     public void onItemSelected(int index,
-                               Pair2<String, ? extends Transliterable>[] letterSet,
-                               Pair2<String, ? extends Transliterable> item) {
+                               Pair<String, ? extends Transliterable>[] letterSet,
+                               Pair<String, ? extends Transliterable> item) {
         Preconditions.checkNotNullParameter(item, "item");
 
         // Compact mode shows the character in a fragment on the current host; otherwise a detail
@@ -189,7 +191,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
 
     @Override
     public void onMatches(int matchIndex, String[] items,
-                          String[] replacements, Pair2<String, ? extends Transliterable> item) {
+                          String[] replacements, Pair<String, ? extends Transliterable> item) {
         Preconditions.checkNotNullParameter(items, "unicodes");
         Preconditions.checkNotNullParameter(replacements, "alphabets");
         Preconditions.checkNotNullParameter(item, "item");

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -240,8 +242,8 @@ class BillingRepository(private val application: Application, val appId: String,
 
   private var variantIndex: Int = 0
 
-  val skuSelection = TextAppender("full_version_6")
-  val billingMessages = TextAppender<List<PurchaseMessage>>(listOf())
+  val skuSelection = MutableLiveData("full_version_6")
+  val billingMessages = MutableLiveData<List<PurchaseMessage>>(listOf())
 
   fun getSelectedSku() = skuSelection.value ?: "full_version_6"
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 import java.util.Objects;
 
 import javax.annotation.Nullable;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 /**
- * A LanguageInfo that also exposes the CancellationException it holds.
+ * A Job that also exposes the CancellationException it holds.
  */
-public interface CancellableTask extends LanguageInfo {
+public interface CancellableTask extends Job {
     CancellationException getCancellationException();
 }

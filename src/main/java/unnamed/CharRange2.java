@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CharRange2 implements CharPredicate {
    public final char start;
    public final char end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CharRangeMatcher implements CharTrie {
     public final char leadChar;
     public final char minChar;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.ranges.RangesKt;
+
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View holder for the detail views showing the numeric value of a character.
  */
-public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder implements OutputMenu.OnMenuItemClickListener, View.OnClickListener {
+public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder implements PopupMenu.OnMenuItemClickListener, View.OnClickListener {
 
     @NotNull
     public final View parent;
@@ -71,7 +74,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                     StringBuilder sstr = new StringBuilder(variantTest.length());
                     for(int index = 0; index < variantTest.length(); index++) {
                         char character = variantTest.charAt(index);
-                        if (!CharRanges.until((char) 0, (char) 8).contains(character)) {
+                        if (!RangesKt.until((char) 0, (char) 8).contains(character)) {
                             if (new CharRange((char) 8, (char) 55291).contains(character)) {
                                 int sinvolve = 55292 - 8;
                                 int mod7 = sstr.length() % 7;
@@ -131,7 +134,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
             }
 
             if(!showAsMissing) {
-                OutputMenu pm = new OutputMenu(this.overflow.getContext(), this.overflow);
+                PopupMenu pm = new PopupMenu(this.overflow.getContext(), this.overflow);
 
                 pm.inflate(R.menu.menu_detail_number);
 

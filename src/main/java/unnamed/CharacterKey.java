@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Character symbol entry; the constructors that take a mask fill the arguments whose bits are set
  * with defaults.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two matchers; a result from primary always wins over fallback.
  */
@@ -43,11 +47,11 @@ public class CharacterMatcherImpl<T> extends AbstractSearcher<T> {
 
     // Tries the primary matcher first; each side is fuzzy when forced, or when requested and not disabled.
     @Override
-    public Pair2<KeyType, T> findMatch(CharSequence strToMatchAgainst, int startIndex, boolean fuzzy) {
+    public Pair<KeyType, T> findMatch(CharSequence strToMatchAgainst, int startIndex, boolean fuzzy) {
         Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
         // A forced flag beats a disable flag. With primaryFuzzy true, primary is fuzzy even when
         // primaryNoFuzzy is set or fuzzy is false.
-        Pair2<KeyType, ? extends T> findMatch = this.primary.findMatch(strToMatchAgainst, startIndex, this.primaryFuzzy || (fuzzy && !this.primaryNoFuzzy));
-        return findMatch == null ? (Pair2<KeyType, T>) (this.fallback.findMatch(strToMatchAgainst, startIndex, this.fallbackFuzzy || (fuzzy && !this.fallbackNoFuzzy))) : (Pair2<KeyType, T>) findMatch;
+        Pair<KeyType, ? extends T> findMatch = this.primary.findMatch(strToMatchAgainst, startIndex, this.primaryFuzzy || (fuzzy && !this.primaryNoFuzzy));
+        return findMatch == null ? (Pair<KeyType, T>) (this.fallback.findMatch(strToMatchAgainst, startIndex, this.fallbackFuzzy || (fuzzy && !this.fallbackNoFuzzy))) : (Pair<KeyType, T>) findMatch;
     }
 }

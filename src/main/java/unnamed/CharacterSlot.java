@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The title is the alphabet, and the letter item is validated while the slot is constructed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Converter built from one character map and zero or more phoneme-to-letter maps.
  */
@@ -10,7 +12,7 @@ public abstract class CharacterStringConverter extends ScriptConverter<TokenSour
       Preconditions.checkNotNullParameter(phonemeToLetterMaps, "phonemeToLetterMaps");
    }
 
-   public CharacterStringConverter(CharacterMatcher characterStringMap, PhonemeLetterMap[] phonemeToLetterMaps, int mask, ConstructorMarker marker) {
+   public CharacterStringConverter(CharacterMatcher characterStringMap, PhonemeLetterMap[] phonemeToLetterMaps, int mask, DefaultConstructorMarker marker) {
       // Mask bit 2 means the caller left the maps out, so an empty array is used instead.
       this(characterStringMap, (mask & 2) != 0 ? new PhonemeLetterMap[0] : phonemeToLetterMaps);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class CharacterViewHolder4 extends BaseItemViewHolder {
             String n1 = atiTransliterationScheme.getDisplay();
             sourceAlphabet = new LetterImpl(alph1, n1, prefix, null, null, null, 0, 0L, 248, null);
         }
-        Pair2<String, Transliterable> pair = TuplesKt.to(atiTransliterationScheme.getAlphabet(), sourceAlphabet);
+        Pair<String, Transliterable> pair = TuplesKt.to(atiTransliterationScheme.getAlphabet(), sourceAlphabet);
         // An existing handler is rebound with the new data, so the card keeps one listener
         // instance across recycling.
         Object obj = this.clickHandler;

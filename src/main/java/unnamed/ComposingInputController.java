@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnectionWrapper;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import android.inputmethodservice.InputMethodService;
 import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.LiveData;
 
 public final class ComposingInputController extends InputConnectionWrapper implements EditRecorder {
-    public final TextAppender<TextEditState> composingState;
+    public final MutableLiveData<TextEditState> composingState;
 
     /**
      * The composing text LiveData follows the state and only pushes when the text actually
@@ -16,8 +20,8 @@ public final class ComposingInputController extends InputConnectionWrapper imple
         super(mParent);
         Preconditions.checkNotNullParameter(mParent, "mParent");
         // Mask 8: the last argument takes its default value
-        this.composingState = new TextAppender<>(new TextEditState(-1, -1, "", null, 8, null));
-        MergedLiveData<CharSequence> composingText = new MergedLiveData<>();
+        this.composingState = new MutableLiveData<>(new TextEditState(-1, -1, "", null, 8, null));
+        MediatorLiveData<CharSequence> composingText = new MediatorLiveData<>();
         composingText.addSource(this.getState(), new StateObserver(composingText));
         this.composingText2 = composingText;
         new EditSession();
@@ -119,7 +123,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
     }
 
     @Override
-    public TextAppender<TextEditState> getState() {
+    public MutableLiveData<TextEditState> getState() {
         return this.composingState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transliterator built from a sequence of events; its name joins the events, and its phoneme and
  * target join their texts.

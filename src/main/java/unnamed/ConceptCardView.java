@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -61,7 +63,7 @@ public class ConceptCardView extends BaseCardView {
 	 * the unicodes and alphabets arrays.
 	 */
 	@Override
-	public void bindShortCard(Descriptor<? extends Transliterable> cc, String em, CharSequence display, Typeface typeface, Transliterable transliterable, String font, TitledEntry matching, Pair2<String, ? extends Transliterable>[] pairs, int forge, int total, ResultCallback detailOpener, DictionaryRef l, Analyzer ras,
+	public void bindShortCard(Descriptor<? extends Transliterable> cc, String em, CharSequence display, Typeface typeface, Transliterable transliterable, String font, TitledEntry matching, Pair<String, ? extends Transliterable>[] pairs, int forge, int total, ResultCallback detailOpener, DictionaryRef l, Analyzer ras,
 							   BillingProvider billingProvider,
 							   BaseTtsAdActivity BaseTtsAdActivity,
 							   TextSink listener,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 

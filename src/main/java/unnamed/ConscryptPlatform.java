@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
 import android.annotation.SuppressLint;
 import android.net.ssl.SSLSockets;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, ItemArrayProvider<T> {
@@ -13,7 +15,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     }
 
     @Override
-    public List<Pair2<KeyType, T>> findAll(CharSequence text, boolean respectInputDelimiters) {
+    public List<Pair<KeyType, T>> findAll(CharSequence text, boolean respectInputDelimiters) {
         Preconditions.checkNotNullParameter(text, "");
         return MatchListKt.toMatchList(this, text, false);
     }
@@ -31,7 +33,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     }
 
     @Override
-    public Pair2<KeyType, T> match(CharSequence strToMatchAgainst, int length, boolean endOfInput) {
+    public Pair<KeyType, T> match(CharSequence strToMatchAgainst, int length, boolean endOfInput) {
         Preconditions.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
         return MatchListKt.findLength2Match(this, length, strToMatchAgainst, endOfInput);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two names are equal exactly when their name strings are equal, and a null name is allowed.
  */
-public final class CoroutineName extends md5 {
+public final class CoroutineName extends AbstractCoroutineContextElement {
    /**
     * Built with a null marker through the Key constructor that takes one argument.
     */
@@ -50,7 +53,7 @@ public final class CoroutineName extends md5 {
       public Key() {
       }
 
-      public Key(ag5 marker) {
+      public Key(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Comparator;
 
 public final class DKeyArrayComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ComparisonsKt.compareValues(((KeyHolder) ((Pair2)a)
+      return ComparisonsKt.compareValues(((KeyHolder) ((Pair)a)
             .getFirst()).getKey(),
-            ((KeyHolder) ((Pair2)b)
+            ((KeyHolder) ((Pair)b)
             .getFirst()).getKey()
          );
    }

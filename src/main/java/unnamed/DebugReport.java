@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
@@ -68,7 +72,7 @@ public final class DebugReport {
 	 * Formats a list element as its unicode text, its key source, or a parenthesised pair, and
 	 * falls back to "?".
 	 */
-	public final class PhonemeFormatter extends KotlinLambda<CharSequence> implements UnaryFunction<Object, CharSequence> {
+	public final class PhonemeFormatter extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
 		public PhonemeFormatter() {
 			super(1);
 		}
@@ -94,7 +98,7 @@ public final class DebugReport {
 			if (unicode != null) {
 				text = unicode;
 			} else {
-				Pair2 pair = (Pair2) (!(obj instanceof Pair2) ? null : obj);
+				Pair pair = (Pair) (!(obj instanceof Pair) ? null : obj);
 				if (pair != null) {
 					Object first = pair.getFirst();
 					Object second = pair.getSecond();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultAlphabet extends BaseLetter {
     public DefaultAlphabet(int id, String alph, boolean firstShadow, int symbolWeight, String symbolWeightString) {
         super(id, alph, firstShadow, symbolWeight, symbolWeightString);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -8,12 +13,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class DictionaryDao_Impl extends DictionaryDao {
-    public final Database database;
+    public final RoomDatabase database;
     public final EntityInserter<DictionaryWord> dictionaryWordInserter;
     public final EntityInserter<LetterTitleForSearch> letterTitleInserter;
     public final SharedSQLiteStatement deleteLetterTitlesStatement;
 
-    public DictionaryDao_Impl(Database database) {
+    public DictionaryDao_Impl(RoomDatabase database) {
         this.database = database;
         this.dictionaryWordInserter = new EntityInserter<DictionaryWord>(database) {
             @Override

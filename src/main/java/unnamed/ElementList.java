@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementList<T extends CombinedLoadable> extends ListBase<Descriptor<T>> implements Indexed<T> {
 
     public final T[] items;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a text span into its toString text, used when joining segments.
  */
-public final class ElementToText extends KotlinLambda<CharSequence> implements Function1<TextSpan, CharSequence> {
+public final class ElementToText extends Lambda<CharSequence> implements Function1<TextSpan, CharSequence> {
     public static final ElementToText INSTANCE = new ElementToText();
 
     public ElementToText() {

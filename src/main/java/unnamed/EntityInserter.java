@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Writes entities through one statement per call, returning the statement through f even when
  * binding or executing throws.
  */
-public abstract class EntityInserter<T> extends yh {
+public abstract class EntityInserter<T> extends SharedSQLiteStatement {
     public abstract void bind(Metered statement, T entity);
 
-    public EntityInserter(Database database) {
+    public EntityInserter(RoomDatabase database) {
         super(database);
     }
 

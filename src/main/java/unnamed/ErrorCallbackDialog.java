@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine whose job failures go to the context's exception handler; returning true marks them
  * handled.

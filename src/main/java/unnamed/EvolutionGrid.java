@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 public final class EvolutionGrid<T extends CombinedLoadable> implements AlphabetData {
@@ -167,7 +169,7 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
     }
 
     // Fills in the default values for the arguments flagged in mask.
-    public EvolutionGrid(List evolution, String letter, int columns, int selected, int offset, String title, String subtitle, int style, int spacing, int mask, ConstructorMarker marker) {
+    public EvolutionGrid(List evolution, String letter, int columns, int selected, int offset, String title, String subtitle, int style, int spacing, int mask, DefaultConstructorMarker marker) {
         this(evolution, letter, columns, selected, offset, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : subtitle, (mask & 128) != 0 ? 5 : style, (mask & 256) != 0 ? 22 : spacing);
     }
 

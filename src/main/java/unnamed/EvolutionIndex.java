@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class EvolutionIndex {
     }
 
     // bit 0 of mask: use a new empty list instead of the given one
-    public EvolutionIndex(List list, int mask, DefaultArgsMarker marker) {
+    public EvolutionIndex(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList(50) : list);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ExpressionException extends Exception {
 
   public ExpressionException(String message, String expression, Throwable cause) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,10 +42,10 @@ public class FallbackLanguageMapper extends FallbackEventHandler<KeySource> {
 	 */
 	public final List<Object> transliterate(LookupTable<String> lookupTable, CharSequence charSequence, Transcription transcription) {
 		Iterable matches = lookupTable.segment(charSequence, super.isGreedyMatch());
-		Collection<Object> arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(matches, 10));
+		Collection<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
 		Iterator it = matches.iterator();
 		while (it.hasNext()) {
-			Pair2 pair = (Pair2) it.next();
+			Pair pair = (Pair) it.next();
 			String str = (String) pair.getSecond();
 			// The mask is 120 = 8|16|32|64, so Transliteration3 derives the root, case flag, label
 			// and unicode itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -21,11 +23,11 @@ public final class FileDataFetcher implements km {
     }
 
     @Override
-    public Object c(ll loadable, Object data, vo options, cm size, pd5 completion) {
+    public Object c(ll loadable, Object data, vo options, cm size, Continuation completion) {
         return c(loadable, (File) data, options, size, completion);
     }
 
-    public Object c(ll loadable, File data, vo options, cm size, pd5<? super im> completion) {
+    public Object c(ll loadable, File data, vo options, cm size, Continuation<? super im> completion) {
         // The MIME type comes from the file extension and is null when the extension is unknown.
         return new om(gy6.d(gy6.k(data)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(se5.a(data)), ul.DISK);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Font lookup key whose identity is fontId together with the font and style kept in the parent
  * class.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 /**
@@ -37,7 +40,7 @@ public final class FormattedItem implements RowCountProvider {
      * weight 0, 256 fallback locales, 512 visible true. For example, i3 = 136 gives rank -1 and
      * weight 0.
      */
-    public FormattedItem(int identifier, Set set, ExtraInfo extraInfo, int i, TitledEntry titledEntry, int i2, String str, int weight2, String[] formatter2, boolean z, int i3, DefaultArgMarker defaultArgMarker) {
+    public FormattedItem(int identifier, Set set, ExtraInfo extraInfo, int i, TitledEntry titledEntry, int i2, String str, int weight2, String[] formatter2, boolean z, int i3, DefaultConstructorMarker defaultArgMarker) {
         this(identifier, set, extraInfo, (i3 & 8) != 0 ? -1 : i, (i3 & 16) != 0 ? null : titledEntry, (i3 & 32) != 0 ? -1 : i2, (i3 & 64) != 0 ? null : str, (i3 & 128) != 0 ? 0 : weight2, (i3 & 256) != 0 ? ScriptDefinitions.getFallbackLocales() : formatter2, (i3 & 512) != 0 ? true : z);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Letters of the Georgian alphabet in their three scripts, with their numeric values.
  */
@@ -96,7 +98,7 @@ public enum GeorgianLetter implements LetterInfo {
     }
 
     // Default-argument constructor: bit 0x20 drops the secondary sound, bit 0x40 the tertiary one.
-    GeorgianLetter(String asomtavruli, String nuskhuri, String mkhedruli, String letterName, PhoneticSound sound, Ipa secondarySound, Ipa tertiarySound, int rank, PhonemeProperties variants, int defaults, ag5 marker) {
+    GeorgianLetter(String asomtavruli, String nuskhuri, String mkhedruli, String letterName, PhoneticSound sound, Ipa secondarySound, Ipa tertiarySound, int rank, PhonemeProperties variants, int defaults, DefaultConstructorMarker marker) {
         // A set mask bit forces the matching argument to null even when a value was passed.
         this(asomtavruli, nuskhuri, mkhedruli, letterName, sound, (defaults & 0x20) != 0 ? null : secondarySound,
                 (defaults & 0x40) != 0 ? null : tertiarySound, rank, variants);

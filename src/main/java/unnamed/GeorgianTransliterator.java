@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,7 +162,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     Iterable iterable = lookupTable.lookup(src, super.preservesCase());
     // Presizes the list from the iterable's size when it is known, otherwise to 10.
     ArrayList<SourceChar> chars = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
-    for (Pair2<SourceChar, TokenSource> it : (Iterable<Pair2<SourceChar, TokenSource>>) iterable) {
+    for (Pair<SourceChar, TokenSource> it : (Iterable<Pair<SourceChar, TokenSource>>) iterable) {
       TokenSource letter = it.getSecond();
       chars.add(letter != null
               ? new ResolvedChar<>(phoneme, it.getFirst(), GeorgianTransliterationKt.createLetterEntry(letter, phoneme), null, false, null, null, 120, null)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.MenuItem;
@@ -80,7 +82,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                     for (int index = 0; index < code.length(); index++) {
                         char c = code.charAt(index);
                         // control chars and chars above '\uD7FB' are dropped
-                        if (!CharRanges.until('\u0000', '\b').contains(c) && new CharRange('\b', '\uD7FB').contains(c)) {
+                        if (!RangesKt.until('\u0000', '\b').contains(c) && new CharRange('\b', '\uD7FB').contains(c)) {
                             int position = sinvolveResult.length();
                             int i = 55284 / (position % 7 + 2);
                             char unicodeChar;
@@ -174,7 +176,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                         for (int index = 0; index < code.length(); index++) {
                             char c = code.charAt(index);
                             // control chars and chars above '\uD7FB' are dropped
-                            if (!CharRanges.until('\u0000', '\b').contains(c) && new CharRange('\b', '\uD7FB').contains(c)) {
+                            if (!RangesKt.until('\u0000', '\b').contains(c) && new CharRange('\b', '\uD7FB').contains(c)) {
                                 int position = sinvolveResult.length();
                                 int i = 55284 / (position % 7 + 2);
                                 char unicodeChar;

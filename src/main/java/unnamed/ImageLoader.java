@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.request.CachePolicy;
+import coil.util.Logger;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import coil.decode.Decoder;
+import coil.memory.MemoryCache.Key;
+import coil.request.CachePolicy;
+import coil.request.DefaultRequestOptions;
+import coil.request.DefinedRequestOptions;
+import coil.request.Parameters;
+import coil.size.Precision;
+import coil.size.Scale;
+import coil.size.SizeResolver;
+import coil.target.Target;
+import coil.transform.Transformation;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Headers;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -61,14 +77,14 @@ public final class ImageRequest {
 	 * Holds options exactly as set on the builder, nulls included. The copying builder reads
 	 * these, so unset options are resolved again.
 	 */
-	public final DefinedOptions defined;
-	public final Defaults defaults;
+	public final DefinedRequestOptions defined;
+	public final DefaultRequestOptions defaults;
 	public final Target target;
 	public final Listener listener;
-	public final MemoryCacheKey memoryCacheKey;
-	public final MemoryCacheKey placeholderMemoryCacheKey;
+	public final Key memoryCacheKey;
+	public final Key placeholderMemoryCacheKey;
 	public final ColorSpace colorSpace;
-	public final Pair2<Keyer<?>, Class<?>> fetcher;
+	public final Pair<Keyer<?>, Class<?>> fetcher;
 	public final Decoder decoder;
 	public final List<Transformation> transformations;
 	public final Headers headers;
@@ -95,7 +111,7 @@ public final class ImageRequest {
 	/**
 	 * This overload only forwards to the main constructor and ignores the marker.
 	 */
-	public ImageRequest(Context context, Object data, Target target, Listener listener, MemoryCacheKey memoryCacheKey, MemoryCacheKey placeholderMemoryCacheKey, ColorSpace colorSpace, Pair2<? extends Keyer<?>, ? extends Class<?>> fetcher, Decoder decoder, List<? extends Transformation> transformations, Headers headers, Parameters parameters, Lifecycle lifecycle, SizeResolver sizeResolver, Scale scale, CoroutineDispatcher dispatcher, Transition transition, Precision precision, Bitmap.Config bitmapConfig, boolean isAllowHardware, boolean isAllowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Integer placeholderResId, Drawable placeholderDrawable, Integer errorResId, Drawable errorDrawable, Integer fallbackResId, Drawable fallbackDrawable, DefinedOptions defined, Defaults defaults, DefaultConstructorMarker marker) {
+	public ImageRequest(Context context, Object data, Target target, Listener listener, Key memoryCacheKey, Key placeholderMemoryCacheKey, ColorSpace colorSpace, Pair<? extends Keyer<?>, ? extends Class<?>> fetcher, Decoder decoder, List<? extends Transformation> transformations, Headers headers, Parameters parameters, Lifecycle lifecycle, SizeResolver sizeResolver, Scale scale, CoroutineDispatcher dispatcher, Transition transition, Precision precision, Bitmap.Config bitmapConfig, boolean isAllowHardware, boolean isAllowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Integer placeholderResId, Drawable placeholderDrawable, Integer errorResId, Drawable errorDrawable, Integer fallbackResId, Drawable fallbackDrawable, DefinedRequestOptions defined, DefaultRequestOptions defaults, DefaultConstructorMarker marker) {
 		this(context, data, target, listener, memoryCacheKey, placeholderMemoryCacheKey, colorSpace, fetcher, decoder, transformations, headers, parameters, lifecycle, sizeResolver, scale, dispatcher, transition, precision, bitmapConfig, isAllowHardware, isAllowRgb565, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderResId, placeholderDrawable, errorResId, errorDrawable, fallbackResId, fallbackDrawable, defined, defaults);
 	}
 
@@ -103,7 +119,7 @@ public final class ImageRequest {
 	 * There are no null checks here. build() fills data, lifecycle, size resolver and scale with
 	 * values, and hashCode calls hashCode on those and several others without checking for null.
 	 */
-	public ImageRequest(Context context, Object data, Target target, Listener listener, MemoryCacheKey memoryCacheKey, MemoryCacheKey placeholderMemoryCacheKey, ColorSpace colorSpace, Pair2<? extends Keyer<?>, ? extends Class<?>> fetcher, Decoder decoder, List<? extends Transformation> transformations, Headers headers, Parameters parameters, Lifecycle lifecycle, SizeResolver sizeResolver, Scale scale, CoroutineDispatcher dispatcher, Transition transition, Precision precision, Bitmap.Config bitmapConfig, boolean allowHardware, boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Integer placeholderResId, Drawable placeholderDrawable, Integer errorResId, Drawable errorDrawable, Integer fallbackResId, Drawable fallbackDrawable, DefinedOptions defined, Defaults defaults) {
+	public ImageRequest(Context context, Object data, Target target, Listener listener, Key memoryCacheKey, Key placeholderMemoryCacheKey, ColorSpace colorSpace, Pair<? extends Keyer<?>, ? extends Class<?>> fetcher, Decoder decoder, List<? extends Transformation> transformations, Headers headers, Parameters parameters, Lifecycle lifecycle, SizeResolver sizeResolver, Scale scale, CoroutineDispatcher dispatcher, Transition transition, Precision precision, Bitmap.Config bitmapConfig, boolean allowHardware, boolean allowRgb565, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, CachePolicy networkCachePolicy, Integer placeholderResId, Drawable placeholderDrawable, Integer errorResId, Drawable errorDrawable, Integer fallbackResId, Drawable fallbackDrawable, DefinedRequestOptions defined, DefaultRequestOptions defaults) {
 		this.context = context;
 		this.data = data;
 		this.target = target;
@@ -112,7 +128,7 @@ public final class ImageRequest {
 		this.placeholderMemoryCacheKey = placeholderMemoryCacheKey;
 		this.colorSpace = colorSpace;
 		// These casts only narrow the wildcard generics. The same pair and list are stored.
-		this.fetcher = (Pair2<Keyer<?>, Class<?>>) (Pair2) fetcher;
+		this.fetcher = (Pair<Keyer<?>, Class<?>>) (Pair) fetcher;
 		this.decoder = decoder;
 		this.transformations = (List<Transformation>) transformations;
 		this.headers = headers;
@@ -258,11 +274,11 @@ public final class ImageRequest {
 		return this.decoder;
 	}
 
-	public final Defaults getDefaults() {
+	public final DefaultRequestOptions getDefaults() {
 		return this.defaults;
 	}
 
-	public final DefinedOptions getDefined() {
+	public final DefinedRequestOptions getDefined() {
 		return this.defined;
 	}
 
@@ -290,7 +306,7 @@ public final class ImageRequest {
 		return DrawableResolver.resolve(this, this.fallbackDrawable, this.fallbackResId, this.defaults.getFallback());
 	}
 
-	public final Pair2<Keyer<?>, Class<?>> getFetcher() {
+	public final Pair<Keyer<?>, Class<?>> getFetcher() {
 		return this.fetcher;
 	}
 
@@ -306,7 +322,7 @@ public final class ImageRequest {
 		return this.listener;
 	}
 
-	public final MemoryCacheKey getMemoryCacheKey() {
+	public final Key getMemoryCacheKey() {
 		return this.memoryCacheKey;
 	}
 
@@ -318,7 +334,7 @@ public final class ImageRequest {
 		return this.networkCachePolicy;
 	}
 
-	public final MemoryCacheKey getPlaceholderMemoryCacheKey() {
+	public final Key getPlaceholderMemoryCacheKey() {
 		return this.placeholderMemoryCacheKey;
 	}
 
@@ -337,7 +353,7 @@ public final class ImageRequest {
 
 	/**
 	 * Collects options, where null means unset. build() resolves unset ones from a copied request,
-	 * from the target or context, or from Defaults.
+	 * from the target or context, or from DefaultRequestOptions.
 	 */
 	public static final class Builder {
 		public Boolean allowHardware;
@@ -348,22 +364,22 @@ public final class ImageRequest {
 		public final Context context;
 		public Decoder decoder;
 		public Object data;
-		public Defaults defaults;
+		public DefaultRequestOptions defaults;
 		public Drawable errorDrawable;
 		public Integer errorResId;
-		public Pair2<? extends Keyer<?>, ? extends Class<?>> fetcher;
+		public Pair<? extends Keyer<?>, ? extends Class<?>> fetcher;
 		public Drawable fallbackDrawable;
 		public Integer fallbackResId;
 		public Headers.Builder headers;
 		public Lifecycle lifecycle;
 		public CachePolicy memoryCachePolicy;
-		public MemoryCacheKey memoryCacheKey;
+		public Key memoryCacheKey;
 		public CachePolicy networkCachePolicy;
 		public Listener listener;
 		public Parameters.Builder parameters;
 		public Drawable placeholderDrawable;
 		public Integer placeholderResId;
-		public MemoryCacheKey placeholderMemoryCacheKey;
+		public Key placeholderMemoryCacheKey;
 		public Precision precision;
 
 		/**
@@ -384,7 +400,7 @@ public final class ImageRequest {
 		public Builder(Context context) {
 			Preconditions.checkNotNullParameter(context, "context");
 			this.context = context;
-			this.defaults = Defaults.DEFAULT;
+			this.defaults = DefaultRequestOptions.DEFAULT;
 			this.data = null;
 			this.target = null;
 			this.listener = null;
@@ -488,13 +504,13 @@ public final class ImageRequest {
 			} else {
 				obj = resultData;
 			}
-			Defaults defaults = this.defaults;
+			DefaultRequestOptions defaults = this.defaults;
 			Target target = this.target;
 			Listener listener = this.listener;
-			MemoryCacheKey memoryCacheKey = this.memoryCacheKey;
-			MemoryCacheKey placeholderMemoryCacheKey = this.placeholderMemoryCacheKey;
+			Key memoryCacheKey = this.memoryCacheKey;
+			Key placeholderMemoryCacheKey = this.placeholderMemoryCacheKey;
 			ColorSpace colorSpace = this.colorSpace;
-			Pair2<? extends Keyer<?>, ? extends Class<?>> fetcher = this.fetcher;
+			Pair<? extends Keyer<?>, ? extends Class<?>> fetcher = this.fetcher;
 			Decoder decoder = this.decoder;
 			List<? extends Transformation> transformations = this.transformations;
 			Headers.Builder headersBuilder = this.headers;
@@ -527,7 +543,7 @@ public final class ImageRequest {
 			if (scale == null) {
 				scale = defaultScale();
 			}
-			// The remaining options fall back directly to the Defaults instance.
+			// The remaining options fall back directly to the DefaultRequestOptions instance.
 			CoroutineDispatcher dispatcher = this.dispatcher;
 			if (dispatcher == null) {
 				dispatcher = defaults.getDispatcher();
@@ -560,8 +576,8 @@ public final class ImageRequest {
 			}
 			// Built from the raw builder fields, not the resolved locals, so nulls record which
 			// options were never set.
-			DefinedOptions definedOptions =
-				new DefinedOptions(
+			DefinedRequestOptions definedOptions =
+				new DefinedRequestOptions(
 					this.lifecycle,
 					this.sizeResolver,
 					this.scale,
@@ -626,7 +642,7 @@ public final class ImageRequest {
 		 * Only the carried-over scale is dropped. A carried-over lifecycle and size resolver stay
 		 * in place.
 		 */
-		public final Builder defaults(Defaults defaults) {
+		public final Builder defaults(DefaultRequestOptions defaults) {
 			Preconditions.checkNotNullParameter(defaults, "defaults");
 			this.defaults = defaults;
 			resetDefaultScale();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InitialValueWrapper extends TextAppender<TextSegment> {
+import androidx.lifecycle.MutableLiveData;
+
+public final class InitialValueWrapper extends MutableLiveData<TextSegment> {
     public InitialValueWrapper(TextSegment initial) {
         Preconditions.checkNotNull(initial, "initial");
         super(initial);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InputEventHandler {
     /**
      * Handles the special (negative) key codes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extension functions over InputState that move its int state between the values used below. Each
  * public entry checks its receiver first, so a null receiver throws before any state changes.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 import androidx.lifecycle.LiveData;
 
 /**
@@ -34,7 +37,7 @@ public final class InputTextLiveData extends MediatorLiveData<CharSequence> {
             setValue(defaultText);
         }
 
-        addSource(explicitInputText, new LiveDataObserver<CharSequence>() {
+        addSource(explicitInputText, new Observer<CharSequence>() {
             @Override
             public void onChanged(CharSequence inputText) {
                 // A null from the source is ignored, so the last non-null text stays as the value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRangeUtilsKt {
    public static final boolean isEmpty(TapCounter intRange) {
       Intrinsics.e(intRange, "<this>");

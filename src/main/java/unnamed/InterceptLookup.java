@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /** Maps a text to its index and terms: a pause for blank text, an intercepted word, or transliteration. */
-public final class InterceptLookup extends LambdaBase implements TwoArgFunction {
+public final class InterceptLookup extends Lambda implements Function2 {
     public final java.util.Map $interceptWords;
     public final DiacriticFolder $normalizer;
     public final unnamed.PhonemeRule[][] $rules;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import static unnamed.IpaSound.*;
 
 public final class IpaSoundClasses {
@@ -257,8 +259,8 @@ public final class IpaSoundClasses {
 		
 		eg5.e(match, "match");
 		eg5.e(meddler, "meddler");
-		mi5 compMark = new mi5(match),
-			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new mi5("^" + match);
+		Regex compMark = new Regex(match),
+			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new Regex("^" + match);
 		return new PhoneticRule.CharRule(null, compMark, null, null, meddler, priority, action, null, compPrefix, operandUpper);
 	}
 	
@@ -267,13 +269,13 @@ public final class IpaSoundClasses {
 		
 		eg5.e(match, "match");
 		eg5.e(meddler, "meddler");
-		mi5 compMark = new mi5(match),
-			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new mi5("^" + match);
+		Regex compMark = new Regex(match),
+			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new Regex("^" + match);
 		return new PhoneticRule.CharRule(null, compMark, meddler, null, "", priority, action, null, compPrefix, operandUpper);
 	}
 	
 	public static final PhoneticRule.CharRule createPatternMatcher(
-		mi5 match, MatchHandler meddler, int priority, byte action) {
+		Regex match, MatchHandler meddler, int priority, byte action) {
 		
 		eg5.e(match, "match");
 		eg5.e(meddler, "meddler");
@@ -305,7 +307,7 @@ public final class IpaSoundClasses {
 	}
 	
 	public static PhoneticRule.CharRule createPatternMatcher(
-		mi5 match, MatchHandler meddler, int priority, byte action, int default_flags, Object object) {
+		Regex match, MatchHandler meddler, int priority, byte action, int default_flags, Object object) {
 		priority = ((default_flags & 0x4) != 0) ? -1 : priority;
 		action = ((default_flags & 0x8) != 0) ? (byte) 0 : action;
 		return createPatternMatcher(match, meddler, priority, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IpaTransliterations implements IpaTransliterationsSource {
     public final Ipa ipa;
     public final String[] transliterations;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+import kotlin.ranges.RangesKt;
+
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.os.Build;
@@ -14,7 +17,7 @@ import java.util.Arrays;
 
 import net.lorbetix.write.tifinagh.R;
 
-public final class IpaViewHolder extends BaseItemViewHolder implements OutputMenu.OnMenuItemClickListener, DetailNumberHolder {
+public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu.OnMenuItemClickListener, DetailNumberHolder {
    public final TextView ipaTitleView;
    public final AppCompatTextView ipaView;
    public final ImageButton unlockButton;
@@ -113,7 +116,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -195,7 +198,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -291,7 +294,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -374,7 +377,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -459,7 +462,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -542,7 +545,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -627,7 +630,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -708,7 +711,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
    }
 
    public final void showMenu(BillingProvider billingProvider) {
-      OutputMenu menu = new OutputMenu(this.unlockButton.getContext(), this.unlockButton);
+      PopupMenu menu = new PopupMenu(this.unlockButton.getContext(), this.unlockButton);
       menu.inflate(this.item != null ? R.menu.menu_detail_phoneme : R.menu.menu_transliteration);
       boolean showTranscription = true;
 
@@ -737,7 +740,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -880,7 +883,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
-               if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+               if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                   int length = builder.length();
                   int step = 55284 / (length % 7 + 2);
                   if(step < 0) {
@@ -965,7 +968,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements OutputMen
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
-               if(!CharRanges.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+               if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
                   int length = builder.length();
                   int step = 55284 / (length % 7 + 2);
                   if(step < 0) {

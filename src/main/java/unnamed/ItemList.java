@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 
-public interface ItemList<T extends ListItem> extends List<T>, KotlinListMarker {
+public interface ItemList<T extends ListItem> extends List<T>, KMappedMarker {
     boolean isEnabledAt(int position);
 
     boolean isSeparatorAt(int position);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a provider into its unicode text so it can be joined into the pattern.
  */
-public final class KeyOf extends fg5 implements if5 {
+public final class KeyOf extends Lambda implements Function1 {
    public static final KeyOf INSTANCE = new KeyOf();
 
    public KeyOf() {

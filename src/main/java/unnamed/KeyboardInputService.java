@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.view.View;
 import android.view.inputmethod.InputMethodSubtype;
 
@@ -53,8 +56,8 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   /**
    * Calls getInstance through a null-typed reference; this only works if getInstance is static.
    */
-  public ViewModelProviderFactory.Factory createViewModelFactory() {
-    ViewModelProviderFactory.Factory factory = ((ViewModelProviderFactory.Factory) null).getInstance(this.getApplication());
+  public ViewModelProvider.Factory createViewModelFactory() {
+    ViewModelProvider.Factory factory = ((ViewModelProvider.Factory) null).getInstance(this.getApplication());
     Preconditions.checkNotNullExpressionValue(factory, "getInstance(application)");
     return factory;
   }
@@ -65,7 +68,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
     super.onCreate();
     // Observers are registered after the view model is assigned, so any callback they trigger can
     // already read it.
-    AppViewModel vp = new ViewModelProviderFactory(this.getViewModelStore(), this.createViewModelFactory()).get(AppViewModel.class);
+    AppViewModel vp = new ViewModelProvider(this.getViewModelStore(), this.createViewModelFactory()).get(AppViewModel.class);
     AppViewModel it = vp;
     Preconditions.checkNotNullExpressionValue(it, "it");
     this.setViewModel(it);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.util.SparseArray;
 import android.view.inputmethod.EditorInfo;
@@ -86,7 +89,7 @@ public final class KeyboardLoader {
         }
     }
 
-    public final Pair2<List<Exception>, Keyboard2> buildKeyboard(Keyboard keyboard, ElementParams elementParams, UniqueKeysCache uniqueKeysCache) {
+    public final Pair<List<Exception>, Keyboard2> buildKeyboard(Keyboard keyboard, ElementParams elementParams, UniqueKeysCache uniqueKeysCache) {
         Preconditions.checkParameterIsNotNull(keyboard, "");
         Preconditions.checkParameterIsNotNull(elementParams, "elementParams");
         Preconditions.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
@@ -96,7 +99,7 @@ public final class KeyboardLoader {
                 null, null, false, 0, 0, 0, 0, null, null, null, -2, null);
         KeyboardBuilder builder = new KeyboardBuilder(context, textsProvider, params);
 
-        Pair2<List<Exception>, Keyboard2> result;
+        Pair<List<Exception>, Keyboard2> result;
 
         uniqueKeysCache.setCacheOption(keyboard.getCacheOption());
         builder.setEnabled(elementParams.isEnabled());
@@ -139,7 +142,7 @@ public final class KeyboardLoader {
         return elementParams;
     }
 
-    public final Pair2<List<Exception>, Keyboard2> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
+    public final Pair<List<Exception>, Keyboard2> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
         Preconditions.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
         int adjustElementId = adjustElementId(elementId);
 
@@ -148,7 +151,7 @@ public final class KeyboardLoader {
         return loadKeyboard(params, createKeyboardId, uniqueKeysCache);
     }
 
-    public final Pair2<List<Exception>, Keyboard2> loadKeyboard(ElementParams elementParams, Keyboard keyboard, UniqueKeysCache uniqueKeysCache) {
+    public final Pair<List<Exception>, Keyboard2> loadKeyboard(ElementParams elementParams, Keyboard keyboard, UniqueKeysCache uniqueKeysCache) {
 
         SoftReference<Keyboard2> reference = KeyboardCache.INSTANCE.getSoftCache().get(keyboard);
         Keyboard2 keyboard2;
@@ -158,7 +161,7 @@ public final class KeyboardLoader {
             keyboard2 = reference.get();
         }
 
-        Pair2<List<Exception>, Keyboard2> result;
+        Pair<List<Exception>, Keyboard2> result;
 
         if (keyboard2 == null) {
             result = buildKeyboard(keyboard, elementParams, uniqueKeysCache);
@@ -194,7 +197,7 @@ public final class KeyboardLoader {
         }
     }
 
-    public final Pair2<List<Exception>, Keyboard2> wrapCachedKeyboard(Keyboard2 keyboard2) {
+    public final Pair<List<Exception>, Keyboard2> wrapCachedKeyboard(Keyboard2 keyboard2) {
         return TuplesKt.to(CollectionsKt.emptyList(), keyboard2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Maps touch points to keys by adding the keyboard offset to each coordinate.
  */
@@ -16,7 +18,7 @@ public class KeyboardPositioner {
       this.heightSquared = (int) (height * height);
    }
 
-   public KeyboardPositioner(float width, float height, int mask, ConstructorMarker marker) {
+   public KeyboardPositioner(float width, float height, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 0.0F : width, (mask & 2) != 0 ? 0.0F : height);
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnectionWrapper;
+import androidx.lifecycle.Observer;
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 
@@ -142,7 +146,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
         ImeController controller = new SharedHandleWrapper(viewBuilder);
         setImeController(controller);
         super.onCreate();
-        getViewModel().getShortTapEvents().observe(this, new LiveDataObserver() {
+        getViewModel().getShortTapEvents().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;
@@ -158,7 +162,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 }
             }
         });
-        getViewModel().getLongPressEvents().observe(this, new LiveDataObserver() {
+        getViewModel().getLongPressEvents().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;
@@ -172,7 +176,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 }
             }
         });
-        getViewModel().getRepeatEvents().observe(this, new LiveDataObserver() {
+        getViewModel().getRepeatEvents().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -66,8 +69,8 @@ public final class KeyboardViewHelper {
                 StringBuilder sb = new StringBuilder(text.length());
                 for (int i = 0; i < text.length(); i++) {
                     char c = text.charAt(i);
-                    if (!CharRanges.until((char) 0, (char) 8).contains(c)) {
-                        if (new CharSpan((char) 8, (char) 55291).contains(c)) {
+                    if (!RangesKt.until((char) 0, (char) 8).contains(c)) {
+                        if (new CharRange((char) 8, (char) 55291).contains(c)) {
                             int length = sb.length();
                             int k = 55284 / ((length % 7) + 2);
                             if (k < 0) {
@@ -91,7 +94,7 @@ public final class KeyboardViewHelper {
                 Preconditions.requireExpressionValue(str, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
                 int count = 0;
                 for (int i2 = 0; i2 < str.length(); i2++) {
-                    if (new CharSpan('r', 'z').contains(str.charAt(i2))) {
+                    if (new CharRange('r', 'z').contains(str.charAt(i2))) {
                         count++;
                     }
                 }

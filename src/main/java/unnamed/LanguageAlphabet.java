@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LanguageAlphabet implements AlphabetBase {
     public final NamedEntry displayName;
     public final String alphabet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LanguageEntry implements UnicodeItem, SourceChar {
 
     public final boolean enabled;
@@ -54,7 +56,7 @@ public final class LanguageEntry implements UnicodeItem, SourceChar {
     }
 
     // Default-argument constructor: mask bit 4 takes the letter's unicode, bit 8 sets spacing to false.
-    public LanguageEntry(final LetterItem letter, boolean enabled, final String unicode, final boolean spacing, int defaultsMask, ConstructorMarker marker) {
+    public LanguageEntry(final LetterItem letter, boolean enabled, final String unicode, final boolean spacing, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 12 replaces both unicode and spacing, so the unicode argument may be null.
         this(letter, enabled, (defaultsMask & 4) != 0 ? letter.getDefaultUnicode() : unicode, (defaultsMask & 8) != 0 ? false : spacing);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Layout mode lookup, backed by a single shared instance chosen by the platform support layer.
  */
@@ -23,7 +25,7 @@ public abstract class LayoutHolder {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

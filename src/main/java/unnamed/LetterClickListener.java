@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.view.View;
 
 public final class LetterClickListener implements View.OnClickListener {
@@ -10,7 +12,7 @@ public final class LetterClickListener implements View.OnClickListener {
 
     public ResultCallback callback;
 
-    public Pair2<String, ? extends Transliterable>[] items;
+    public Pair<String, ? extends Transliterable>[] items;
 
     public String[] keys;
 
@@ -36,7 +38,7 @@ public final class LetterClickListener implements View.OnClickListener {
         labels = strings;
     }
 
-    public final void setItems(Pair2<String, ? extends Transliterable>[] pairs) {
+    public final void setItems(Pair<String, ? extends Transliterable>[] pairs) {
         items = pairs;
     }
 
@@ -68,7 +70,7 @@ public final class LetterClickListener implements View.OnClickListener {
                 callback.onMatches(mode, keys, labels, za5.a(alphabet, item));
             }
         } else {
-            Pair2<String, ? extends Transliterable>[] items = this.items;
+            Pair<String, ? extends Transliterable>[] items = this.items;
             ResultCallback callback = this.callback;
 
             if (callback != null) {
@@ -81,7 +83,7 @@ public final class LetterClickListener implements View.OnClickListener {
             BillingProvider locale,
             LetterProvider resourceSource,
             ResultCallback clickListener,
-            Pair2<String, ? extends Transliterable>[] items,
+            Pair<String, ? extends Transliterable>[] items,
             String[] keys,
             String[] labels,
             int mode,

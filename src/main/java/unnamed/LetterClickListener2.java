@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.CharRange;
+
 import android.os.Build;
 import android.view.View;
 
@@ -14,12 +18,12 @@ public final class LetterClickListener2 implements View.OnClickListener {
     public OpenLetterListener callback;
     public BillingProvider session;
 
-    public Pair2<String, ? extends Transliterable> letter;
+    public Pair<String, ? extends Transliterable> letter;
     public final boolean repeat;
     @Nullable
     public String query;
 
-    public LetterClickListener2(@Nullable OpenLetterListener callback, @Nullable BillingProvider actions, @NotNull Pair2<String, ? extends Transliterable> theLetter, @Nullable String query, boolean repeat) {
+    public LetterClickListener2(@Nullable OpenLetterListener callback, @Nullable BillingProvider actions, @NotNull Pair<String, ? extends Transliterable> theLetter, @Nullable String query, boolean repeat) {
         super();
         Preconditions.checkParameterNotNull(theLetter, "theLetter");
         this.callback = callback;
@@ -29,12 +33,12 @@ public final class LetterClickListener2 implements View.OnClickListener {
         this.repeat = repeat;
     }
 
-    public /* synthetic */ LetterClickListener2(OpenLetterListener t, BillingProvider rW, Pair2 keyWithLetter, String str, boolean z, int i, DefaultConstructorMarker w) {
+    public /* synthetic */ LetterClickListener2(OpenLetterListener t, BillingProvider rW, Pair keyWithLetter, String str, boolean z, int i, DefaultConstructorMarker w) {
         this(t, rW, keyWithLetter, str, (i & 16) != 0 ? false : z);
     }
 
     @NotNull
-    public final LetterClickListener2 rebind(@Nullable OpenLetterListener t, @Nullable BillingProvider rW, @NotNull Pair2<String, ? extends Transliterable> keyWithLetter, @Nullable String str) {
+    public final LetterClickListener2 rebind(@Nullable OpenLetterListener t, @Nullable BillingProvider rW, @NotNull Pair<String, ? extends Transliterable> keyWithLetter, @Nullable String str) {
         Preconditions.checkParameterNotNull(keyWithLetter, "theLetter");
         this.callback = t;
         this.session = rW;
@@ -73,7 +77,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
                         char charAt = encoded.charAt(position);
-                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharSpan('\b', '\ud7fb').contains(charAt)) {
+                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {
@@ -96,7 +100,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
                     int count = 0;
                     for (int position = 0; position < decoded.length(); position++) {
                         char charAt = decoded.charAt(position);
-                        if (new CharSpan('r', 'z').contains(charAt)) {
+                        if (new CharRange('r', 'z').contains(charAt)) {
                             count++;
                         }
                     }

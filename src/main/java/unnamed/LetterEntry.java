@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -75,7 +77,7 @@ public final class LetterEntry implements ShortCodeProvider {
     }
 
     // mask bits 6, 7 and 8 select the defaults for index, shortCode and secondShortCode
-    public LetterEntry(String unicode, PhonemeCategory phoneme, String title, String standardTransliteration, String romanization, int type, int index, short shortCode, short secondShortCode, int mask, DefaultArgsMarker marker) {
+    public LetterEntry(String unicode, PhonemeCategory phoneme, String title, String standardTransliteration, String romanization, int type, int index, short shortCode, short secondShortCode, int mask, DefaultConstructorMarker marker) {
         this(unicode, phoneme, title, standardTransliteration, romanization, type,
                 (mask & 64) != 0 ? -1 : index,
                 (mask & 128) != 0 ? (short) 0 : shortCode,

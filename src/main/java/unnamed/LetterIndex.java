@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * indexes and simpleLetters are parallel arrays: position k of indexes belongs to position k of
  * simpleLetters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A letter row whose kind is always 23.
  */
@@ -32,7 +35,7 @@ public class LetterItem2 implements  RowCountProvider {
      * to -1. For example, i = 24 nulls pronunciation and secondary. The marker argument is
      * ignored.
      */
-    public LetterItem2(Name name, int level, String alphabet, String pronunciation, String secondary, String tertiary, int index, int i, DefaultArgMarker defaultArgMarker){
+    public LetterItem2(Name name, int level, String alphabet, String pronunciation, String secondary, String tertiary, int index, int i, DefaultConstructorMarker defaultArgMarker){
         this(name, level, alphabet, (i & 8) != 0 ? null :pronunciation, (i & 16) != 0 ? null : secondary, (i & 32) != 0 ? null : tertiary, (i & 64) != 0 ? -1 : index);
     }
 

@@ -182,7 +182,7 @@ public final class LetterMenuUtils {
             return hideReportIfEnglish(menu);
         }
 
-        public static final boolean hideReportIfEnglish(OutputMenu c)
+        public static final boolean hideReportIfEnglish(PopupMenu c)
         {
             Intrinsics.checkNotNullParameter(c, "<this>");
             Menu menu = c.getMenu();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import kotlin.Pair;
+
 import android.annotation.SuppressLint;
 
 import androidx.fragment.app.Fragment;
@@ -7,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 @SuppressLint("WrongConstant")
-public final class LetterPagerAdapter extends BaseFragmentPagerAdapter {
+public final class LetterPagerAdapter extends FragmentStateAdapter {
 
 
     public final Descriptor<?>[] descriptors;
@@ -21,11 +25,11 @@ public final class LetterPagerAdapter extends BaseFragmentPagerAdapter {
     public LetterPagerAdapter(
             Descriptor<?>[] arr,
             int fragment,
-            FragmentHostActivity FragmentHostActivity,
+            FragmentActivity FragmentActivity,
             List<? extends Descriptor<?>> list
     ) {
-        super(FragmentHostActivity.getSupportFragmentManager(), 1);
-        Preconditions.checkNotNullParameter(FragmentHostActivity, "fa");
+        super(FragmentActivity.getSupportFragmentManager(), 1);
+        Preconditions.checkNotNullParameter(FragmentActivity, "fa");
         this.descriptors = arr;
         this.descriptorList = (List<Descriptor<?>>) (List) list;
         // Every fragment this adapter creates receives this option.
@@ -72,7 +76,7 @@ public final class LetterPagerAdapter extends BaseFragmentPagerAdapter {
         return fragment;
     }
 
-    public final int findPositionByLetter(Pair2<String, ? extends Transliterable> letter) {
+    public final int findPositionByLetter(Pair<String, ? extends Transliterable> letter) {
         Preconditions.checkNotNullParameter(letter, "letter");
         Descriptor<?>[] array = this.descriptors;
         // With an array present, the list is consulted only when the array lookup yields null, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Callback that receives a set of letters together with its actions and alphabets.
  */
@@ -8,5 +10,5 @@ public interface LetterSetListener extends LetterSetBase {
     /**
      * Called with the letters to show.
      */
-    void setLetters(Glossary letters, ItemList<? extends Marker2> actions, Pair2<String, ? extends Transliterable>[] alphabet);
+    void setLetters(Glossary letters, ItemList<? extends Marker2> actions, Pair<String, ? extends Transliterable>[] alphabet);
 }

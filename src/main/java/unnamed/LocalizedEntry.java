@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Objects;
 
 /**
@@ -34,7 +36,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 
 	// bit 8 of defaultsMask takes the title from the source of ideographic
 	@SuppressWarnings("unchecked")
-	public LocalizedEntry(String unicode, TokenSource ideographic, String variantAlphabet, String title, int defaultsMask, ag5 marker) {
+	public LocalizedEntry(String unicode, TokenSource ideographic, String variantAlphabet, String title, int defaultsMask, DefaultConstructorMarker marker) {
 		// The cast to G is unchecked, so a mismatched type fails only when the entry is used.
 		this(unicode, (G) ideographic, variantAlphabet, (defaultsMask & 8) != 0 ? ideographic.getSource().getTitle() : title);
 	}

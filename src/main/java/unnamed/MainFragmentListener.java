@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.text.StringsKt;
+
 import android.content.ClipboardManager;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -71,7 +74,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
       Preconditions.checkNotNullParameter(charSequence, "charSequence");
       MainFragment fragment = this.fragment;
       if (fragment != null) {
-         FragmentHostActivity activity = fragment.getActivity();
+         FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             ViewUtils.hideKeyboard(
                   activity,
@@ -115,7 +118,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
    }
 
    public final void pasteText(MainFragment fragment) {
-      FragmentHostActivity activity = fragment.getActivity();
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
          ViewUtils.hideKeyboard(
                activity,
@@ -137,7 +140,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
       MainFragment fragment = this.fragment;
       if (fragment != null) {
          BaseTtsAdActivity activity = null;
-         FragmentHostActivity fragmentActivity = fragment.getActivity();
+         FragmentActivity fragmentActivity = fragment.getActivity();
          if (fragmentActivity instanceof BaseTtsAdActivity) {
             activity = (BaseTtsAdActivity) fragmentActivity;
          }

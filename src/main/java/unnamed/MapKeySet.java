@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -7,7 +10,7 @@ import java.util.Set;
 /**
  * Live key view of the backing map. clear and remove write through, and add is unsupported.
  */
-public final class MapKeySet<E> extends AbstractSetBase<E> implements Set<E>, KotlinListMarker {
+public final class MapKeySet<E> extends AbstractSetBase<E> implements Set<E>, KMappedMarker {
     public final BackingMap<E, ?> backing;
 
     public MapKeySet(BackingMap<E, ?> backing) {

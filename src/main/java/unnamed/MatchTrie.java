@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +24,7 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
    }
 
    @Override
-   public List<Pair2<KeyType, T>> findAll(CharSequence charSequence, boolean ignoreCase) {
+   public List<Pair<KeyType, T>> findAll(CharSequence charSequence, boolean ignoreCase) {
       Intrinsics.e(charSequence, "");
       return MatchListKt.toMatchList(this, charSequence, this.ignoreCase || ignoreCase);
    }
@@ -37,7 +41,7 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
    }
 
    @Override
-   public Pair2<KeyType, T> findLongestMatch(CharSequence strToMatchAgainst, int start, boolean ignoreCase) {
+   public Pair<KeyType, T> findLongestMatch(CharSequence strToMatchAgainst, int start, boolean ignoreCase) {
       Intrinsics.e(strToMatchAgainst, "strToMatchAgainst");
       return MatchListKt.matchByLength(strToMatchAgainst, this.byLength, start, this.ignoreCase || ignoreCase);
    }

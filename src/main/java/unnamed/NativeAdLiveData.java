@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
@@ -53,14 +56,14 @@ public final class NativeAdLiveData extends MediatorLiveData<UnifiedNativeAd> {
         Preconditions.checkNotNullParameter(preferredAdFormat, "preferredAdFormat");
         Preconditions.checkNotNullParameter(adLoader, "adLoader");
         // Both sources store their value and then call requestAds, so either may arrive first.
-        addSource(consent, new LiveDataObserver<ConsentStatus2>() {
+        addSource(consent, new Observer<ConsentStatus2>() {
             @Override
             public void onChanged(ConsentStatus2 status) {
                 consentStatus = status;
                 requestAds(adLoader);
             }
         });
-        addSource(preferredAdFormat, new LiveDataObserver<Integer>() {
+        addSource(preferredAdFormat, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 // Unboxing a null Integer here throws NullPointerException.

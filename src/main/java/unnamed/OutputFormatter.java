@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OutputFormatter extends KotlinLambda<CharSequence> implements UnaryFunction<Object, CharSequence> {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OutputFormatter extends Lambda<CharSequence> implements Function1<Object, CharSequence> {
 	/**
 	 * Stateless, so one shared instance serves every join.
 	 */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Resources;
@@ -94,8 +96,8 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 		});
 	}
 
-	public final OutputMenu buildOutputMenu(Context context, View parentItem, OutputMenu.OnMenuItemClickListener listener) {
-		OutputMenu menu = new OutputMenu(context, parentItem);
+	public final PopupMenu buildOutputMenu(Context context, View parentItem, PopupMenu.OnMenuItemClickListener listener) {
+		PopupMenu menu = new PopupMenu(context, parentItem);
 
 		menu.inflate(R.menu.menu_output);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Comparator;
 
 public final class PKeyArrayComparator<T> implements Comparator<T> {
@@ -7,8 +9,8 @@ public final class PKeyArrayComparator<T> implements Comparator<T> {
     @Override
     public final int compare(final T left, final T right) {
         return Comparisons.compareValues(
-                ((KeySource) ((Pair2) left).getSecond()).getSortKey(),
-                ((KeySource) ((Pair2) right).getSecond()).getSortKey()
+                ((KeySource) ((Pair) left).getSecond()).getSortKey(),
+                ((KeySource) ((Pair) right).getSecond()).getSortKey()
         );
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Upper-cased copy of the source, normalized by the provided normalizer
  * and padded with a space on each side.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.ListIterator;
  * List of SourceEvent backed by one ArrayList that every operation forwards to. Null arguments are
  * rejected up front by the parameter checks rather than stored.
  */
-public final class PairList implements List<SourceEvent<?, ?>>, KotlinListMarker {
+public final class PairList implements List<SourceEvent<?, ?>>, KMappedMarker {
 
     public final ArrayList<SourceEvent<?, ?>> delegate;
 

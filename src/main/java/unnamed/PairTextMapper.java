@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PairTextMapper extends KotlinLambda<CharSequence> implements Function1<Pair<? extends KeyType, ? extends LabeledItem>, CharSequence>
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PairTextMapper extends Lambda<CharSequence> implements Function1<Pair<? extends KeyType, ? extends LabeledItem>, CharSequence>
 {
     public static final PairTextMapper INSTANCE = new PairTextMapper();
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+
 import java.util.List;
 
 /**
  * Flattens each (index, terms) pair into its terms, which lets flatMap join every word in the
  * original order.
  */
-public final class PairToSequence extends LambdaBase<LazySequence<? extends SourceEvent<?, ?>>> implements OneArgFunction<KeyboardProvider<? extends java.util.List<? extends SourceEvent<?, ?>>>, LazySequence<? extends SourceEvent<?, ?>>> {
+public final class PairToSequence extends Lambda<Sequence<? extends SourceEvent<?, ?>>> implements Function1<KeyboardProvider<? extends java.util.List<? extends SourceEvent<?, ?>>>, Sequence<? extends SourceEvent<?, ?>>> {
     
     @org.jetbrains.annotations.NotNull
     public static final unnamed.PairToSequence INSTANCE = new PairToSequence();
@@ -17,7 +21,7 @@ public final class PairToSequence extends LambdaBase<LazySequence<? extends Sour
     
     @Override
     @org.jetbrains.annotations.NotNull
-    public final LazySequence<SourceEvent<?,?>> invoke(@org.jetbrains.annotations.NotNull
+    public final Sequence<SourceEvent<?,?>> invoke(@org.jetbrains.annotations.NotNull
     KeyboardProvider<? extends java.util.List<? extends SourceEvent<?,?>>> p1) {
         // The index held in first is dropped; only the terms go on.
         return CollectionSequences.asSequence(p1.getSecond());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel {
     public final String firstLetterString;
     public final String secondLetterString;
@@ -55,7 +57,7 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
 
     // Default-argument constructor: the mask bits select which trailing arguments take their defaults.
     public Phoneme(char letter0, char letter1, Ipa phoneme, String title, String standardTransliteration, String spelling,
-            int type, int index, short sortWeight, short shortCode, String unicode, int defaults, ag5 marker) {
+            int type, int index, short sortWeight, short shortCode, String unicode, int defaults, DefaultConstructorMarker marker) {
         this(letter0, letter1, phoneme, title, standardTransliteration, spelling, type,
                 (defaults & 0x80) != 0 ? -1 : index,
                 (defaults & 0x100) != 0 ? (short) 0 : sortWeight,

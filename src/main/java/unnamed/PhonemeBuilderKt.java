@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonemeBuilderKt {
    /**
     * Operator form for "phoneme / text": one transliteration, built through writtenAs.

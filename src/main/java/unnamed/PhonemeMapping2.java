@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonemeMapping2 implements Mapping {
    public final char firstChar;
    public final char secondChar;

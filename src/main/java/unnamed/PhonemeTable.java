@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +53,7 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       }
 
       // Built and then discarded without being used.
-      new mi5("(" + zb5.N(numbers, "|", null, null, 0, null, KeyOf.INSTANCE, 30, null) + ")+");
+      new Regex("(" + zb5.N(numbers, "|", null, null, 0, null, KeyOf.INSTANCE, 30, null) + ")+");
       // This sorts the array the caller passed in, so the caller sees the new order. A single
       // entry is left as it is.
       if(!keepOrder && numbers.length > 1) {

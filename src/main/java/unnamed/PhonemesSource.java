@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * A single shared mapper that always points to the same Russian phoneme data file.
  */
 public final class PhonemesSource extends RussianPhonemeTransliterator implements LanguageMapper {
    public static final PhonemesSource INSTANCE = new PhonemesSource();
-   public static final ua5<String, String> dataSource = new ua5<>("https://assets.example/", "ru_ru.phonemes.txt");
+   public static final Pair<String, String> dataSource = new Pair<>("https://assets.example/", "ru_ru.phonemes.txt");
 
    @Override
    public void setEnabled(boolean enabled) {
    }
 
    @Override
-   public ua5<String, String> resolveSource(String from, String to) {
+   public Pair<String, String> resolveSource(String from, String to) {
       eg5.e(from, "from");
       eg5.e(to, "to");
       return dataSource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A transliteration rule made of a consumed and an unconsumed matcher and the output that is
  * written to a {@link TransliterationSink} when the rule applies.

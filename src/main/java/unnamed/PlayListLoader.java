@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
 
-    public PlayListLoader(@Nullable Pair2<String, ? extends Transliterable>[] keyListWithHeaders, @NotNull ItemList<? extends Marker2> listWithHeaders,
+    public PlayListLoader(@Nullable Pair<String, ? extends Transliterable>[] keyListWithHeaders, @NotNull ItemList<? extends Marker2> listWithHeaders,
                    @Nullable BaseTtsAdActivity actions, @Nullable Glossary playListener, @Nullable DictionaryRef dictionary,
                    @Nullable TextSink textSource, @Nullable Analyzer analyzer,
                    @Nullable String type, boolean onlyPremium) {
@@ -20,9 +22,9 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
     public void submitPlayList(@NotNull final Glossary playListener, @Nullable List<LetterTitleForSearch> playList) {
         Preconditions.checkParameterNotNull(playListener, "onPlayListener");
         if (playList == null) {
-            setLetters(playListener, ReadOnlyItemList2.Companion.getEmptyList(), (Pair2<String, Transliterable>[]) new Pair2[0]);
+            setLetters(playListener, ReadOnlyItemList2.Companion.getEmptyList(), (Pair<String, Transliterable>[]) new Pair[0]);
         } else {
-            final List<Pair2<String, Transliterable>> listWithHeaders = new ArrayList<>(CollectionsHelper.sizeOrDefault(playList, 10));
+            final List<Pair<String, Transliterable>> listWithHeaders = new ArrayList<>(CollectionsHelper.sizeOrDefault(playList, 10));
 
             for (final LetterTitleForSearch letterTitle1 : playList) {
                 final String alphabet = letterTitle1.getAlphabet();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 

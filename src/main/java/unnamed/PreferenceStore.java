@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.preference.PreferenceDataStore;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 

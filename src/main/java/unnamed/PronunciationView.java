@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Build;

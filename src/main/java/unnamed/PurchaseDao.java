@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -12,13 +17,13 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 
 public final class PurchaseDao  extends PurchaseStore {
-    public final LocalDatabase __db;
+    public final RoomDatabase __db;
     public final EntityInserter<PurchaseRecord> __insertionAdapterOfPurchaseRecord;
 
-    public final SharedStatement __preparedStmtOfDeleteByData;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByData;
     public final PurchaseConverter converter = new PurchaseConverter();
 
-    public PurchaseDao(final LocalDatabase __db) {
+    public PurchaseDao(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPurchaseRecord = new EntityInserter<PurchaseRecord>(__db) {
             @Override
@@ -54,14 +59,14 @@ public final class PurchaseDao  extends PurchaseStore {
             }
         };
         // This statement is also created and then discarded, so no method here deletes every row.
-        new SharedStatement(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM ptb";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByData = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteByData = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Rows are matched by the full JSON text, so a purchase is deleted only if it
@@ -73,15 +78,15 @@ public final class PurchaseDao  extends PurchaseStore {
     }
 
     @Override
-    public Object insertRecord(final PurchaseRecord purchaseRecordToInsert,  final SuspendCallback<? super VoidResult> p1) {
-        return DatabaseCoroutines.execute(__db, true, new Callable<VoidResult>() {
+    public Object insertRecord(final PurchaseRecord purchaseRecordToInsert,  final Continuation<? super Unit> p1) {
+        return DatabaseCoroutines.execute(__db, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() {
+            public Unit call() {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfPurchaseRecord.insert(purchaseRecordToInsert);
                     __db.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -90,10 +95,10 @@ public final class PurchaseDao  extends PurchaseStore {
     }
 
     @Override
-    public Object deletePurchase( final Purchase data,  final SuspendCallback<? super VoidResult> p1) {
-        return DatabaseCoroutines.execute(__db, true, new Callable<VoidResult>() {
+    public Object deletePurchase( final Purchase data,  final Continuation<? super Unit> p1) {
+        return DatabaseCoroutines.execute(__db, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() {
+            public Unit call() {
                 // The shared statement is taken before the transaction starts and released in
                 // finally, after endTransaction, so it is returned even when the delete throws.
                 final Metered _stmt = __preparedStmtOfDeleteByData.acquire();
@@ -107,7 +112,7 @@ public final class PurchaseDao  extends PurchaseStore {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteByData.release(_stmt);
@@ -118,19 +123,19 @@ public final class PurchaseDao  extends PurchaseStore {
 
     @Override
     public Object insertAll(final List<? extends Purchase> purchases,
-                            SuspendCallback<? super VoidResult> p0) {
+                            Continuation<? super Unit> p0) {
         // The inherited insertAll runs inside a single transaction, so a failing insert leaves
         // none of the batch committed.
-        return SuspendTransactions.performTransaction(__db, new SingleArgFunction<SuspendCallback<? super VoidResult>, Object>() {
+        return SuspendTransactions.performTransaction(__db, new SingleArgFunction<Continuation<? super Unit>, Object>() {
             @Override
-            public Object invoke(SuspendCallback<? super VoidResult> p1) {
+            public Object invoke(Continuation<? super Unit> p1) {
                 return PurchaseDao.super.insertAll(purchases, p1);
             }
         }, p0);
     }
 
     @Override
-    public Object getAll( final SuspendCallback<? super List<PurchaseRecord>> p0) {
+    public Object getAll( final Continuation<? super List<PurchaseRecord>> p0) {
         final String _sql = "SELECT * FROM ptb";
         final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = QueryUtil.createCancellationSignal();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -16,7 +21,7 @@ import java.util.concurrent.Callable;
  * a failed statement leaves the table unchanged.
  */
 public final class PurchaseDaoImpl extends PurchaseDao {
-   public final Database db;
+   public final RoomDatabase db;
    public final EntityInserter<HistoryEntry> historyInsertAdapter;
    public final EntityInserter<KeyInfo> settingsInsertAdapter;
    public final EntityInserter<KeyInfo> settingsIgnoreInsertAdapter;
@@ -25,7 +30,7 @@ public final class PurchaseDaoImpl extends PurchaseDao {
    public final SharedSQLiteStatement clearPricesStatement;
    public final SharedSQLiteStatement clearSettingsStatement;
 
-   public PurchaseDaoImpl(@NonNull final Database __db) {
+   public PurchaseDaoImpl(@NonNull final RoomDatabase __db) {
       this.db = __db;
       this.historyInsertAdapter = new EntityInserter<HistoryEntry>(__db) {
          @Override

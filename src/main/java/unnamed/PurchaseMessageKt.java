@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.android.billingclient.api.Purchase;
 
 import java.io.IOException;
@@ -29,7 +31,7 @@ public final class PurchaseMessageKt {
     * Always publishes a new list, never the one that was read. An unset (null) value becomes a
     * one-element list holding e.
     */
-   public static final void appendMessage(TextAppender<List<PurchaseMessage>> messages, PurchaseMessage e) {
+   public static final void appendMessage(MutableLiveData<List<PurchaseMessage>> messages, PurchaseMessage e) {
       RuntimeChecks.checkNotNullParameter(messages, "<this>");
       RuntimeChecks.checkNotNullParameter(e, "e");
       List list = messages.getValue();
@@ -52,7 +54,7 @@ public final class PurchaseMessageKt {
     * treated as empty. Because null is not equal to an empty list, an unset value still gets an
     * empty list published.
     */
-   public static final void removeErrorMessages(TextAppender<List<PurchaseMessage>> messages) {
+   public static final void removeErrorMessages(MutableLiveData<List<PurchaseMessage>> messages) {
       RuntimeChecks.checkNotNullParameter(messages, "<this>");
       Iterable current = messages.getValue();
       Collection filtered;
@@ -71,7 +73,7 @@ public final class PurchaseMessageKt {
       }
       // Only publish when something was actually removed.
       if (!RuntimeChecks.areEqual(current, filtered)) {
-         ((TextAppender) messages).setValue(filtered);
+         ((MutableLiveData) messages).setValue(filtered);
       }
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -9,7 +13,7 @@ import java.util.ListIterator;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 
-public final class ReadOnlyCharSequenceList implements List, KotlinListMarker {
+public final class ReadOnlyCharSequenceList implements List, KMappedMarker {
    public final List<CharSequence> delegate;
    public final int offset;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -7,17 +12,17 @@ import java.util.Iterator;
  * Read-only list of descriptors built from name/value pairs.
  */
 public final class ReadOnlyEntryList extends ReadOnlyItemList2<Descriptor<? extends Transliterable>> {
-   public final Pair2<String, Transliterable>[] sources;
+   public final Pair<String, Transliterable>[] sources;
 
-   public ReadOnlyEntryList(Pair2<String, ? extends Transliterable>[] src) {
+   public ReadOnlyEntryList(Pair<String, ? extends Transliterable>[] src) {
       Intrinsics.checkNotNullParameter(src, "src");
       super(src.length);
-      this.sources = (Pair2<String, Transliterable>[]) src;
+      this.sources = (Pair<String, Transliterable>[]) src;
    }
 
    @Override
    public Descriptor<? extends Transliterable> getElement(int index) {
-      Pair2 entry = (Pair2)this.sources[index];
+      Pair entry = (Pair)this.sources[index];
       String key = (String)entry.getFirst();
       return new CharacterSlot<>(key, (Transliterable)entry.getSecond(), (short) 0, 0, null, false, 60, null);
    }
@@ -40,7 +45,7 @@ public final class ReadOnlyEntryList extends ReadOnlyItemList2<Descriptor<? exte
 
    @Override
    public Iterator<Descriptor<? extends Transliterable>> iterator() {
-      final class EntryIterator implements Iterator<Descriptor<? extends Transliterable>>, KotlinListMarker {
+      final class EntryIterator implements Iterator<Descriptor<? extends Transliterable>>, KMappedMarker {
          public int index;
 
          @Override

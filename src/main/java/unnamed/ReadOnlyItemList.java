@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.function.UnaryOperator;
  * An immutable List view over an ExtendedTarget array; equality and hashing go by the joined key,
  * not by the elements.
  */
-public abstract class ReadOnlyItemList implements KeySource, List, KotlinListMarker {
+public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker {
     public final String displayTitle;
     public final String key;
     public final ExtendedTarget[] items;

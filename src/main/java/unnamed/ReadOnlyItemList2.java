@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +80,7 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
         public Companion() {
         }
 
-        public Companion(final ag5 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

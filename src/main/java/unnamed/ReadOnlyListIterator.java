@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ReadOnlyListIterator<T> implements ListIterator<T>, KotlinListMarker {
+public final class ReadOnlyListIterator<T> implements ListIterator<T>, KMappedMarker {
     public final List<T> list;
     public int index;
 

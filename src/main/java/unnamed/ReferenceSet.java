@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A set of references whose typeId is always 31.
  */
@@ -8,7 +10,7 @@ public final class ReferenceSet implements AlphabetBase {
     public final ShortcutProvider[] refs;
     public final int typeId;
 
-    public ReferenceSet(ShortcutProvider[] refs, boolean flagged, int mask, ag5 marker) {
+    public ReferenceSet(ShortcutProvider[] refs, boolean flagged, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask forces flagged to false whatever was passed; the marker is ignored.
         this(refs, (mask & 2) != 0 ? false : flagged);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public interface ResultCallback {
-	void onMatches(int code, String[] keys, String[] values, Pair2<String, ? extends Transliterable> result);
+	void onMatches(int code, String[] keys, String[] values, Pair<String, ? extends Transliterable> result);
 	
-	void onResult(int code, Pair2<String, ? extends Transliterable>[] results, Pair2<String, ? extends Transliterable> selected);
+	void onResult(int code, Pair<String, ? extends Transliterable>[] results, Pair<String, ? extends Transliterable> selected);
 }

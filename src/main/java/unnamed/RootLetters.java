@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Comparator;
 
@@ -189,7 +192,7 @@ public final class RootLetters {
      * Returns the letter data and the sources in matching positions: entry i of the data array is
      * the mapping of entry i of the sorted source array. An empty input gives two empty arrays.
      */
-    public static final <T extends MappedSource> IndexedPair<PhoenicianLetterData, T> indexByRootLetter(T[] unsorted) {
+    public static final <T extends MappedSource> Pair<PhoenicianLetterData, T> indexByRootLetter(T[] unsorted) {
         // Sorting happens on a copy, so the caller's array keeps its order.
         MappedSource[] sorted = sortByRootLetter(unsorted);
         int length = sorted.length;
@@ -197,7 +200,7 @@ public final class RootLetters {
         for (int i = 0; i < length; i++) {
             letterData[i] = ((MappedSource) sorted[i]).getMapping();
         }
-        return new IndexedPair<>(letterData, sorted);
+        return new Pair<>(letterData, sorted);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Rule-based alphabet built on {@link BaseTransliterator}.
  */
@@ -12,7 +14,7 @@ public abstract class RuleBasedAlphabet extends BaseTransliterator {
   public RuleBasedAlphabet(String alphabet,
                            DiacriticFolder normalizer,
                            PhonemeRule[][] rules,
-                           Pair2<String,String> dict) {
+                           Pair<String,String> dict) {
     super(alphabet, normalizer, rules, dict);
     Preconditions.checkNotNullParameter(alphabet, "alphabet");
     Preconditions.checkNotNullParameter(normalizer, "normalizer");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 import android.database.sqlite.SQLiteProgram;
 
 /**

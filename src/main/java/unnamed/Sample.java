@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Sample extends GeneratedMessageLite<Sample, Sample.Builder> implements ConfigOrBuilder {
     private static final Sample DEFAULT_INSTANCE = new Sample();
     private static volatile Schema<Sample> schema;
@@ -48,7 +50,7 @@ public final class Sample extends GeneratedMessageLite<Sample, Sample.Builder> i
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Sample, Builder> implements ConfigOrBuilder {
-        public Builder(SyntheticMarker marker) {
+        public Builder(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -218,7 +220,7 @@ public final class Sample extends GeneratedMessageLite<Sample, Sample.Builder> i
     @Override
     public final Object dispatch(int method, Object arg0, Object arg1) {
         // method ids are mapped through the generated switch table
-        switch (SyntheticMarker.switchMap[method - 1]) {
+        switch (DefaultConstructorMarker.switchMap[method - 1]) {
             case 1:
                 return new Sample();
             case 2:

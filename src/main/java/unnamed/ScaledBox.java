@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScaledBox extends MovePoint {
 
     public ScaledBox(int i, float f, float f2, float f3) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * Base for converters that turn source events into this script's output. Each conversion step
  * returns the index of the next event to read, so one step may consume several events.
@@ -191,7 +193,7 @@ abstract class ScriptConverter<T>(
         val s = src
         val warnings1 = StringBuilder(s.length * 2)
         val matchList = LookupFactory.toMatchList(pair.exoticToLatin, s, false)
-        return matchList.fold(warnings1) { acc: StringBuilder, match: Pair2<String, String?> ->
+        return matchList.fold(warnings1) { acc: StringBuilder, match: Pair<String, String?> ->
             val replacement = match.second
             if (replacement == null) {
                 acc.append(match.first)
@@ -342,7 +344,7 @@ abstract class ScriptConverter<T>(
 
 
 
-    fun toEvent(match: Pair2<out KeyType, out T>, opts: Transcription): SourceEvent<KeyType, SourceChar> {
+    fun toEvent(match: Pair<out KeyType, out T>, opts: Transcription): SourceEvent<KeyType, SourceChar> {
         val key = match.first
         val o = match.second
         var event: SourceEvent<KeyType, SourceChar>? =

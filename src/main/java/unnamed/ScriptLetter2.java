@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Constants pass a trailing int and a null marker, so they go through the mask constructor. Every
  * constant here passes null for unicode, and yn_schva also passes an altName.

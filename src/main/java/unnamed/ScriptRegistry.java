@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -213,7 +215,7 @@ public final class ScriptRegistry {
    * buildScriptIndex reads whatever the root fields hold at that moment. If this line moved above
    * them, it would index null roots.
    */
-  public static final Map<Pair2<String, String>, Set<ChartTemplate>> scriptIndex = buildScriptIndex();
+  public static final Map<Pair<String, String>, Set<ChartTemplate>> scriptIndex = buildScriptIndex();
   public static final AlphabetKey elderFutharkOption = new AlphabetKey(R.string.labelElderFuthark, HistoricalScripts.getElderFuthark());
   public static final AlphabetKey youngerFutharkOption = new AlphabetKey(R.string.labelYoungerFuthark, HistoricalScripts.getYoungerFuthark());
 
@@ -279,7 +281,7 @@ public final class ScriptRegistry {
    * Every caller gets the same map instance. Its value sets were created mutable, so a change made
    * through one caller is seen by all.
    */
-  public static final Map<Pair2<String, String>, Set<ChartTemplate>> getScriptIndex() {
+  public static final Map<Pair<String, String>, Set<ChartTemplate>> getScriptIndex() {
     return scriptIndex;
   }
 
@@ -439,10 +441,10 @@ public final class ScriptRegistry {
    * one entry per tree. For example, tifinaghRoot and mixedRoot start with the same hieroglyph, so
    * that key maps to a set of two entries.
    */
-  public static final void indexNode(Map<Pair2<String, String>, Set<ChartTemplate>> dict, Suggestion node, Suggestion root) {
+  public static final void indexNode(Map<Pair<String, String>, Set<ChartTemplate>> dict, Suggestion node, Suggestion root) {
     // The key pairs the glyph text with the alphabet name. The same glyph in two alphabets
     // therefore lands under two separate keys.
-    Pair2<String, String> key = new Pair2<>(node.getSymbol().getUnicode(), node.getSymbol().getAlphabet().getName());
+    Pair<String, String> key = new Pair<>(node.getSymbol().getUnicode(), node.getSymbol().getAlphabet().getName());
     Set<ChartTemplate> sulist = dict.get(key);
     RootedIndexEntry suggestion = new RootedIndexEntry(root, node.getSymbol());
     // An existing set is extended in place rather than replaced, so earlier trees keep their
@@ -464,7 +466,7 @@ public final class ScriptRegistry {
    * A Berber node is filed once per alias and once more under its own alphabet name, all under the
    * same glyph. As a result, a lookup by any listed variant name finds the same node and root.
    */
-  public static final void indexBerberNode(Map<Pair2<String, String>, Set<ChartTemplate>> dict, BerberScriptNode node, Suggestion root) {
+  public static final void indexBerberNode(Map<Pair<String, String>, Set<ChartTemplate>> dict, BerberScriptNode node, Suggestion root) {
     String s = node.getSymbol().getUnicode();
     Iterator<String> iterator = node.getAliases().iterator();
     while (iterator.hasNext()) {
@@ -484,7 +486,7 @@ public final class ScriptRegistry {
    * it must be filed under several alphabet names, while any other node is filed under its own
    * alphabet only.
    */
-  public static final void indexTree(Map<Pair2<String, String>, Set<ChartTemplate>> dict, Suggestion node, Suggestion root) {
+  public static final void indexTree(Map<Pair<String, String>, Set<ChartTemplate>> dict, Suggestion node, Suggestion root) {
     if (node instanceof BerberScriptNode) {
       indexBerberNode(dict, (BerberScriptNode) node, root);
     } else {
@@ -496,8 +498,8 @@ public final class ScriptRegistry {
    * This does the same insert as in indexNode but under an explicit alphabet name, and it does not
    * recurse. The caller walks the descendants itself.
    */
-  public static final void indexEntry(String s, String alph, Map<Pair2<String, String>, Set<ChartTemplate>> dict, Suggestion root, BerberScriptNode node) {
-    Pair2<String, String> key = new Pair2<>(s, alph);
+  public static final void indexEntry(String s, String alph, Map<Pair<String, String>, Set<ChartTemplate>> dict, Suggestion root, BerberScriptNode node) {
+    Pair<String, String> key = new Pair<>(s, alph);
     Set<ChartTemplate> sulist = dict.get(key);
     RootedIndexEntry suggestion = new RootedIndexEntry(root, node.getSymbol());
     if (sulist != null) {
@@ -567,10 +569,10 @@ public final class ScriptRegistry {
    * Each tree is passed as its own root, so entries from different trees stay apart even when
    * their keys match.
    */
-  public static final Map<Pair2<String, String>, Set<ChartTemplate>> buildScriptIndex() {
+  public static final Map<Pair<String, String>, Set<ChartTemplate>> buildScriptIndex() {
     // The capacity of 500 is only a sizing hint for the HashMap. Going past it makes the map
     // resize; it does not fail.
-    HashMap<Pair2<String, String>, Set<ChartTemplate>> map = new HashMap<>(500);
+    HashMap<Pair<String, String>, Set<ChartTemplate>> map = new HashMap<>(500);
     // Only the trees listed here are searchable through the index. A new root field must be added
     // here, and declared above scriptIndex, to be found.
     Suggestion[] trees = new Suggestion[]{semiticRoot, southArabianRoot, northAfricanRoot, berberRoot, eastMediterraneanRoot, westMediterraneanRoot, anatolianRoot, cyrillicRoot, douggaRoot, douggaAncientRoot, ancientClassicRoot, classicRoot, transitionalRoot, tifinaghRoot, mixedRoot, classicTifinaghRoot, greekRoot, latinRoot, arabicRoot};

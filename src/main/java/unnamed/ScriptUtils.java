@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 
 public final class ScriptUtils {
@@ -46,7 +48,7 @@ public final class ScriptUtils {
         return new PaddedNormalizedText(text, diacritics);
     }
 
-    public static final void addPlaceholderPair(ArrayList<SourceEvent<?, ?>> events, ValuePair<? extends CharSequence, ? extends KeySource> placeholder) {
+    public static final void addPlaceholderPair(ArrayList<SourceEvent<?, ?>> events, Pair<? extends CharSequence, ? extends KeySource> placeholder) {
         Preconditions.requireParameter(events, "$this$plusAssign");
         Preconditions.requireParameter(placeholder, "ph");
         events.add(EventFactory.createPhonemeTransliteration(placeholder.getFirst().toString(), placeholder.getSecond()));

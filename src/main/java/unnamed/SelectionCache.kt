@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+
 import android.inputmethodservice.InputMethodService
 import android.util.Log
 import android.view.KeyEvent
@@ -360,7 +362,7 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
 
     override val composing = InitialValueWrapper<TextBuffer>(TextBuffer(recordHistory = false))
 
-    class BeforeCursorListener(private val triples: TripleList) : LiveDataObserver<TextBuffer>
+    class BeforeCursorListener(private val triples: TripleList) : Observer<TextBuffer>
     {
         override fun onChanged(value: TextBuffer)
         {
@@ -373,7 +375,7 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
         }
     }
 
-    class CurrentSelectionListener(private val triples: TripleList) : LiveDataObserver<TextBuffer>
+    class CurrentSelectionListener(private val triples: TripleList) : Observer<TextBuffer>
     {
         override fun onChanged(value: TextBuffer)
         {
@@ -385,7 +387,7 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
         }
     }
 
-    class AfterCursorListener(private val triples: TripleList) : LiveDataObserver<TextBuffer>
+    class AfterCursorListener(private val triples: TripleList) : Observer<TextBuffer>
     {
         override fun onChanged(value: TextBuffer)
         {

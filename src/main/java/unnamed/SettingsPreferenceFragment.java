@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.backup.BackupManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -7,7 +11,7 @@ import android.util.Log;
 
 import androidx.preference.PreferenceScreen;
 
-public abstract class SettingsPreferenceFragment extends BaseFragment2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public abstract class SettingsPreferenceFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     public SharedPreferences.OnSharedPreferenceChangeListener listener;
 
     public final SharedPreferences getSharedPreferences() {
@@ -36,7 +40,7 @@ public abstract class SettingsPreferenceFragment extends BaseFragment2 implement
             @Override
             public final void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
                 SettingsPreferenceFragment fragment = SettingsPreferenceFragment.this;
-                HostActivity activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null && fragment.getPreferenceScreen() != null) {
                     new BackupManager(activity).dataChanged();
                     Intrinsics.checkNotNullExpressionValue(prefs, "prefs");

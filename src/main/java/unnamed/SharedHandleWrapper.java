@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds no behaviour. It null-checks the ViewBuilder and passes it to ImeController.
  */

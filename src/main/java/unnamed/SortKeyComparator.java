@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Comparator;
 
 /**
- * Each element must be a Pair2 whose first is a KeySource; any other element throws
+ * Each element must be a Pair whose first is a KeySource; any other element throws
  * ClassCastException.
  */
 public final class SortKeyComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T left, T right) {
-        return CompareUtil.compareValues(((KeySource) ((Pair2) left).getFirst()).getKey(), ((KeySource) ((Pair2) right).getFirst()).getKey());
+        return CompareUtil.compareValues(((KeySource) ((Pair) left).getFirst()).getKey(), ((KeySource) ((Pair) right).getFirst()).getKey());
     }
 }

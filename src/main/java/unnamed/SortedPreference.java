@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.preference.PreferenceViewHolder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -62,7 +64,7 @@ public final class SortedPreference extends Preference {
     }
 
     @Override
-    public void j0(PreferenceHolder holder) {
+    public void j0(PreferenceViewHolder holder) {
         super.j0(holder);
         holder.setDividerAllowedAbove(false);
     }

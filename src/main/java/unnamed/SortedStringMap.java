@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortedStringMap<T> implements KeyValueLookup<String, T> {
     public final String[] keys;
     public final T[] values;

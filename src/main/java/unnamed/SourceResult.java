@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.decode.DataSource;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value holder pairing a source with its data source and an optional MIME type.
  */

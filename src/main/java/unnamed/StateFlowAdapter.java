@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exposes the completed value of the underlying coroutine.
  */
 public class StateFlowAdapter extends CoroutineBase implements CompletableValue {
-   public StateFlowAdapter(TaskContext parentContext, boolean initParentJob) {
+   public StateFlowAdapter(CoroutineContext parentContext, boolean initParentJob) {
       super(parentContext, initParentJob);
    }
 

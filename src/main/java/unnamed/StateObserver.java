@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
 /**
  * Pushes a state's text to the LiveData on the first call and afterwards only when it differs.
  */
-public final class StateObserver implements LiveDataObserver<TextEditState> {
+public final class StateObserver implements Observer<TextEditState> {
     public boolean initialized = true;
-    public final MergedLiveData<CharSequence> textLiveData;
+    public final MediatorLiveData<CharSequence> textLiveData;
 
     @Override
     public void onChanged(TextEditState t) {
@@ -20,7 +24,7 @@ public final class StateObserver implements LiveDataObserver<TextEditState> {
 
     }
 
-    public StateObserver(MergedLiveData<CharSequence> textLiveData) {
+    public StateObserver(MediatorLiveData<CharSequence> textLiveData) {
         this.textLiveData = textLiveData;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class SubstringMatch implements KeyType {
     public CharSequence source;
     public final int start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class Suggestion {
    public final boolean hidden;
    public final boolean primary;

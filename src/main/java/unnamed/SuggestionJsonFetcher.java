@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.json.JSONObject;
 
 public interface SuggestionJsonFetcher {

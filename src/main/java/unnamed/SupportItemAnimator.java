@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

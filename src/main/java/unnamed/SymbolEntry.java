@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Symbol with a title, its text, an optional transliteration and an optional phoneme. The refs and
  * label arguments are checked or accepted but not stored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+
 import android.os.SystemClock;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +17,7 @@ public final class TextCursorUtils {
 		return Character.isLetterOrDigit(i) || i == 34 || i == 37 || i == 39 || i == 41 || i == 43 || i == 62 || i == 93 || i == 125 || Character.getType(i) == 28;
 	}
 	
-	public static final boolean hasBlankText(InputConnectionInterface inputConnectionInterface) {
+	public static final boolean hasBlankText(InputConnection inputConnectionInterface) {
 		eg5.e(inputConnectionInterface, "<this>");
 		TextSegment value = inputConnectionInterface.getText().getValue();
 		// A null text value counts as not blank.
@@ -42,7 +45,7 @@ public final class TextCursorUtils {
 	 * True when the current selection already equals the new range (i2, i4), or when the new range
 	 * is a caret that the current selection moved toward from the old range (i, i3).
 	 */
-	public static final boolean isSameRange(InputConnectionInterface inputConnectionInterface, int i, int i2, int i3, int i4) {
+	public static final boolean isSameRange(InputConnection inputConnectionInterface, int i, int i2, int i3, int i4) {
 		eg5.e(inputConnectionInterface, "<this>");
 		if (inputConnectionInterface.getSelectionStart() == i2 && inputConnectionInterface.getSelectionEnd() == i4) {
 			return true;
@@ -66,7 +69,7 @@ public final class TextCursorUtils {
 		return value == null ? false : TextSegments.isNotBlank(value);
 	}
 	
-	public static final boolean isCurrentTextNonBlank(InputConnectionInterface inputConnectionInterface) {
+	public static final boolean isCurrentTextNonBlank(InputConnection inputConnectionInterface) {
 		eg5.e(inputConnectionInterface, "<this>");
 		return isTextNonBlank(inputConnectionInterface.getText());
 	}

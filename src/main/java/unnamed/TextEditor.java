@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
+
 public interface TextEditor extends TimestampHolder, EditorComponent {
     void setMode2(int i);
 
@@ -12,5 +14,5 @@ public interface TextEditor extends TimestampHolder, EditorComponent {
     void setText(CharSequence charSequence);
 
     int getCursorPosition();
-    InputConnectionInterface getSpans();
+    InputConnection getSpans();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextInputKt {
     public static final void resetCursor(TimestampHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "<this>");

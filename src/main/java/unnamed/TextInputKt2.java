@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.view.inputmethod.InputConnection;
+
 public final class TextInputKt2 {
     /**
      * Deletes the selected text.
      *
      * @return amount of characters removed.
      */
-    public static final int removeWordBeforeCursor(final InputConnectionInterface conn) {
+    public static final int removeWordBeforeCursor(final InputConnection conn) {
         Preconditions.checkParameterIsNotNull(conn, "<this>");
         conn.beginBatchEdit();
         final int end = conn.getSelectionEnd();
@@ -17,7 +19,7 @@ public final class TextInputKt2 {
         return length;
     }
 
-    public static final boolean endsWithSequence(final InputConnectionInterface conn, final CharSequence sequence) {
+    public static final boolean endsWithSequence(final InputConnection conn, final CharSequence sequence) {
         final CharSequence lastCommitted = (TextSegment) conn.getLastCommittedText().getValue();
         return StringExtensions.endsWith(lastCommitted == null ? "" : lastCommitted, sequence, false);
     }
@@ -114,7 +116,7 @@ public final class TextInputKt2 {
         inputTransaction.setSpaceState(event.isKeyRepeat() && editor.getSpans().getSelectionStart() > 0 ? 2 : 1);
     }
 
-    public static final boolean removeTrailingSpace(final InputConnectionInterface conn) {
+    public static final boolean removeTrailingSpace(final InputConnection conn) {
         Preconditions.checkParameterIsNotNull(conn, "<this>");
         boolean removed = false;
         final CharSequence prevTwo = conn.getTextBeforeCursor(2, 0, true);
@@ -127,7 +129,7 @@ public final class TextInputKt2 {
         return removed;
     }
 
-    public static final boolean handleSpacingAndPunctuations(final InputConnectionInterface conn,
+    public static final boolean handleSpacingAndPunctuations(final InputConnection conn,
             final SpacingRules spacingAndPunctuations) {
         Preconditions.checkParameterIsNotNull(conn, "<this>");
         Preconditions.checkParameterIsNotNull(spacingAndPunctuations, "spacingAndPunctuations");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -138,7 +140,7 @@ public final class TextViewUpdater {
             }
         }
 
-        HostActivity activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getHostActivity();
         // When the view model enables the feature without an unlock, markShown is recorded before
         // sharing.
         if (unlocked || fragment.getViewModel().isFeatureEnabled(92011311)) {

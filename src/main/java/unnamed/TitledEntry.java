@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class TitledEntry implements TitledIndexed {
 
     public final boolean enabled;

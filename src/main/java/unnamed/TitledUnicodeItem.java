@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TitledUnicodeItem extends TitledItemBase {
     public TitledUnicodeItem(String unicode, String title, String description, int i) {
         Preconditions.checkNotNull(unicode, "unicode");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -38,10 +41,10 @@ public final class TokenizerRegistry {
 		Preconditions.checkNotNullParameter(transcription, "opts");
 		Iterable matches = romanizerTokenizer.segment(charSequence, true);
 		// collectionSizeOrDefault uses a capacity of 10 when the segment count is not known.
-		Collection arrayList = new ArrayList(IterablesKt.collectionSizeOrDefault(matches, 10));
+		Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
 		Iterator it = matches.iterator();
 		while (it.hasNext()) {
-			Pair2 pair = (Pair2) it.next();
+			Pair pair = (Pair) it.next();
 			Mapping mapping = (Mapping) pair.getSecond();
 			// Matched segments become CharacterMapping events. Unmatched text is still emitted, as
 			// a sequence tagged with the same romanization.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A background job that also accepts cancellable task events.
  */
-public interface TouchHandler extends BackgroundJob {
+public interface TouchHandler extends Job {
    void handleEvent(CancellableTask event);
 }

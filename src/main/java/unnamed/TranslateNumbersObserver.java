@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Map;
 
-public final class TranslateNumbersObserver<T> implements LiveDataObserver<T> {
+public final class TranslateNumbersObserver<T> implements Observer<T> {
 	public final TransliterationViewModel viewModel;
 	public final CardViewHolder holder;
 	

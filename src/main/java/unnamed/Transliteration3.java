@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Records one transliterated character: its source, the result, the root event and the text to
  * display.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.appcompat.widget.PopupMenu
+import kotlinx.coroutines.Job
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +17,7 @@ import net.lorbetix.write.tifinagh.R
 class TransliterationAdapter2(
     private val activity: MainActivity,
     private val vm: TransliterationViewModel,
-    private val onMore: OutputMenu.OnMenuItemClickListener,
+    private val onMore: PopupMenu.OnMenuItemClickListener,
     private val onExplore: OnOutputActionListener,
     private val opener: ActivityOpener,
     private val dictionariesForMappers: Map<String, LanguagePairKey>,
@@ -432,7 +435,7 @@ class TransliterationAdapter2(
             return pt.vm.getDictionaryStatus()
         }
 
-        override fun getTranslitSet(): Map<String, LanguageInfo> {
+        override fun getTranslitSet(): Map<String, Job> {
             return pt.vm.getJobs()
         }
 

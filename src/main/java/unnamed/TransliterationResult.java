@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable result of one transliteration: the source, the result, the alphabet, strings and a
  * count.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TransliterationScheme implements AlphabetBase {
 	public final String display;
 	public final String alphabet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -91,7 +93,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
     }
 
     // bit 2 of mask set: use the default shared preferences of the parent's context
-    public TransliterationViewHolder(View view, SharedPreferences preferences, int mask, ag5 marker) {
+    public TransliterationViewHolder(View view, SharedPreferences preferences, int mask, DefaultConstructorMarker marker) {
         this(view, (mask & 2) != 0 ? rf.b(view.getContext()) : preferences);
     }
 

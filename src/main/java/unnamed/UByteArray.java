@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UByte;
+import kotlin.collections.UByteIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.NoSuchElementException;
@@ -8,7 +12,7 @@ import java.util.NoSuchElementException;
  * A read-only Collection view over a byte array. Every mutating method throws
  * UnsupportedOperationException.
  */
-public final class UByteArray implements Collection, KotlinListMarker {
+public final class UByteArray implements Collection, KMappedMarker {
     public byte[] storage;
 
     @Override
@@ -58,7 +62,7 @@ public final class UByteArray implements Collection, KotlinListMarker {
     }
 
     @Override
-    public ByteIterator2 iterator() {
+    public UByteIterator iterator() {
         return iteratorImpl(this.storage);
     }
 
@@ -101,7 +105,7 @@ public final class UByteArray implements Collection, KotlinListMarker {
         return toStringImpl(this.storage);
     }
 
-    public static final class UByteIterator extends ByteIterator2 {
+    public static final class UByteIterator extends UByteIterator {
         public final byte[] array;
         public int index;
 
@@ -138,7 +142,7 @@ public final class UByteArray implements Collection, KotlinListMarker {
         return storage.length == 0;
     }
 
-    public static ByteIterator2 iteratorImpl(byte[] storage) {
+    public static UByteIterator iteratorImpl(byte[] storage) {
         return new UByteIterator(storage);
     }
 

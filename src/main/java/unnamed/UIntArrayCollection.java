@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.UInt;
+import kotlin.collections.UIntIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.NoSuchElementException;
  * UnsupportedOperationException with the same message. The static Storage helpers take the raw
  * array, so they work without a wrapper instance.
  */
-public final class UIntArrayCollection implements Collection<UInt>, KotlinListMarker {
+public final class UIntArrayCollection implements Collection<UInt>, KMappedMarker {
     public int[] storage;
 
     public static final class UIntArrayIterator extends UIntIterator {

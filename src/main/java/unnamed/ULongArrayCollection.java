@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ULong;
+import kotlin.collections.ULongIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.NoSuchElementException;
@@ -8,7 +13,7 @@ import java.util.NoSuchElementException;
  * A read-only Collection over a long array whose elements are exposed as ULong. Every mutator
  * throws UnsupportedOperationException.
  */
-public final class ULongArrayCollection implements Collection, KotlinListMarker {
+public final class ULongArrayCollection implements Collection, KMappedMarker {
 
     /**
      * The array is held directly; nothing here copies it.
@@ -55,7 +60,7 @@ public final class ULongArrayCollection implements Collection, KotlinListMarker 
         return storage.length == 0;
     }
 
-    public static ULongIteratorBase iteratorOf(long[] storage) {
+    public static ULongIterator iteratorOf(long[] storage) {
         return new ULongIterator(storage);
     }
 
@@ -118,7 +123,7 @@ public final class ULongArrayCollection implements Collection, KotlinListMarker 
     }
 
     @Override
-    public ULongIteratorBase iterator() {
+    public ULongIterator iterator() {
         return iteratorOf(this.storage);
     }
 
@@ -164,7 +169,7 @@ public final class ULongArrayCollection implements Collection, KotlinListMarker 
     /**
      * Walks the array from index 0. index always points at the next element.
      */
-    public static final class ULongIterator extends ULongIteratorBase {
+    public static final class ULongIterator extends ULongIterator {
         public int index;
         public final long[] array;
 

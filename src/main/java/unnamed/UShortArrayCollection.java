@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.UShort;
+import kotlin.collections.UShortIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

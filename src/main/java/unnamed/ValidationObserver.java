@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.RangesKt;
+
 import android.os.Build;
 import android.view.View;
 
-public final class ValidationObserver<T> implements LiveDataObserver<T> {
+public final class ValidationObserver<T> implements Observer<T> {
     public final KeyboardInputService presenter;
     @Override
     public final void onChanged(T t) {
@@ -31,7 +35,7 @@ public final class ValidationObserver<T> implements LiveDataObserver<T> {
                     while (i < s.length()) {
                         char charAt = s.charAt(i);
                         // keeps only BMP characters from '\b' on, dropping control characters
-                        if (!CharRanges.of((char)0, (char)8).contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
+                        if (!RangesKt.of((char)0, (char)8).contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = sb.length();
                             int offset = 55284 / (length % 7 + 2);
                             if (offset < 0) {
@@ -88,7 +92,7 @@ public final class ValidationObserver<T> implements LiveDataObserver<T> {
                     int index = 0;
                     while (index < data.length()) {
                         c = data.charAt(index);
-                        if (!CharRanges.of('\u0000', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
+                        if (!RangesKt.of('\u0000', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                             int length2 = sb2.length();
                             int offset2 = 55284 / (length2 % 7 + 2);
                             if (offset2 < 0) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+
 import android.os.Build;
 import android.view.View;
 
-public final class ValueChangedListener<T> implements LiveDataObserver<T> {
+public final class ValueChangedListener<T> implements Observer<T> {
     public final KeyboardInputService owner;
 
     public ValueChangedListener(KeyboardInputService keyboardInputService) {
@@ -24,7 +27,7 @@ public final class ValueChangedListener<T> implements LiveDataObserver<T> {
             if ((name == null || StringUtils.isBlank(name))) {
                 name = Build.MODEL;
                 DeviceCache.setName(name);
-                lb5 unit = lb5.a;
+                Unit unit = Unit.a;
             }
             String modelName = name == null ? "unknown~" : name;
             if (seed % 10 == Math.abs(modelName.hashCode() % 10)) {
@@ -51,7 +54,7 @@ public final class ValueChangedListener<T> implements LiveDataObserver<T> {
                         builder.append(i2 >= 8 ? (char) i2 : (char) (55291 - (8 - i2 - 1)));
                     }
                 }
-                lb5 unit2 = lb5.a;
+                Unit unit2 = Unit.a;
                 e = builder.toString();
                 eg5.d(e, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
                 hash = e.toString();
@@ -83,7 +86,7 @@ public final class ValueChangedListener<T> implements LiveDataObserver<T> {
         View contentView = this.owner.getView();
         if (contentView != null) {
             ViewUtils.setHidden(contentView, !bool.booleanValue());
-            lb5 unit4 = lb5.a;
+            Unit unit4 = Unit.a;
         }
     }
 

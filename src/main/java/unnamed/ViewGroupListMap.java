@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * A Map over ArrayMapBase. The entry, key and value views all come from one lazily created
+ * A Map over SimpleArrayMap. The entry, key and value views all come from one lazily created
  * MapCollections.
  */
 public class ViewGroupListMap<K, V>
-extends ArrayMapBase<K, V>
+extends SimpleArrayMap<K, V>
 implements Map<K, V> {
     public MapCollections<K, V> collectionView;
 
@@ -20,7 +22,7 @@ implements Map<K, V> {
         super(n);
     }
 
-    public ViewGroupListMap(ArrayMapBase arrayMapBase) {
+    public ViewGroupListMap(SimpleArrayMap arrayMapBase) {
         super(arrayMapBase);
     }
 

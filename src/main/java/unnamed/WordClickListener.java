@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.ranges.CharRange;
+
 import android.os.Build;
 import android.view.View;
 
@@ -23,7 +26,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
     }
 
     public static void bindWord$default(WordClickListener listener, View v, ResultCallback c, BillingProvider t,
-                                        BaseTtsAdActivity actions, Pair2[] alpha, int index, int scriptDisplayMode,
+                                        BaseTtsAdActivity actions, Pair[] alpha, int index, int scriptDisplayMode,
                                         String word, Transliterable item, boolean simplifiedRow, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setOnClickListener");
@@ -47,9 +50,9 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
     /**
      * @param simplifiedRow when false, clicks skip the licence check
      */
-    public final void bindWord(@NotNull View v, @NotNull ResultCallback<Pair2<String, Transliterable>> c,
+    public final void bindWord(@NotNull View v, @NotNull ResultCallback<Pair<String, Transliterable>> c,
                   @Nullable BillingProvider t, @Nullable BaseTtsAdActivity actions,
-                  @Nullable Pair2<String, ? extends Transliterable>[] alpha,
+                  @Nullable Pair<String, ? extends Transliterable>[] alpha,
                   int index, int scriptDisplayMode,
                   @Nullable String word, @Nullable Transliterable item,
                   boolean simplifiedRow
@@ -74,7 +77,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
         v.setOnClickListener(this);
     }
 
-    public final void bindAlphabetView(@NotNull View v, @NotNull ResultCallback<Pair2<String, Transliterable>> c,
+    public final void bindAlphabetView(@NotNull View v, @NotNull ResultCallback<Pair<String, Transliterable>> c,
                           @Nullable BillingProvider t, @Nullable BaseTtsAdActivity lookup,
                           @NotNull String[] unicodes, @NotNull String[] alphabets,
                           int index, int scriptDisplayMode,
@@ -157,7 +160,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
                         char charAt = encoded.charAt(position);
-                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharSpan('\b', '\ud7fb').contains(charAt)) {
+                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {
@@ -180,7 +183,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                     int count = 0;
                     for (int position = 0; position < decoded.length(); position++) {
                         char charAt = decoded.charAt(position);
-                        if (new CharSpan('r', 'z').contains(charAt)) {
+                        if (new CharRange('r', 'z').contains(charAt)) {
                             count++;
                         }
                     }
@@ -203,8 +206,8 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
     }
 
     @NotNull
-    public final LetterClickListener bindClickListener(@Nullable BaseTtsAdActivity lookup, @NotNull ResultCallback<Pair2<String, Transliterable>> c,
-                                                  @Nullable Pair2<String, ? extends Transliterable>[] alpha, int scriptDisplayMode, @NotNull String alphabet, @NotNull Transliterable item) {
+    public final LetterClickListener bindClickListener(@Nullable BaseTtsAdActivity lookup, @NotNull ResultCallback<Pair<String, Transliterable>> c,
+                                                  @Nullable Pair<String, ? extends Transliterable>[] alpha, int scriptDisplayMode, @NotNull String alphabet, @NotNull Transliterable item) {
         LetterClickListener clickListener = this.clickListener;
         if (clickListener == null) {
             clickListener = new LetterClickListener(lookup, lookup, c,
@@ -227,7 +230,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
 
     public final LetterClickListener bindAlphabetListener(@Nullable BillingProvider t, @Nullable BaseTtsAdActivity lookup,
                                                      @NotNull String[] unicodes, @NotNull String[] labels,
-                                                     @NotNull ResultCallback<Pair2<String, Transliterable>> c, int scriptDisplayMode,
+                                                     @NotNull ResultCallback<Pair<String, Transliterable>> c, int scriptDisplayMode,
                                                      @NotNull String alpha, @NotNull Transliterable item) {
         LetterClickListener clickListener = this.clickListener;
         if (clickListener == null) {

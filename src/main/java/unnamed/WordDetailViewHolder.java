@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.MenuItem;
@@ -324,13 +326,13 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
     }
 
     /**
-     * Returns lb5.a when a play listener took the request, and null when none is set.
+     * Returns Unit.a when a play listener took the request, and null when none is set.
      */
-    public final lb5 playAudio(String s, TitledEntry item) {
+    public final Unit playAudio(String s, TitledEntry item) {
         DictionaryRef d = playListener;
         if(null != d) {
             d.play(s, item);
-            return lb5.a;
+            return Unit.a;
         }
         return null;
     }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Item source over the whole item array, including premium items; indexMap optionally remaps
  * positions.
  */
 public final class WordItemSource extends ItemSourceBase<Descriptor<?>> {
-    public WordItemSource(Pair2<String, ? extends Transliterable>[] allItemsIncludingPremium, int[] indexMap) {
+    public WordItemSource(Pair<String, ? extends Transliterable>[] allItemsIncludingPremium, int[] indexMap) {
         super(allItemsIncludingPremium);
 
         Preconditions.checkNotNullParameter(allItemsIncludingPremium, "allItemsIncludingPremium");
-        this.items = (Pair2<String, Transliterable>[]) allItemsIncludingPremium;
+        this.items = (Pair<String, Transliterable>[]) allItemsIncludingPremium;
         this.indexMap = indexMap;
     }
 
-    public final Pair2<String, Transliterable>[] items;
+    public final Pair<String, Transliterable>[] items;
     public final int[] indexMap;
 
-    public final Descriptor<Transliterable> createItem(Pair2<String, ? extends Transliterable>[] allItems, int index) {
-        Pair2<String, ? extends Transliterable> pair = allItems[index];
+    public final Descriptor<Transliterable> createItem(Pair<String, ? extends Transliterable>[] allItems, int index) {
+        Pair<String, ? extends Transliterable> pair = allItems[index];
         Descriptor<Transliterable> slot = null;
 
         // Uses the entry found by the factory for the key and transliteration when there is one,

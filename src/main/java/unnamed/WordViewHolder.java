@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.graphics.Typeface;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class WordViewHolder extends BaseWordViewHolder {
                                   Typeface tf,
                                   Transliterable content, String title,
                                   TitledEntry soundItem,
-                                  Pair2<String, ? extends Transliterable>[] encodedTransliterations,
+                                  Pair<String, ? extends Transliterable>[] encodedTransliterations,
                                   int selectedIndex, int filterIndex, ResultCallback detailOpener,
                                   DictionaryRef dictionary, Analyzer ras, BillingProvider presenter, BaseTtsAdActivity activity,
                                   TextSink listener, boolean isAlphabetLoaded, final String toolbarTitle) {

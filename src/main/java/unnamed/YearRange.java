@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Year span. Integer.MIN_VALUE and Integer.MAX_VALUE act as open-end sentinels. Equality uses
  * start, end and offset; ordering uses start only.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.CharRanges;
 import unnamed.CollectionJoiner;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.IterablesKt;
 import unnamed.MovePoint;
 import unnamed.PathSink;
@@ -140,10 +140,10 @@ public final class DrawView extends View {
      * Resets the dirty rectangle to the segment from the previous touch point to (x, y).
      */
     public final void updateDirtyRect(float x, float y) {
-        this.dirtyRect.left = CharRanges.atMost(this.lastX, x);
-        this.dirtyRect.right = CharRanges.atLeast(this.lastX, x);
-        this.dirtyRect.top = CharRanges.atMost(this.lastY, y);
-        this.dirtyRect.bottom = CharRanges.atLeast(this.lastY, y);
+        this.dirtyRect.left = RangesKt.atMost(this.lastX, x);
+        this.dirtyRect.right = RangesKt.atLeast(this.lastX, x);
+        this.dirtyRect.top = RangesKt.atMost(this.lastY, y);
+        this.dirtyRect.bottom = RangesKt.atLeast(this.lastY, y);
     }
 
     public final void updateStrokeWidth(float percentage) {
@@ -218,13 +218,13 @@ public final class DrawView extends View {
                 // CANCEL is recorded as an end point but adds no line to the path.
                 recordPoint(this.history, motionEvent.getEventTime(), motionEvent.getX(), motionEvent.getY(), true);
             }
-            Iterable pointerIndices = CharRanges.until(0, motionEvent.getPointerCount());
-            Collection<Float> pressures = new ArrayList<>(IterablesKt.sizeOrDefault(pointerIndices, 10));
+            Iterable pointerIndices = RangesKt.until(0, motionEvent.getPointerCount());
+            Collection<Float> pressures = new ArrayList<>(CollectionsKt.sizeOrDefault(pointerIndices, 10));
             Iterator it = pointerIndices.iterator();
             while (it.hasNext()) {
                 // Each pointer pressure is raised to at least 1, so the margin below is never
                 // smaller than the base width.
-                pressures.add(Float.valueOf(CharRanges.atLeast((float) 1, motionEvent.getPressure(((IntIterator) it).nextInt()))));
+                pressures.add(Float.valueOf(RangesKt.atLeast((float) 1, motionEvent.getPressure(((IntIterator) it).nextInt()))));
             }
             // Half of 15 × the highest pressure pads the redraw area so round caps are not
             // clipped. With pressure 1 this is 7.5 px.

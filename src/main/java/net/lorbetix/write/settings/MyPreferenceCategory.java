@@ -11,8 +11,7 @@ import androidx.preference.PreferenceCategory;
 import net.lorbetix.write.tifinagh.R;
 
 import unnamed.PreferenceViewHolder;
-import unnamed.ResourcesCompat;
-
+import androidx.core.content.res.ResourcesCompat;
 public final class MyPreferenceCategory extends PreferenceCategory {
 	
 	public MyPreferenceCategory(Context context) {

@@ -17,21 +17,20 @@ import unnamed.AdStateHolder;
 import unnamed.AlphabetList;
 import unnamed.BaseTtsAdActivity;
 import unnamed.BillingRepository;
-import unnamed.CharRange;
+import kotlin.ranges.CharRange;
 import unnamed.DeviceNameStore;
 import unnamed.ErrorReporter;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageData;
 import unnamed.KeyInfo;
 import unnamed.PrefsHelper;
 import unnamed.PrefsUtils;
 import unnamed.PrefsViewModel;
-import unnamed.RangesKt;
+import kotlin.ranges.RangesKt;
 import unnamed.RewardAdListener;
 import unnamed.SettingsStore;
-import unnamed.StringsKt;
-import unnamed.ViewModelProvider;
-
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelProvider;
 public final class PrefsActivity extends BaseTtsAdActivity {
 
 	public PrefsViewModel viewModel;

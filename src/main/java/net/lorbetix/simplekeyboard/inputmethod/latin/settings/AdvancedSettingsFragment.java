@@ -18,7 +18,7 @@ import unnamed.SettingsUtils;
  * Preferences are added in onCreate rather than onCreatePreferences, which is left empty on
  * purpose.
  */
-public final class AdvancedSettingsFragment extends PreferenceFragmentBase {
+public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
    public final void updateSoundVolume() {
       SharedPreferences sharedPreferences = this.getSharedPreferences();
       Resources resources = this.getResources();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceXmlIds;
 
-public final class AppearanceSettingsFragment extends PreferenceFragmentBase {
+public final class AppearanceSettingsFragment extends PreferenceFragmentCompat {
    @Override
    public void onCreatePreferences(Bundle bundle, String rootKey) {
        // Loads the appearance preference XML; nothing else is configured here.

@@ -11,7 +11,7 @@ import unnamed.PreferenceFragmentBase;
 import unnamed.PreferenceXmlIds;
 import unnamed.SettingsUtils;
 
-public final class PreferencesSettingsFragment extends PreferenceFragmentBase {
+public final class PreferencesSettingsFragment extends PreferenceFragmentCompat {
    @Override
    public void onDisplayPreferenceDialog(Preference preference) {
       if (preference != null) {

@@ -18,14 +18,14 @@ import unnamed.ThemeArrayIds;
 import unnamed.ThemeDescriptor;
 import unnamed.ThemeManager;
 
-public final class ThemeSettingsFragment extends PreferenceFragmentBase implements RadioButtonPreference.SelectionListener {
+public final class ThemeSettingsFragment extends PreferenceFragmentCompat implements RadioButtonPreference.SelectionListener {
    public int selectedThemeId;
 
     @Override
     public void onCreatePreferences(Bundle bundle, String s) {
         this.addPreferencesFromResource(PreferenceXmlIds.themePreferences);
         PreferenceGroup group = this.getPreferenceScreen();
-        FragmentHostActivity activity = this.requireActivity();
+        FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
