@@ -72,7 +72,7 @@ internal abstract class AbstractKeyboardSwitcher(
         return id != null && keyboardId == id.id()
     }
 
-    override fun shouldHideKeyboard(settingsValues: SettingsValues, toggleState: ToggleState): Boolean {
+    override fun shouldHideKeyboard(settingsValues: KeyboardSettings, toggleState: ToggleState): Boolean {
         return settingsValues.isKeyboardHidingEnabled && toggleState == ToggleState.HIDDEN
     }
 
@@ -159,7 +159,7 @@ internal abstract class AbstractKeyboardSwitcher(
         }
     }
 
-    internal fun applyKeyboard(keyboardState: ToggleState, kv: BaseKeyboardView, oldKeyboard: Keyboard2?, newKeyboard: Keyboard2, settingsValues: SettingsValues) {
+    internal fun applyKeyboard(keyboardState: ToggleState, kv: BaseKeyboardView, oldKeyboard: Keyboard2?, newKeyboard: Keyboard2, settingsValues: KeyboardSettings) {
         // 4. Update visibility of the keyboard view and its container
         updateViewVisibility(
             settingsValues,
@@ -177,7 +177,7 @@ internal abstract class AbstractKeyboardSwitcher(
         preferences?.let { kv.startDisplayLanguageOnSpacebar(subtypeChanged, checkDuplicateSubtype(it, newKeyboard.keyboardId().subtype()), modeState?.hasMultipleEnabledSubtypes(true) ?: false) }
     }
 
-    private fun updateViewVisibility(settingsValues: SettingsValues, toggleState: ToggleState) {
+    private fun updateViewVisibility(settingsValues: KeyboardSettings, toggleState: ToggleState) {
         val visibility = if (shouldHideKeyboard(settingsValues, toggleState)) View.GONE else View.VISIBLE
         currentKeyboardView?.setVisibility(visibility)
         containerView?.setVisibility(visibility)

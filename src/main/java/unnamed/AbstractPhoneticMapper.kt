@@ -3,7 +3,7 @@ package unnamed
 import kotlin.Pair
 
 abstract class AbstractPhoneticMapper<T, N>(
-    mapByLength_: LookupTable<T>,
+    mapByLength_: CharacterMatcher<T>,
     mapCharByProtoCanaanite: Pair<PhoenicianLetterData, T>,
     numberMapper: Transcriber2<N>,
     phonemeToLetterMapz: Array<Converter<T>> = emptyArray()
@@ -16,15 +16,15 @@ abstract class AbstractPhoneticMapper<T, N>(
               N : Countable, N : KeyData
 {
 
-    val mapByLength: LookupTable<T> = mapByLength_
+    val mapByLength: CharacterMatcher<T> = mapByLength_
     val charMap: Pair<PhoenicianLetterData, T> = mapCharByProtoCanaanite
 
     // The source mapper only tokenizes. Each token is then mapped through this mapper's own
     // charMap.
-    fun transliterate(canaaniteMapperFrom: SemiticMapper<T, N>, src: CharSequence, opts: Transcription): RuleContext
+    fun transliterate(canaaniteMapperFrom: SemiticMapper<T, N>, src: CharSequence, opts: Transcription): TransliterationSink
             = transliterateTokens(opts, canaaniteMapperFrom.tokenize(opts, src))
 
-    open fun transliterateTokens(opts: Transcription, src: List<PhoneticSymbolSet>): RuleContext {
+    open fun transliterateTokens(opts: Transcription, src: List<PhoneticSymbolSet>): TransliterationSink {
         // Each token produces exactly one event, processed in source order.
         val context = createRuleContext(src.size)
         src.forEach { symbol ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
@@ -13,15 +14,15 @@ public abstract class AbstractTextResolver implements AttributeReader {
     public final String[] textsTable;
 
     public AbstractTextResolver(TextsProvider textsProvider, String[] textsTable) {
-        Preconditions.checkNotNullParameter(textsProvider, "textsProvider");
-        Preconditions.checkNotNullParameter(textsTable, "textsTable");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(textsTable, "textsTable");
         this.textsProvider = textsProvider;
         this.textsTable = textsTable;
     }
 
     public final String resolveString(ResourceContext tx, TypedArray a, int index) {
-        Preconditions.checkNotNullParameter(tx, "<this>");
-        Preconditions.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(tx, "<this>");
+        Intrinsics.checkNotNullParameter(a, "a");
 
         // An absent attribute yields null rather than an empty string, so callers can tell unset
         // from blank.
@@ -30,27 +31,27 @@ public abstract class AbstractTextResolver implements AttributeReader {
         } else {
             Resources resources = tx.getResources();
             Locale locale = tx.getLocale();
-            String text = tx.getName();
+            String text = tx.getPackageName();
             String resourceName = a.getString(index);
             // The attribute value is used as a resource name for lookup, so a present but
             // non-string value fails here.
-            Preconditions.checkNotNull(resourceName);
+            Intrinsics.checkNotNull(resourceName);
             return ResourceTexts.resolve(resources, locale, text, resourceName, this.textsProvider, this.textsTable);
         }
     }
 
     public final String[] resolveStringArray(ResourceContext tx, TypedArray a, int index) {
-        Preconditions.checkNotNullParameter(tx, "<this>");
-        Preconditions.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(tx, "<this>");
+        Intrinsics.checkNotNullParameter(a, "a");
 
         if (!a.hasValue(index)) {
             return null;
         } else {
             Resources resources = tx.getResources();
             Locale locale = tx.getLocale();
-            String text = tx.getName();
+            String text = tx.getPackageName();
             String resourceName = a.getString(index);
-            Preconditions.checkNotNull(resourceName);
+            Intrinsics.checkNotNull(resourceName);
             String resolved = ResourceTexts.resolve(resources, locale, text, resourceName, this.textsProvider, this.textsTable);
             // A null lookup stays null instead of becoming an empty array; a found value is split
             // on commas.

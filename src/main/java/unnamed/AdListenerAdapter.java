@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.google.android.gms.ads.AdListener;
 
 public final class AdListenerAdapter extends AdListener implements AdCallback {
@@ -9,5 +11,13 @@ public final class AdListenerAdapter extends AdListener implements AdCallback {
      */
     public final void fail() {
         throw null;
+    }
+
+    /**
+     * Like fail(), this adapter's body did not survive; no screen ever creates one.
+     */
+    @Override
+    public void onIntent(Intent intent) {
+        fail();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,17 +15,17 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Map;
 
-public abstract class AdsInitActivity extends BaseActivity {
+public abstract class AdsInitActivity extends android.app.Application {
     public final CoroutineScope getCoroutineScope() {
         // Each call builds a fresh scope, so messages posted through it share no lifecycle.
-        Job job = SupervisorJob.create(null, 1, null);
+        Job job = SupervisorKt.SupervisorJob(null);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineContext plus = job.plus(Dispatchers.b());
-        return ScopeFactory.create(plus);
+        CoroutineContext plus = job.plus(Dispatchers.getMain());
+        return CoroutineScopeKt.CoroutineScope(plus);
     }
 
     public final void logDebug(String message) {
-        AndroidTextUtilsKt.postMessage(getCoroutineScope(), Intrinsics.stringPlus("<tifinagh239/\u00e3d> ", message), null, 2, null);
+        AndroidTextUtilsKt.reportError(getCoroutineScope(), Intrinsics.stringPlus("<tifinagh239/\u00e3d> ", message), null);
     }
 
     public final void initializeAds() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class AdsKt
      */
     public static final AdSize computeAdaptiveBannerSize(BaseTtsAdActivity baseTtsAdActivity, float f)
     {
-        Preconditions.checkNotNullParameter(baseTtsAdActivity, "<this>");
+        Intrinsics.checkNotNullParameter(baseTtsAdActivity, "<this>");
         Display defaultDisplay = baseTtsAdActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -32,13 +33,13 @@ public final class AdsKt
         // The cast truncates toward zero, e.g. 1080 px at density 2.75 gives 392.7, so 392 dp.
         int i = (int) ((f <= 0.0f ? displayMetrics.widthPixels : f) / density);
         AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(baseTtsAdActivity, i);
-        Preconditions.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)");
+        Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)");
         return currentOrientationAnchoredAdaptiveBannerAdSize;
     }
 
     public static final AdRequest buildAdRequest(int adSetting, String[] strArr)
     {
-        Preconditions.checkNotNullParameter(strArr, "keywds");
+        Intrinsics.checkNotNullParameter(strArr, "keywds");
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Only setting 1 adds the npa extra; every other value sends a request without that
         // bundle.
@@ -53,11 +54,11 @@ public final class AdsKt
         for (String keyword : strArr)
         {
             adRequestBuilder = adRequestBuilder.addKeyword(keyword);
-            Preconditions.checkNotNullExpressionValue(adRequestBuilder, "adRequestBuilder.addKeyword(it)");
+            Intrinsics.checkNotNullExpressionValue(adRequestBuilder, "adRequestBuilder.addKeyword(it)");
         }
 
         AdRequest request = adRequestBuilder.build();
-        Preconditions.checkNotNullExpressionValue(request, "adRequestBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "adRequestBuilder.build()");
         return request;
     }
 
@@ -67,9 +68,9 @@ public final class AdsKt
      */
     public static final AdView createAdView(AdHolder atiAdHolder, FragmentActivity activity, FrameLayout frameLayout)
     {
-        Preconditions.checkNotNullParameter(atiAdHolder, "<this>");
-        Preconditions.checkNotNullParameter(activity, "a");
-        Preconditions.checkNotNullParameter(frameLayout, "adContainer");
+        Intrinsics.checkNotNullParameter(atiAdHolder, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(frameLayout, "adContainer");
         AdView adView = atiAdHolder.getAdView();
         if (adView == null)
         {
@@ -82,9 +83,9 @@ public final class AdsKt
 
     public static final void setupAdView(final AdView adView, int i, AdSize adSize, String str)
     {
-        Preconditions.checkNotNullParameter(adView, "<this>");
-        Preconditions.checkNotNullParameter(adSize, "adSizeComputed");
-        Preconditions.checkNotNullParameter(str, "myAdUnitId");
+        Intrinsics.checkNotNullParameter(adView, "<this>");
+        Intrinsics.checkNotNullParameter(adSize, "adSizeComputed");
+        Intrinsics.checkNotNullParameter(str, "myAdUnitId");
         adView.setAdSize(adSize);
         // 0 is View.VISIBLE.
         adView.setVisibility(0);
@@ -108,7 +109,7 @@ public final class AdsKt
 
     public static final boolean hasAdSize(AdHolder atiAdHolder)
     {
-        Preconditions.checkNotNullParameter(atiAdHolder, "<this>");
+        Intrinsics.checkNotNullParameter(atiAdHolder, "<this>");
         AdView adView = atiAdHolder.getAdView();
         // False both when no AdView exists yet and when one exists without a size.
         return ((adView == null ? null : adView.getAdSize()) != null);
@@ -116,7 +117,7 @@ public final class AdsKt
 
     public static final void loadAd(AdView adView, int i, String[] strArr)
     {
-        Preconditions.checkNotNullParameter(adView, "<this>");
+        Intrinsics.checkNotNullParameter(adView, "<this>");
         adView.setVisibility(0);
         if (strArr == null)
         {
@@ -140,7 +141,7 @@ public final class AdsKt
 
     public static final void pauseAd(AdHolder atiAdHolder)
     {
-        Preconditions.checkNotNullParameter(atiAdHolder, "<this>");
+        Intrinsics.checkNotNullParameter(atiAdHolder, "<this>");
         AdView adView = atiAdHolder.getAdView();
         if (adView != null)
         {
@@ -152,7 +153,7 @@ public final class AdsKt
 
     public static final void resumeAd(AdHolder atiAdHolder)
     {
-        Preconditions.checkNotNullParameter(atiAdHolder, "<this>");
+        Intrinsics.checkNotNullParameter(atiAdHolder, "<this>");
         AdView adView = atiAdHolder.getAdView();
         // Resumes only a visible view; otherwise the pending flag stays set.
         if (adView != null && adView.getVisibility() == 0)
@@ -164,8 +165,8 @@ public final class AdsKt
 
     public static final void startLoadOnLayout(final BaseTtsAdActivity activity, FrameLayout frameLayout)
     {
-        Preconditions.checkNotNullParameter(activity, "<this>");
-        Preconditions.checkNotNullParameter(frameLayout, "container");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(frameLayout, "container");
         // The request time is recorded when the listener is registered, before any layout pass.
         activity.setAdRequestTime(SystemClock.uptimeMillis());
         ViewTreeObserver viewTreeObserver = frameLayout.getViewTreeObserver();
@@ -178,7 +179,7 @@ public final class AdsKt
             {
                 if (!activity.shouldShowAdFlag())
                 {
-                    activity.setShouldShowAd(true);
+                    activity.setShowAdFlag(true);
                     activity.scheduleBannerAd();
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
 
@@ -81,7 +84,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         evolutionChart.setOnItemClickListener(this);
         evolutionChart.setFontResolver(fr);
         
-        ChartEntry tr = CollectionJoiner.first(charts.getCharts());
+        ChartEntry tr = CollectionsKt.first(charts.getCharts());
         NodeLabel rc = tr.getFirst();
         resetTexts(charts, rc);
         
@@ -147,7 +150,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
                         oll.openLetter(aname, aDesc, node.getLabel().getCode(), node.getLabel().getCode(), false);
                 } else {
                     OpenLetterListener oll = pageListener;
-                    if (oll != null) oll.openLetterWithKey(Pairs.pairOf(aname, let), aDesc, false);
+                    if (oll != null) oll.openLetterWithKey(TuplesKt.to(aname, let), aDesc, false);
                 }
             }
         } else {
@@ -244,7 +247,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resetTexts");
         }
         if ((i & 1) != 0) {
-            rc = CollectionJoiner.first(s.getCharts()).getFirst();
+            rc = CollectionsKt.first(s.getCharts()).getFirst();
         }
         
         alphabetChartViewHolder.resetTexts(s, rc);
@@ -297,7 +300,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         }
         int number = seed.getNumber();
         String model = DeviceModelCache.get();
-        if (model == null || TextChecks.isBlank(model)) {
+        if (model == null || StringsKt.isBlank(model)) {
             model = Build.MODEL;
             DeviceModelCache.set(model);
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlphabetCodeKt {
     /**
      * Prefers an explicit non-null code, then the alphabet entry's code; returns null when neither
      * has one.
      */
     public static final String alphabetCode(AlphabetHolder item) {
-        Preconditions.checkNotNullParameter(item, "$this$alphabetCode");
+        Intrinsics.checkNotNullParameter(item, "$this$alphabetCode");
 
         String s = null;
 

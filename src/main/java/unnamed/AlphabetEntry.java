@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ public class AlphabetEntry implements LabeledItem, EntryValue {
         }
         // The index key is the title's matches joined with no separator, each match rendered by
         // TitleKeyFormatter.
-        this.index = RuleFactory.createNamedRule(CollectionJoiner.joinToString(matcherVariantMatcher.matchesOf(this.title, true), "", null, null, 0, null, TitleKeyFormatter.INSTANCE, 30, null), this.title, false, null, 0, 28, null);
+        this.index = RuleFactory.createNamedRule(CollectionsKt.joinToString(matcherVariantMatcher.matchesOf(this.title, true), "", "", "", -1, "...", TitleKeyFormatter.INSTANCE), this.title, false, null, 0, 28, null);
     }
 
     @Override

@@ -1,3 +1,4 @@
+@file:JvmName("AlphabetIndexKt")
 package unnamed
 
 import kotlin.Pair
@@ -35,7 +36,7 @@ fun<S: CharacterItem, T> indexByFirstKeyCollection(l: Collection<S>): Converter<
 	var index: Converter<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.keyGroup.keySource?.let { it to item } }
+			.mapNotNull { item -> item.primaryPhoneme.ipa?.let { it to item } }
 			.sortedWith(ByKeyComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -57,7 +58,7 @@ fun<S: CharacterItem, T> indexByFirstKeyArray(l: Array<S>): Converter<T> {
 	var index: ArrayItemIndex<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.keyGroup.keySource?.let { it to item } }
+			.mapNotNull { item -> item.primaryPhoneme.ipa?.let { it to item } }
 			.sortedWith(PriorityComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -78,7 +79,7 @@ fun<S: CharacterItem, T> indexByPCollection(l: Collection<S>): Converter<T>? {
 	var index: Converter<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.pKeyGroup?.keySource?.let { it to item } }
+			.mapNotNull { item -> item.secondaryPhoneme?.ipa?.let { it to item } }
 			.sortedWith(PKeyComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -94,7 +95,7 @@ fun <S: CharacterItem, T> indexByPArray(l: Array<S>): Converter<T>? {
 	var index: Converter<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.pKeyGroup?.keySource?.let { it to item } }
+			.mapNotNull { item -> item.secondaryPhoneme?.ipa?.let { it to item } }
 			.sortedWith(PKeyArrayComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -113,7 +114,7 @@ fun<S: CharacterItem, T> indexByDCollection(l: Collection<S>): Converter<T>? {
 	var index: Converter<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.dKeyGroup?.keySource?.let { it to item } }
+			.mapNotNull { item -> item.tertiaryPhoneme?.ipa?.let { it to item } }
 			.sortedWith(SortKeyComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -129,7 +130,7 @@ fun <S: CharacterItem, T> indexByDArray(l: Array<S>): Converter<T>? {
 	var index: Converter<T>? = null
 
 	val keyPairs = l
-			.mapNotNull { item -> item.dKeyGroup?.keySource?.let { it to item } }
+			.mapNotNull { item -> item.tertiaryPhoneme?.ipa?.let { it to item } }
 			.sortedWith(DKeyArrayComparator())
 
 	if (!keyPairs.isEmpty()) {
@@ -153,7 +154,7 @@ fun <A, B> Array<out Pair<A, B>>.reversePairs(): List<Pair<B, A>> {
  * Entries are sorted by the natural String order of their keys, so {"b":1,"a":2} yields keys [a,
  * b] and values [2, 1].
  */
-fun <V> sortedByKey(map: Map<String, V>): Pair<String, V> {
+fun <V> sortedByKey(map: Map<String, V>): Pair<Array<String>, Array<Any>> {
 	val entries = map.entries.sortedBy { it.key }
 	return Pair(
 		entries.map { it.key }.toTypedArray(),

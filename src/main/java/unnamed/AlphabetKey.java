@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key compared by code and alphabet name only, so distinct alphabet objects with one name are
  * equal.
@@ -9,14 +11,14 @@ public final class AlphabetKey {
 	public final AlphabetEntry2 alphabet;
 
 	public AlphabetKey(int code, AlphabetEntry2 alphabet) {
-		Preconditions.checkParameter(alphabet, "alphabet");
+		Intrinsics.checkNotNullParameter(alphabet, "alphabet");
 		this.code = code;
 		this.alphabet = alphabet;
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof AlphabetKey && this.code == ((AlphabetKey) o).code && Preconditions.areEqual(this.alphabet.getName(), ((AlphabetKey) o).alphabet.getName());
+		return o instanceof AlphabetKey && this.code == ((AlphabetKey) o).code && Intrinsics.areEqual(this.alphabet.getName(), ((AlphabetKey) o).alphabet.getName());
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseBooleanArray;
 
 import java.util.HashSet;
@@ -39,13 +40,13 @@ public final class AlphabetKeySet {
      * Alphabetic codes match by code point, and -4 codes match by label. Any other code never
      * matches.
      */
-    public boolean matchesCode(int moreKeyCode, MoreKey moreKey) {
+    public boolean matchesCode(int moreKeyCode, KeyEntry moreKey) {
         return (Character.isAlphabetic(moreKeyCode) && alphabeticCodePoints.indexOfKey(moreKeyCode) >= 0) ||
                 (moreKeyCode == -4 && stringKeys.contains(moreKey.getLabel()));
     }
 
-    public boolean matchesMoreKey(MoreKey moreKey) {
-        NullChecks.checkNotNullParameter(moreKey, "moreKey");
+    public boolean matchesMoreKey(KeyEntry moreKey) {
+        Intrinsics.checkNotNullParameter(moreKey, "moreKey");
         return matchesCode(moreKey.getCode(), moreKey);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.CharRange;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.annotation.SuppressLint;
@@ -41,16 +45,16 @@ import org.jetbrains.annotations.Nullable;
 public abstract class AlphabetKeyboardFactory {
 
     public String[] getOutputValues(Resources array) {
-        eg5.e(array, "resources");
+        Intrinsics.checkNotNullParameter(array, "resources");
         String[] outputValues = array.getStringArray(R.array.pref_alphabet_output_values);
-        eg5.d(outputValues, "resources.getStringArray(R.array.pref_alphabet_output_values)");
+        Intrinsics.checkNotNullExpressionValue(outputValues, "resources.getStringArray(R.array.pref_alphabet_output_values)");
         return outputValues;
     }
 
     /**
      * Compares two constant strings, so the value is the same for every instance.
      */
-    public final boolean latexMode = !eg5.a("tifinagh", "latex");
+    public final boolean latexMode = !Intrinsics.areEqual("tifinagh", "latex");
 
     public final boolean isLatexMode() {
         return latexMode;
@@ -58,20 +62,20 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public CharacterListAdapter createCharacterList(@NotNull ItemList<? extends ListItem> items, @Nullable Pair<String, ? extends Transliterable>[] values, @NotNull CharacterListActivity onActivityResult, @Nullable String alphabet, boolean forKeyboard) {
-        eg5.e(items, "items");
-        eg5.e(onActivityResult, "parentActivity");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onActivityResult, "parentActivity");
         return new CharacterListAdapter(items, values, onActivityResult, onActivityResult, onActivityResult, onActivityResult, onActivityResult, alphabet, forKeyboard);
     }
 
     @Nullable
     public Transliterable getArgsItem(@NotNull Bundle argsTaken) {
-        eg5.e(argsTaken, "args");
+        Intrinsics.checkNotNullParameter(argsTaken, "args");
         return null;
     }
 
     public void saveArgsItem(@NotNull Bundle args, @NotNull Transliterable c) {
-        eg5.e(args, "args");
-        eg5.e(c, "c");
+        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(c, "c");
     }
 
     @Nullable
@@ -86,13 +90,13 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public String getItemLabel(@NotNull Descriptor<? extends Transliterable> letterItem) {
-        eg5.e(letterItem, "letterItem");
+        Intrinsics.checkNotNullParameter(letterItem, "letterItem");
         return null;
     }
 
     public void applyLetterTransform(@NotNull Transliterable myLetter, @NotNull ChartBuilder l) {
-        eg5.e(myLetter, "myLetter");
-        eg5.e(l, "l");
+        Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+        Intrinsics.checkNotNullParameter(l, "l");
         if (myLetter instanceof FamilyLetter) {
             ChartEntriesKt.addFamilyName(l, ((FamilyLetter) myLetter).getFamilyName());
         }
@@ -100,7 +104,7 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public CharSequence getSimpleLetterText(@Nullable Transliterable myLetter, @NotNull LetterItem simpleLetter) {
-        eg5.e(simpleLetter, "simpleLetter");
+        Intrinsics.checkNotNullParameter(simpleLetter, "simpleLetter");
         return null;
     }
 
@@ -111,7 +115,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public boolean isSpaceAllowed(@NotNull String alphabet) {
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return true;
     }
 
@@ -157,16 +161,16 @@ public abstract class AlphabetKeyboardFactory {
 
     @NotNull
     public KeyboardBinding createKeyboardDisplay(@NotNull MyKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull pe vm) {
-        eg5.e(mInputView, "mInputView");
-        eg5.e(rv, "rv");
-        eg5.e(db, "db");
-        eg5.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(mInputView, "mInputView");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         return new MyKeyboardBinding(mInputView, rv, db.getSource(), vm);
     }
 
     @NotNull
     public String getTransliterationFor(@NotNull String langTo) {
-        eg5.e(langTo, "langTo");
+        Intrinsics.checkNotNullParameter(langTo, "langTo");
         return "";
     }
 
@@ -178,34 +182,34 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public Map<String, Set<String>> getCharacterGroups(@NotNull String alphabet) {
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return null;
     }
 
     @Nullable
     public String getAlphabetTitle(@NotNull String a) {
-        eg5.e(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         return null;
     }
 
     public void onAlphabetSelected(@NotNull Context ctx, @NotNull String a) {
-        eg5.e(ctx, "ctx");
-        eg5.e(a, "a");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(a, "a");
     }
 
     public boolean checkLetterWarnings(@NotNull Transliterable myLetter, @NotNull ChartBuilder l, @NotNull LetterItem itm, @NotNull List<DebugReport> errors) {
-        eg5.e(myLetter, "myLetter");
-        eg5.e(l, "l");
-        eg5.e(itm, "itm");
-        eg5.e(errors, "errors");
+        Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+        Intrinsics.checkNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(itm, "itm");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         return false;
     }
 
     public boolean checkLetterErrors(@NotNull Transliterable myLetter, @NotNull ChartBuilder l, @NotNull LetterItem itm, @NotNull List<DebugReport> errors) {
-        eg5.e(myLetter, "myLetter");
-        eg5.e(l, "l");
-        eg5.e(itm, "itm");
-        eg5.e(errors, "errors");
+        Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+        Intrinsics.checkNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(itm, "itm");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         return false;
     }
 
@@ -215,9 +219,9 @@ public abstract class AlphabetKeyboardFactory {
      * recorded in one of the sets.
      */
     public boolean isLetterUnlocked(@NotNull Set<String> unlockedLetters, @NotNull Set<String> lockedLetters, @NotNull String u, @Nullable SharedPreferences preferences) {
-        eg5.e(unlockedLetters, "unlockedLetters");
-        eg5.e(lockedLetters, "lockedLetters");
-        eg5.e(u, "u");
+        Intrinsics.checkNotNullParameter(unlockedLetters, "unlockedLetters");
+        Intrinsics.checkNotNullParameter(lockedLetters, "lockedLetters");
+        Intrinsics.checkNotNullParameter(u, "u");
         if (unlockedLetters.contains(u)) {
             return true;
         }
@@ -226,7 +230,7 @@ public abstract class AlphabetKeyboardFactory {
         }
         // With no preferences the letter counts as locked, and that result is cached in
         // lockedLetters.
-        boolean unlocked = preferences == null ? false : preferences.getBoolean(eg5.l("unlocked-", u), false);
+        boolean unlocked = preferences == null ? false : preferences.getBoolean(Intrinsics.stringPlus("unlocked-", u), false);
         if (unlocked) {
             unlockedLetters.add(u);
         } else {
@@ -238,58 +242,58 @@ public abstract class AlphabetKeyboardFactory {
 
     @NotNull
     public InputBinding createKeyboardView(@NotNull BaseKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull pe vm) {
-        eg5.e(mInputView, "mInputView");
-        eg5.e(rv, "rv");
-        eg5.e(db, "db");
-        eg5.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(mInputView, "mInputView");
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         return new InputViewBinding(mInputView, rv, db.getSource(), vm);
     }
 
     @Nullable
-    public ProvidingKeyboard createSymbolsKeyboard(boolean quickInput, @NotNull String alphabet, @NotNull Resources resources, int rowHeight, @Nullable Typeface compatTypeFace) {
-        eg5.e(alphabet, "alphabet");
-        eg5.e(resources, "resources");
+    public DetailDefaults createSymbolsKeyboard(boolean quickInput, @NotNull String alphabet, @NotNull Resources resources, int rowHeight, @Nullable Typeface compatTypeFace) {
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // The default symbols keyboard ignores quickInput, alphabet and the typeface. rowHeight is
         // passed on as given.
         return KeyboardPresets.createKeyboard(resources, "ABC", null, rowHeight);
     }
 
     @Nullable
-    public ProvidingKeyboard createShiftSymbolsKeyboard(boolean quickInput, @NotNull String alphabet, @NotNull Resources res, int rowHeight, @Nullable Typeface compatTypeFace) {
-        eg5.e(alphabet, "alphabet");
-        eg5.e(res, "res");
+    public DetailDefaults createShiftSymbolsKeyboard(boolean quickInput, @NotNull String alphabet, @NotNull Resources res, int rowHeight, @Nullable Typeface compatTypeFace) {
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(res, "res");
         // Here rowHeight is a dimension resource id, converted to pixels before use.
         return KeyboardLayouts2.createKeyboard("ABC", null, res.getDimensionPixelSize(rowHeight));
     }
 
     @Nullable
     public AlphabetConfig getAlphabetConfig(@NotNull AlphabetEntry2 alphabet) {
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return null;
     }
 
     @Nullable
     public List<LetterTitleForSearch> filterResults(@NotNull List<LetterTitleForSearch> result, @NotNull String query) {
-        eg5.e(result, "result");
-        eg5.e(query, "query");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(query, "query");
         return result;
     }
 
     // Queries longer than two characters get a trailing wildcard.
     @NotNull
     public String toSearchQuery(@NotNull String query) {
-        eg5.e(query, "query");
-        return query.length() != 0 && !new gh5(1, 2).l(query.length()) ? eg5.l(query, "*") : query;
+        Intrinsics.checkNotNullParameter(query, "query");
+        return query.length() != 0 && !new IntRange(1, 2).contains(query.length()) ? Intrinsics.stringPlus(query, "*") : query;
     }
 
     public void styleTextView(@NotNull TextView tv, @Nullable LetterStyle style, int typeface, int gravity, float textSize) {
-        eg5.e(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         applyTextStyle(gravity, tv, textSize, typeface, null);
     }
 
     @SuppressLint("ObsoleteSdkInt")
     public final void applyTextStyle(int gravity, @NotNull TextView tv, float textSize, int typeface, @Nullable Typeface fontFace) {
-        eg5.e(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         if (Build.VERSION.SDK_INT >= 17) {
             if (gravity != -1) {
                 tv.setTextAlignment(gravity);
@@ -327,8 +331,8 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public void updateComposing(@NotNull CharSequenceSink out, @NotNull CharSequence composing, int cursor) {
-        eg5.e(out, "holder");
-        eg5.e(composing, "composing");
+        Intrinsics.checkNotNullParameter(out, "holder");
+        Intrinsics.checkNotNullParameter(composing, "composing");
         // Goes through the registry's factory rather than this instance, so an override there
         // decides the count. The scan starts at the character before the cursor, so the cursor
         // must be at least 1.
@@ -336,13 +340,13 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public int countComposingChars(@NotNull CharSequence mComposing, int reservedCount, int k) {
-        eg5.e(mComposing, "mComposing");
+        Intrinsics.checkNotNullParameter(mComposing, "mComposing");
         return countTrailingChars(mComposing, reservedCount, k);
     }
 
     // Walks back over variation selectors (U+FE00..U+FE0F) and counts one more for a surrogate pair ending at k.
     public final int countTrailingChars(CharSequence mComposing, int reservedCount, int k) {
-        while (new zg5('\ufe00', '\ufe0f').k(mComposing.charAt(k))) {
+        while (new CharRange('\ufe00', '\ufe0f').contains(mComposing.charAt(k))) {
             reservedCount++;
             k--;
         }
@@ -355,9 +359,9 @@ public abstract class AlphabetKeyboardFactory {
 
     @NotNull
     public SpeechRequest createSpeechUtterance(@NotNull CharSequence textToSpeak, @NotNull TextToSpeech tts, @NotNull Locale[] localesPreferred) {
-        eg5.e(textToSpeak, "textToSpeak");
-        eg5.e(tts, "tts");
-        eg5.e(localesPreferred, "localesPreferred");
+        Intrinsics.checkNotNullParameter(textToSpeak, "textToSpeak");
+        Intrinsics.checkNotNullParameter(tts, "tts");
+        Intrinsics.checkNotNullParameter(localesPreferred, "localesPreferred");
         // localesPreferred must not be empty.
         Locale locale = localesPreferred[0];
         boolean available = SettingsOpener.isLanguageAvailable(tts, locale);
@@ -371,30 +375,30 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public KeyboardHost createKeyboard(@NotNull Context ctx, @NotNull String alphabet, @NotNull KeyInputListener it, @NotNull ProvidingKeyboard letters, @Nullable ProvidingKeyboard symbols, @NotNull KeyboardProvider<? extends ProvidingKeyboard>[] findSubKeyboards) {
-        eg5.e(ctx, "ctx");
-        eg5.e(alphabet, "alphabet");
-        eg5.e(it, "it");
-        eg5.e(letters, "letters");
-        eg5.e(findSubKeyboards, "findSubKeyboards");
+    public KeyboardHost createKeyboard(@NotNull Context ctx, @NotNull String alphabet, @NotNull KeyInputListener it, @NotNull DetailDefaults letters, @Nullable DetailDefaults symbols, @NotNull KeyboardProvider<? extends DetailDefaults>[] findSubKeyboards) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(findSubKeyboards, "findSubKeyboards");
         return new KeyboardHost(ctx, it, letters, symbols, findSubKeyboards);
     }
 
     @NotNull
-    public KeyboardProvider<? extends ProvidingKeyboard>[] createSubKeyboards(@NotNull KeyboardOwner h, @NotNull String alpha, @NotNull Resources res, @Nullable SharedPreferences useKeyboard, @Nullable Typeface compatTypeFace, int rowHeight, @NotNull Map<String, SoftReference<ProvidingKeyboard>> customKeyboardCache, @NotNull Map<String, SoftReference<ProvidingKeyboard>> keyboardCache, boolean buildCustomKeyboards, boolean isCompat, boolean allowDefaultKeyboards, boolean giveCompatKeyboard) {
-        eg5.e(h, "h");
-        eg5.e(alpha, "alpha");
-        eg5.e(res, "res");
+    public KeyboardProvider<? extends DetailDefaults>[] createSubKeyboards(@NotNull KeyboardOwner h, @NotNull String alpha, @NotNull Resources res, @Nullable SharedPreferences useKeyboard, @Nullable Typeface compatTypeFace, int rowHeight, @NotNull Map<String, SoftReference<DetailDefaults>> customKeyboardCache, @NotNull Map<String, SoftReference<DetailDefaults>> keyboardCache, boolean buildCustomKeyboards, boolean isCompat, boolean allowDefaultKeyboards, boolean giveCompatKeyboard) {
+        Intrinsics.checkNotNullParameter(h, "h");
+        Intrinsics.checkNotNullParameter(alpha, "alpha");
+        Intrinsics.checkNotNullParameter(res, "res");
         KeyboardProvider[] arr;
         String key;
-        ProvidingKeyboard sf;
+        DetailDefaults sf;
         // Only a TransliterationHolder supplies a cache. For any other owner both keyboards are
         // rebuilt on every call.
         boolean isTransliterationHolder = h instanceof TransliterationHolder;
 
         arr = new KeyboardProvider[2];
 
-        key = eg5.l(alpha, "_symbols");
+        key = Intrinsics.stringPlus(alpha, "_symbols");
         if (!isTransliterationHolder) {
             sf = createSymbolsKeyboard(false, alpha, res, rowHeight, compatTypeFace);
         } else {
@@ -411,7 +415,7 @@ public abstract class AlphabetKeyboardFactory {
 
         // The cache key differs from the plain symbols key so the two layouts never overwrite each
         // other.
-        key = eg5.l(alpha, "_symbols_shift");
+        key = Intrinsics.stringPlus(alpha, "_symbols_shift");
         if (!isTransliterationHolder) {
             sf = createShiftSymbolsKeyboard(false, alpha, res, rowHeight, compatTypeFace);
         } else {
@@ -428,24 +432,24 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public void onLetterDrawn(@NotNull Transliterable myLetter, @NotNull LetterItem itm, @NotNull ChartBuilder l) {
-        eg5.e(myLetter, "myLetter");
-        eg5.e(itm, "itm");
-        eg5.e(l, "l");
+        Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+        Intrinsics.checkNotNullParameter(itm, "itm");
+        Intrinsics.checkNotNullParameter(l, "l");
     }
 
     public boolean hasPopupOptions(@NotNull String alph) {
-        eg5.e(alph, "alph");
+        Intrinsics.checkNotNullParameter(alph, "alph");
         return false;
     }
 
     public boolean hasAlternateForm(@NotNull String alphabet, int key) {
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return false;
     }
 
     public boolean isUnicodeAllowed(@NotNull String itemAlphabet, @NotNull String unicode) {
-        eg5.e(itemAlphabet, "itemAlphabet");
-        eg5.e(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(itemAlphabet, "itemAlphabet");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         return true;
     }
 
@@ -454,8 +458,8 @@ public abstract class AlphabetKeyboardFactory {
      * saved transliteration.
      */
     public int countAllItems(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @NotNull SavedTransliterations savedTransliterations, @Nullable UnifiedNativeAd menuAd) {
-        eg5.e(output, "output");
-        eg5.e(savedTransliterations, "savedTransliterations");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(savedTransliterations, "savedTransliterations");
         return savedTransliterations.size() + getLeadingItemIds(onlyOne, showAtEnd, output, menuAd).length;
     }
 
@@ -474,8 +478,8 @@ public abstract class AlphabetKeyboardFactory {
      */
     @NotNull
     public long[] fillLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @Nullable UnifiedNativeAd menuAd, @NotNull long[] arr) {
-        eg5.e(output, "output");
-        eg5.e(arr, "arr");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(arr, "arr");
         int i = !onlyOne ? 0 : LongArrays.put(arr, 0, 9223372034707292162L);
         i = LongArrays.put(arr, i, 9223372034707292161L);
         i = menuAd == null ? i : LongArrays.put(arr, i, 9223372034707292167L);
@@ -486,38 +490,38 @@ public abstract class AlphabetKeyboardFactory {
 
     @NotNull
     public long[] getLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @Nullable UnifiedNativeAd menuAd) {
-        eg5.e(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         // Five is the largest number of ids fillLeadingItemIds can write.
         return fillLeadingItemIds(onlyOne, showAtEnd, output, menuAd, new long[5]);
     }
 
     public boolean onBindHolder(@NotNull RecyclerView.ViewHolder holder, int position, @NotNull BaseTtsAdActivity a, @NotNull DictionaryRef p, @NotNull LaidOutResult currentOutput, @NotNull TransliterationViewModel vm, int firstItem, int viewMode, boolean showDescriptions, boolean offerMoreCompat) {
-        eg5.e(holder, "holder");
-        eg5.e(a, "a");
-        eg5.e(p, "p");
-        eg5.e(currentOutput, "currentOutput");
-        eg5.e(vm, "vm");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(currentOutput, "currentOutput");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         return false;
     }
 
     @NotNull
     public BaseViewHolder2 createViewHolder(@NotNull ViewGroup parent, @NotNull TransliterationAdapter2 adapter, int viewType, @NotNull TransliterationViewModel vm, @NotNull c3.d onMore) {
-        eg5.e(parent, "parent");
-        eg5.e(adapter, "adapter");
-        eg5.e(vm, "vm");
-        eg5.e(onMore, "onMore");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onMore, "onMore");
         // Always throws. Subclasses that produce custom view types must override this method.
         throw new IllegalArgumentException();
     }
 
     // Compares the item at the given position in the old and new output lists.
     public final boolean isSameOutput(int cursor, boolean reverse, String newKeyboardAlphabet, String oldKeyboardAlphabet, boolean updatedList, LaidOutResult oldOutput, LaidOutResult newOutput, SavedTransliterations savedTransliterationsOld, SavedTransliterations savedTransliterationsNew, @Nullable UnifiedNativeAd currentAd, @Nullable UnifiedNativeAd newAd) {
-        eg5.e(newKeyboardAlphabet, "newKeyboardAlphabet");
-        eg5.e(oldKeyboardAlphabet, "oldKeyboardAlphabet");
-        eg5.e(oldOutput, "oldOutput");
-        eg5.e(newOutput, "newOutput");
-        eg5.e(savedTransliterationsOld, "savedTransliterationsOld");
-        eg5.e(savedTransliterationsNew, "savedTransliterationsNew");
+        Intrinsics.checkNotNullParameter(newKeyboardAlphabet, "newKeyboardAlphabet");
+        Intrinsics.checkNotNullParameter(oldKeyboardAlphabet, "oldKeyboardAlphabet");
+        Intrinsics.checkNotNullParameter(oldOutput, "oldOutput");
+        Intrinsics.checkNotNullParameter(newOutput, "newOutput");
+        Intrinsics.checkNotNullParameter(savedTransliterationsOld, "savedTransliterationsOld");
+        Intrinsics.checkNotNullParameter(savedTransliterationsNew, "savedTransliterationsNew");
         // Ids not tested below, including the one always checked first and saved items, count as
         // unchanged.
         boolean same = true;
@@ -526,15 +530,15 @@ public abstract class AlphabetKeyboardFactory {
         long id = getItemIdAt(cursor, reverse, oldOutput.getOutput(), savedTransliterationsOld, list);
         if (id != 9223372034707292162L) {
             if (id == 9223372034707292166L) {
-                same = eg5.a(oldKeyboardAlphabet, newKeyboardAlphabet);
+                same = Intrinsics.areEqual(oldKeyboardAlphabet, newKeyboardAlphabet);
             } else if (id == 9223372034707292161L) {
-                same = eg5.a(oldOutput.getLaidOut(), newOutput.getLaidOut());
+                same = Intrinsics.areEqual(oldOutput.getLaidOut(), newOutput.getLaidOut());
             } else if (id == 9223372034707292165L) {
-                same = eg5.a(oldOutput.getOutput().getText(), newOutput.getOutput().getText());
+                same = Intrinsics.areEqual(oldOutput.getOutput().getText(), newOutput.getOutput().getText());
             } else if (id == 9223372034707292163L) {
-                same = eg5.a(oldOutput.getOutput().getMessage(), newOutput.getOutput().getMessage());
+                same = Intrinsics.areEqual(oldOutput.getOutput().getMessage(), newOutput.getOutput().getMessage());
             } else if (id == 9223372034707292164L) {
-                same = eg5.a(oldOutput.getOutput().getText(), newOutput.getOutput().getText()) && eg5.a(oldOutput.getOutput().getDetails(), newOutput.getOutput().getDetails());
+                same = Intrinsics.areEqual(oldOutput.getOutput().getText(), newOutput.getOutput().getText()) && Intrinsics.areEqual(oldOutput.getOutput().getDetails(), newOutput.getOutput().getDetails());
             } else if (id == 9223372034707292167L && currentAd != newAd) {
                 same = false;
             }
@@ -543,20 +547,20 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public long getItemIdAt(int position, boolean onlyOne, @NotNull ConversionOutput output, @NotNull SavedTransliterations savedTransliterations, @NotNull long[] leadingItems) {
-        eg5.e(output, "output");
-        eg5.e(savedTransliterations, "savedTransliterations");
-        eg5.e(leadingItems, "leadingItems");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(savedTransliterations, "savedTransliterations");
+        Intrinsics.checkNotNullParameter(leadingItems, "leadingItems");
         // Positions past the leading items index the saved list, shifted by the number of leading
         // items. For example, with 3 leading ids, position 5 reads saved item 2.
         return position < leadingItems.length ? leadingItems[position] : (savedTransliterations.get(position - leadingItems.length).getId());
     }
 
     public void bindChildren(KeyView[] children, Transliterable[] chars, String alphabet, String alphabetForClickListener, int viewMode, ResultCallback opener, BaseTtsAdActivity a, int keyboardId, int maxIndex, int itemsInTheFirstRow, int visibleKeyboardLines, int itemsPerRow, int firstItem) {
-        eg5.e(children, "children");
-        eg5.e(chars, "chars");
-        eg5.e(alphabet, "alphabet");
-        eg5.e(alphabetForClickListener, "alphabetForClickListener");
-        eg5.e(opener, "opener");
+        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullParameter(chars, "chars");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabetForClickListener, "alphabetForClickListener");
+        Intrinsics.checkNotNullParameter(opener, "opener");
         // Children beyond the end of chars are bound with a null letter, which clears them.
         int i = 0;
         for (KeyView child : children) {
@@ -565,7 +569,7 @@ public abstract class AlphabetKeyboardFactory {
             if (letter == null) {
                 option = null;
             } else {
-                option = za5.a(alphabet, letter);
+                option = TuplesKt.to(alphabet, letter);
             }
             String text2 = null;
             // Only the first matching interface supplies the secondary text.
@@ -585,10 +589,10 @@ public abstract class AlphabetKeyboardFactory {
 
     @NotNull
     public TransliterationSink transliterate(@NotNull Named2 mapperFrom, @NotNull Named2 mapperTo, @NotNull CharSequence src, @NotNull Transcription opts) {
-        eg5.e(mapperFrom, "mapperFrom");
-        eg5.e(mapperTo, "mapperTo");
-        eg5.e(src, "src");
-        eg5.e(opts, "opts");
+        Intrinsics.checkNotNullParameter(mapperFrom, "mapperFrom");
+        Intrinsics.checkNotNullParameter(mapperTo, "mapperTo");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         // mapperTo must be a ScriptConverter, or the cast throws.
         ScriptConverter mapper = (ScriptConverter) mapperTo;
         return EventFactory.transliterate(mapper, mapperFrom, src, opts);
@@ -596,25 +600,25 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public Pair<String, Locale> getLocaleForPath(@NotNull String relativePath, @Nullable TitledEntry entry) {
-        eg5.e(relativePath, "relativePath");
+        Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         return null;
     }
 
     public boolean isAlphabetSupported(String alphabet) {
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return false;
     }
 
     @Nullable
     public String getAlphabetOrNull(@NotNull String a, boolean useDarkTheme, int idx) {
-        eg5.e(a, "alphabet");
+        Intrinsics.checkNotNullParameter(a, "alphabet");
         // Returns null for the dark theme or for an index of 0 or below.
         return useDarkTheme || idx <= 0 ? null : a;
     }
 
     public void prepareKeyboard(@NotNull KeyboardListener al, @NotNull KeyInput key, @Nullable Map<String, ? extends Set<String>> alphabets, @Nullable SelectionHost selectionHost) {
-        eg5.e(al, "al");
-        eg5.e(key, "key");
+        Intrinsics.checkNotNullParameter(al, "al");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     public void scrollToPosition(@Nullable Selectable myManager, int i) {
@@ -625,8 +629,8 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public CharSequence getClickLabel(@NotNull CharSequenceConsumer mcl, @NotNull KeyInput key, @Nullable Map<String, ? extends Set<String>> alphabets, @Nullable SelectionHost selectionHost) {
-        eg5.e(mcl, "mcl");
-        eg5.e(key, "key");
+        Intrinsics.checkNotNullParameter(mcl, "mcl");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Clears the consumer before returning no label.
         mcl.accept(null);
         return null;
@@ -634,13 +638,13 @@ public abstract class AlphabetKeyboardFactory {
 
     @Nullable
     public KeyboardToggle createKeyboardHolder(@NotNull MainActivity a, @NotNull View v, @NotNull TransliterationViewModel vm, @NotNull KeyInputListener il, @NotNull ImageButton btnShow) {
-        eg5.e(a, "a");
-        eg5.e(v, "v");
-        eg5.e(vm, "vm");
-        eg5.e(il, "il");
-        eg5.e(btnShow, "btnShow");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(il, "il");
+        Intrinsics.checkNotNullParameter(btnShow, "btnShow");
         ViewGroup vg = (ViewGroup) v.findViewById(R.id.keyboard_wrapper);
-        eg5.d(vg, "v.findViewById(R.id.keyboard_wrapper)");
+        Intrinsics.checkNotNullExpressionValue(vg, "v.findViewById(R.id.keyboard_wrapper)");
         return new KeyboardToggleController(a, a, vg, btnShow, vm, il);
     }
 
@@ -676,81 +680,81 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     public void bindItemHolder(@NotNull RecyclerView.RecycledViewPool pool, int currentTabId, @NotNull BaseItemViewHolder holder, @NotNull AlphabetBase item, @NotNull FontResolver fontResolver, @NotNull Glossary onPlayListener, @NotNull DictionaryRef onPlayNameListener, @NotNull Analyzer ras, @NotNull BillingProvider billingProvider, @NotNull LetterUnlocker unlocker, @NotNull TextSink onRequestListener, @NotNull ResultCallback opener, @NotNull OpenLetterListener oll) {
-        eg5.e(pool, "pool");
-        eg5.e(holder, "holder");
-        eg5.e(item, "item");
-        eg5.e(fontResolver, "fontResolver");
-        eg5.e(onPlayListener, "onPlayListener");
-        eg5.e(onPlayNameListener, "onPlayNameListener");
-        eg5.e(ras, "ras");
-        eg5.e(billingProvider, "billingProvider");
-        eg5.e(unlocker, "unlocker");
-        eg5.e(onRequestListener, "onRequestListener");
-        eg5.e(opener, "opener");
-        eg5.e(oll, "oll");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(fontResolver, "fontResolver");
+        Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
+        Intrinsics.checkNotNullParameter(onPlayNameListener, "onPlayNameListener");
+        Intrinsics.checkNotNullParameter(ras, "ras");
+        Intrinsics.checkNotNullParameter(billingProvider, "billingProvider");
+        Intrinsics.checkNotNullParameter(unlocker, "unlocker");
+        Intrinsics.checkNotNullParameter(onRequestListener, "onRequestListener");
+        Intrinsics.checkNotNullParameter(opener, "opener");
+        Intrinsics.checkNotNullParameter(oll, "oll");
     }
 
     @Nullable
     public BaseItemViewHolder createItemHolder(@NotNull FontResolver fontResolver, @NotNull ViewGroup parent, @NotNull LetterUnlocker unlocker, @NotNull BillingProvider billingProvider, @NotNull TextSink onRequestListener, int currentTabId, @NotNull OpenLetterListener oll, @NotNull ResultCallback opener, @NotNull RecyclerView.RecycledViewPool viewPool, @NotNull DictionaryRef onPlayName, @NotNull Glossary onPlayListener) {
-        eg5.e(fontResolver, "fontResolver");
-        eg5.e(parent, "parent");
-        eg5.e(unlocker, "unlocker");
-        eg5.e(billingProvider, "billingProvider");
-        eg5.e(onRequestListener, "onRequestListener");
-        eg5.e(oll, "oll");
-        eg5.e(opener, "opener");
-        eg5.e(viewPool, "viewPool");
-        eg5.e(onPlayName, "onPlayName");
-        eg5.e(onPlayListener, "onPlayListener");
+        Intrinsics.checkNotNullParameter(fontResolver, "fontResolver");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(unlocker, "unlocker");
+        Intrinsics.checkNotNullParameter(billingProvider, "billingProvider");
+        Intrinsics.checkNotNullParameter(onRequestListener, "onRequestListener");
+        Intrinsics.checkNotNullParameter(oll, "oll");
+        Intrinsics.checkNotNullParameter(opener, "opener");
+        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+        Intrinsics.checkNotNullParameter(onPlayName, "onPlayName");
+        Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
         return null;
     }
 
     public final int defaultIndex = -1;
 
     public void bindKeyboardView(KeyboardAdHolder h, Activity ctx, String alphabet) {
-        eg5.e(h, "holder");
-        eg5.e(ctx, "ctx");
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(h, "holder");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Resources res = ctx.getResources();
         SharedPreferences defaultSharedPreferences = rf.b(ctx);
         // Compatibility mode is forced when the alphabet has alternate form 2. Otherwise the
         // "comd" preference decides, falling back to the resource default.
         boolean compat = AlphabetRegistry.factory.hasAlternateForm(alphabet, 2) || defaultSharedPreferences.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
-        eg5.d(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         applyKeyboardStyleDefaults(h, ctx, alphabet, res, compat, R.dimen.key_height, false, false, false, null, null);
     }
 
     public void applyKeyboardStyle(KeyboardHostCallbacks h, Context ctx, String alpha, Resources res, boolean compatModeTyping, int rowHeight, boolean usePrimaryToColor, boolean usePrimaryColor, boolean giveCompatKeyboard, Typeface compatTypeFace, SharedPreferences useKeyboard) {
-        eg5.e(h, "h");
-        eg5.e(ctx, "ctx");
-        eg5.e(alpha, "alpha");
-        eg5.e(res, "res");
+        Intrinsics.checkNotNullParameter(h, "h");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(alpha, "alpha");
+        Intrinsics.checkNotNullParameter(res, "res");
         h.setUp(ctx);
     }
 
     public void applyKeyboardStyleDefaults(KeyboardHostCallbacks h, Context ctx, String alpha, Resources res, boolean compatModeTyping, int rowHeight, boolean usePrimaryToColor, boolean usePrimaryColor, boolean giveCompatKeyboard, Typeface compatTypeFace, SharedPreferences useKeyboard) {
-        eg5.e(h, "h");
-        eg5.e(ctx, "ctx");
-        eg5.e(alpha, "alpha");
-        eg5.e(res, "res");
+        Intrinsics.checkNotNullParameter(h, "h");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(alpha, "alpha");
+        Intrinsics.checkNotNullParameter(res, "res");
         applyKeyboardStyle(h, ctx, alpha, res, compatModeTyping, rowHeight, usePrimaryToColor, usePrimaryColor, giveCompatKeyboard, compatTypeFace, useKeyboard);
     }
 
     public boolean isOutputValid(@NotNull String output) {
-        eg5.e(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         return true;
     }
 
     public void unlockLetter(@NotNull Set<String> unlockedLetters, @NotNull String a, @NotNull String u, @Nullable SharedPreferences preferences) {
-        eg5.e(unlockedLetters, "unlockedLetters");
-        eg5.e(a, "a");
-        eg5.e(u, "u");
+        Intrinsics.checkNotNullParameter(unlockedLetters, "unlockedLetters");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(u, "u");
         // The in-memory set is updated first, so the letter reads as unlocked at once. The
         // preference is written asynchronously by apply.
         unlockedLetters.add(u);
         SharedPreferences.Editor speditor = preferences == null ? null : preferences.edit();
         if (speditor != null) {
-            SharedPreferences.Editor editor = speditor.putBoolean(eg5.l("unlocked-", u), true);
+            SharedPreferences.Editor editor = speditor.putBoolean(Intrinsics.stringPlus("unlocked-", u), true);
             if (editor != null) {
                 editor.apply();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.tifinagh.R;
 
 public final class AlphabetLabels extends LanguageDescriptions {
@@ -11,7 +12,7 @@ public final class AlphabetLabels extends LanguageDescriptions {
      * including "Moroccan".
      */
     public final String getSample(String alph) {
-        Preconditions.checkNotNullParameter(alph, "alph");
+        Intrinsics.checkNotNullParameter(alph, "alph");
         switch (alph) {
             case "TifinaghExtended":
                 return "\u2d52";
@@ -40,13 +41,13 @@ public final class AlphabetLabels extends LanguageDescriptions {
     }
 
     public final String toCode(String alph) {
-        Preconditions.checkNotNullParameter(alph, "alph");
+        Intrinsics.checkNotNullParameter(alph, "alph");
         return AlphabetCodes.getAlph(alph);
     }
 
     @Override
     public int getDescriptionId(String a) {
-        Preconditions.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(a, "a");
         // TifinaghExtended, TifinaghBasic and Tamazight all map to the same label. Names not
         // listed here fall back to the superclass.
         switch (a) {

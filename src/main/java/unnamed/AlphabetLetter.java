@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -37,15 +38,15 @@ public class AlphabetLetter extends AlphabetEntry implements ShortCodeProvider {
 	
 		// These checks run after the super call, because Java requires super() to be the first
 		// statement.
-		NullChecks.checkNotNullParameter(alphabet, "alphabet");
-		NullChecks.checkNotNullParameter(letter, "letter");
+		Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+		Intrinsics.checkNotNullParameter(letter, "letter");
 		
 		this.baseLetter = letter;
 	
-		this.initialTable = letter.getInitialTable();
-		this.secondaryTable = letter.getSecondaryTable();
-		this.medialTable = letter.getMedialTable();
-		this.finalTable = letter.getFinalTable();
+		this.initialTable = letter.getPrimaryPhoneme();
+		this.secondaryTable = letter.getSecondaryPhoneme();
+		this.medialTable = letter.getTertiaryPhoneme();
+		this.finalTable = letter.getExtraForm();
 		
 		this.size = letter.getIndex();
 		
@@ -53,11 +54,11 @@ public class AlphabetLetter extends AlphabetEntry implements ShortCodeProvider {
 		this.codeB = letter.getShortCode();
 	}
 
-	@Override public final @NotNull CharacterRef getMedialTable() {
+	@Override public final @NotNull CharacterRef getTertiaryPhoneme() {
 		return this.medialTable;
 	}
 
-	@Override public final @NotNull CharacterRef getFinalTable() {
+	@Override public final @NotNull CharacterRef getExtraForm() {
 		return this.finalTable;
 	}
 
@@ -65,11 +66,11 @@ public class AlphabetLetter extends AlphabetEntry implements ShortCodeProvider {
 		return this.codeB;
 	}
 
-	@Override public final @NotNull CharacterRef getSecondaryTable() {
+	@Override public final @NotNull CharacterRef getSecondaryPhoneme() {
 		return this.secondaryTable;
 	}
 
-	@Override public final @NotNull CharacterRef getInitialTable() {
+	@Override public final @NotNull CharacterRef getPrimaryPhoneme() {
 		return this.initialTable;
 	}
 

@@ -454,7 +454,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
     /**
      * Returns null for any name not listed, and buildLetterPairs then skips that string.
      */
-    private fun getAlphabetSource(alphabet: String): LookupTable<out CombinedLoadable>? {
+    private fun getAlphabetSource(alphabet: String): CharacterMatcher<out CombinedLoadable>? {
         when (alphabet) {
             "TifinaghExtended" -> {
                 return TifinaghAlphabet.getExtendedAlphabetMatcher()
@@ -612,7 +612,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         item: LetterItem,
         c: Resources,
         alphabet: String,
-        cache: ResourceLookup
+        cache: LetterSink
     ): Long {
         val text = getLabelText(item, c)
         val ms = cache.register(
@@ -971,7 +971,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         ss: Array<String>?,
         array: Array<List<Descriptor<out CombinedLoadable>>>?,
         c: Resources,
-        f: ResourceLookup
+        f: LetterSink
     ) {
 
         val tifinaghAlphabet = TifinaghAlphabet

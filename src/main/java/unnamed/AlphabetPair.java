@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the two matchers for one alphabet, one per direction. Both are required to be non-null.
  */
@@ -16,8 +18,8 @@ public final class AlphabetPair {
     }
 
     public AlphabetPair(CharacterMatcher<String> exoticToLatin, CharacterMatcher<String> latinToExotic) {
-        Preconditions.requireNotNullParameter(exoticToLatin, "exoticToLatin");
-        Preconditions.requireNotNullParameter(latinToExotic, "latinToExotic");
+        Intrinsics.checkNotNullParameter(exoticToLatin, "exoticToLatin");
+        Intrinsics.checkNotNullParameter(latinToExotic, "latinToExotic");
         this.exoticToLatin = exoticToLatin;
         this.latinToExotic = latinToExotic;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AlphabetPhoneme<T extends MatchedRule> extends CharacterEvent<SourceEvent<?, ?>, T> {
+public final class AlphabetPhoneme<T extends CombinedLoadable> extends CharacterEvent<SourceEvent<?, ?>, T> {
     public final String alphabet;
 
     /**
@@ -30,7 +30,7 @@ public final class AlphabetPhoneme<T extends MatchedRule> extends CharacterEvent
     /**
      * Bit 3 of the mask means str2 was omitted and is passed on as null.
      */
-    public AlphabetPhoneme(SourceEvent tn, MatchedRule lmVar, String str, String str2, int i, DefaultConstructorMarker defaultArgMarker) {
+    public AlphabetPhoneme(SourceEvent tn, CombinedLoadable lmVar, String str, String str2, int i, DefaultConstructorMarker defaultArgMarker) {
         this(tn, (T) lmVar, str, (i & 8) != 0 ? null : str2);
     }
 }

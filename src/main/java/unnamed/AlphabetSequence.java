@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList2<Marker2> {
@@ -14,8 +15,8 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
             final int offset, final int maxCount,
             final AlphabetEntry2 options) {
         super(src.length + (offset != -1 ? 1 : 0));
-        Preconditions.checkParameterIsNotNull(alphabet, "alphabet");
-        Preconditions.checkParameterIsNotNull(src, "src");
+        Intrinsics.checkParameterIsNotNull(alphabet, "alphabet");
+        Intrinsics.checkParameterIsNotNull(src, "src");
         this.alphabet = alphabet;
         this.tag = tag;
         elements = src;

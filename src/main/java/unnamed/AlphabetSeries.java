@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public class AlphabetSeries<T extends CombinedLoadable> extends AlphabetSequence<T> implements IndexedDescription, DefinitionSource {
@@ -12,8 +13,8 @@ public class AlphabetSeries<T extends CombinedLoadable> extends AlphabetSequence
      */
     public AlphabetSeries(@NotNull String alphabet, short code, T[] src, int definitionsQuantityRes, int index, AlphabetEntry2 defaultEntry) {
         super(alphabet, code, src, definitionsQuantityRes, index, defaultEntry);
-        Preconditions.checkNotNull(alphabet, "alphabet");
-        Preconditions.checkNotNull(src, "src");
+        Intrinsics.checkNotNull(alphabet, "alphabet");
+        Intrinsics.checkNotNull(src, "src");
         this.title = definitionsQuantityRes;
         this.count = index;
     }

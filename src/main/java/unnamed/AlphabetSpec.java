@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AlphabetSpec implements AlphabetBase {
@@ -8,8 +9,8 @@ public final class AlphabetSpec implements AlphabetBase {
     public final int columns;
 
     public AlphabetSpec(String alphabet, int cols, String numberString) {
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
-        Preconditions.checkNotNullParameter(numberString, "numberString");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(numberString, "numberString");
         this.alphabet = alphabet;
         this.numberString = numberString;
         // The cols argument is ignored here; the column count is always 2.
@@ -24,7 +25,7 @@ public final class AlphabetSpec implements AlphabetBase {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getViewType() {
         return columns;
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Transliterator that additionally carries the alphabet string it reports through getAlphabet.
  */
-public final class AlphabetTransliterator<F extends SourceChar, T extends MatchedRule> extends BaseTransliterator<F,T>
+public final class AlphabetTransliterator<F extends SourceChar, T extends CombinedLoadable> extends CharacterEvent<F,T>
 {
     public final String alphabet;
 
     public AlphabetTransliterator(F sourceForTransliteration, T elements, String alphabet, boolean spaceBeforeToken) {
         super(sourceForTransliteration, elements, spaceBeforeToken, null, 8, null);
-        Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
-        Preconditions.checkNotNullParameter(elements, "els");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Intrinsics.checkNotNullParameter(elements, "els");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
 
         this.alphabet = alphabet;
     }

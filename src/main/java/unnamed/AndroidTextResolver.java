@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.Locale;
@@ -18,9 +19,9 @@ public final class AndroidTextResolver implements TextsProvider {
 
   @Override
   public String getText(Resources res, String name, String[] textsTable) {
-    Preconditions.checkNotNullParameter(res,"res");
-    Preconditions.checkNotNullParameter(name,"name");
-    Preconditions.checkNotNullParameter(textsTable,"textsTable");
+    Intrinsics.checkNotNullParameter(res,"res");
+    Intrinsics.checkNotNullParameter(name,"name");
+    Intrinsics.checkNotNullParameter(textsTable,"textsTable");
     return KeyboardDispatcher.INSTANCE.getText(res, name, textsTable);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.annotation.SuppressLint;
@@ -42,14 +43,14 @@ public class AppSettings extends KeyboardSettings {
             false,
             0x1E00000,
             null);
-        Preconditions.checkParameterIsNotNull(resourceOverride, "resourceUtils");
-        Preconditions.checkParameterIsNotNull(prefs, "prefs");
-        Preconditions.checkParameterIsNotNull(res, "res");
-        Preconditions.checkParameterIsNotNull(inputAttributes, "inputAttributes");
+        Intrinsics.checkParameterIsNotNull(resourceOverride, "resourceUtils");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Intrinsics.checkParameterIsNotNull(res, "res");
+        Intrinsics.checkParameterIsNotNull(inputAttributes, "inputAttributes");
         Configuration configuration = res.getConfiguration();
-        Preconditions.checkNotNullExpressionValue(configuration, "res.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "res.configuration");
         Locale locale = res.getConfiguration().locale;
-        Preconditions.checkNotNullExpressionValue(locale, "res.configuration.locale");
+        Intrinsics.checkNotNullExpressionValue(locale, "res.configuration.locale");
         this.locale = locale;
         SettingsReader.applyResourceOverrides(resourceOverride, prefs, res);
     }

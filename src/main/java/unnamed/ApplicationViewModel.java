@@ -8,6 +8,6 @@ public final class ApplicationViewModel extends ListViewModel {
 
     public ApplicationViewModel(Application app) {
         super(app);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 }

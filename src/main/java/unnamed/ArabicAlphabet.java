@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -101,7 +102,7 @@ public abstract class ArabicAlphabet {
      */
     public ArabicAlphabet(@NotNull SymbolSet symbols) {
         // The name reported on failure is "pcl", not the parameter's name.
-        ParamChecks.checkNotNull(symbols, "pcl");
+        Intrinsics.checkNotNullParameter(symbols, "pcl");
         // The trailing 0, 512, null tells the constructor to use its default for the argument
         // picked by mask bit 9. The explicit arguments in front are used as given.
         ArabicLetter letter = new ArabicLetter('\u0627', symbols.getSymbolR(), "\u2019alif", "\u0623\u064e\u0644\u0650\u0641\u0652", "\u0101", Phoneme2.ahgh_glottal_stop, PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.a_Open_front_unrounded_vowel, "\u0101"), PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getOpenMidBackUnroundedVowel(), "\u0101"), "up, father", 0, 512, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -34,12 +35,12 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
             String englishEquivalent,
             int index) {
         // arabName and englishEquivalent are null-checked here, but no field keeps them.
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(title, "title");
-        Preconditions.checkNotNull(arabName, "arabName");
-        Preconditions.checkNotNull(standardTransliteration, "standardTransliteration");
-        Preconditions.checkNotNull(phoneme, "phoneme");
-        Preconditions.checkNotNull(englishEquivalent, "englishEquivalent");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(arabName, "arabName");
+        Intrinsics.checkNotNull(standardTransliteration, "standardTransliteration");
+        Intrinsics.checkNotNull(phoneme, "phoneme");
+        Intrinsics.checkNotNull(englishEquivalent, "englishEquivalent");
         this.letter = letter;
         this.rootLetter = rootLetter;
         this.title = title;
@@ -54,7 +55,7 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
         this.noValue = -1;
         this.key = String.valueOf(letter);
         // The title entry is built once, when the letter is constructed.
-        this.normalizedTitle = RuleFactory.createTitledEntry(title, 0, false, null, 0, 30, null);
+        this.normalizedTitle = RuleFactory.createRule$default(title, 0, false, null, 0, 30, null);
         this.phonemeInfo = PhonemeBuilderKt.phonemeWithTransliterations(phoneme, standardTransliteration);
     }
 
@@ -93,12 +94,12 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
     }
 
     @Override
-    public final CharacterRef getAlternate() {
+    public final CharacterRef getTertiaryPhoneme() {
         return alternate;
     }
 
     @Override
-    public final TitledEntry getNormalizedTitle() {
+    public final TitledEntry getTitleForm() {
         return normalizedTitle;
     }
 
@@ -129,7 +130,7 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
     public boolean equals(Object other) {
         // Compares only key, so two letters with the same character are equal even if their other
         // fields differ. hashCode uses the same key.
-        return other instanceof ArabicLetter && Preconditions.areEqual(key, ((ArabicLetter) other).key);
+        return other instanceof ArabicLetter && Intrinsics.areEqual(key, ((ArabicLetter) other).key);
     }
 
     @Override
@@ -143,12 +144,12 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
     }
 
     @Override
-    public final CharacterRef getPhonemeInfo() {
+    public final CharacterRef getExtraForm() {
         return phonemeInfo;
     }
 
     @Override
-    public final String getKey() {
+    public final String getUnicode() {
         return key;
     }
 
@@ -158,7 +159,7 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
     }
 
     @Override
-    public final TitledEntry getPreparedForm() {
+    public final TitledEntry getAltSymbol() {
         return preparedForm;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.res.TypedArray;
@@ -12,68 +13,68 @@ import java.util.Locale;
  */
 public final class AttributeUtilsKt {
    public static final boolean hasValidIcon(TypedArray $this$hasValidIcon, int iconAttributeId, IconsSet iconsSet) {
-      Preconditions.checkNotNullParameter($this$hasValidIcon, "");
-      Preconditions.checkNotNullParameter(iconsSet, "iconsSet");
+      Intrinsics.checkNotNullParameter($this$hasValidIcon, "");
+      Intrinsics.checkNotNullParameter(iconsSet, "iconsSet");
       if ($this$hasValidIcon.hasValue(iconAttributeId)) {
          String iconName = $this$hasValidIcon.getString(iconAttributeId);
-         Preconditions.checkNotNull(iconName);
+         Intrinsics.checkNotNull(iconName);
          return iconsSet.get(IconNames.normalize(iconName)) != null;
       }
       return true;
    }
 
    public static final boolean hasBooleanAttrMatching(final TypedArray $this$hasBooleanAttrMatching, final int attr, boolean value) {
-      Preconditions.checkNotNullParameter($this$hasBooleanAttrMatching, "");
+      Intrinsics.checkNotNullParameter($this$hasBooleanAttrMatching, "");
       return !$this$hasBooleanAttrMatching.hasValue(attr) || $this$hasBooleanAttrMatching.getBoolean(attr, false) == value;
    }
 
    public static final boolean matchesCountry(TypedArray $this$matchesCountry, Locale locale) {
-      Preconditions.checkNotNullParameter($this$matchesCountry, "caseAttr");
-      Preconditions.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter($this$matchesCountry, "caseAttr");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       int attr = ResourceIds3.countryAttr;
       String country = locale.getCountry();
-      Preconditions.checkNotNullExpressionValue(country, "locale.country");
+      Intrinsics.checkNotNullExpressionValue(country, "locale.country");
       return matchesAttrValue($this$matchesCountry, attr, country);
    }
 
    public static final boolean hasIntAttrMatching(final TypedArray $this$hasIntAttrMatching, final int attr, int value) {
-      Preconditions.checkNotNullParameter($this$hasIntAttrMatching, "");
+      Intrinsics.checkNotNullParameter($this$hasIntAttrMatching, "");
       return !$this$hasIntAttrMatching.hasValue(attr) || $this$hasIntAttrMatching.getInt(attr, 0) == value;
    }
 
    public static final boolean matchesLanguage(TypedArray $this$matchesLanguage, Locale locale) {
-      Preconditions.checkNotNullParameter($this$matchesLanguage, "caseAttr");
-      Preconditions.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter($this$matchesLanguage, "caseAttr");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       int attr = ResourceIds3.languageAttr;
       String language = locale.getLanguage();
-      Preconditions.checkNotNullExpressionValue(language, "locale.language");
+      Intrinsics.checkNotNullExpressionValue(language, "locale.language");
       return matchesAttrValue($this$matchesLanguage, attr, language);
    }
 
    public static final boolean matchesLocaleString(TypedArray $this$matchesLocaleString, Locale locale) {
-      Preconditions.checkNotNullParameter($this$matchesLocaleString, "caseAttr");
-      Preconditions.checkNotNullParameter(locale, "locale");
+      Intrinsics.checkNotNullParameter($this$matchesLocaleString, "caseAttr");
+      Intrinsics.checkNotNullParameter(locale, "locale");
       int attr = ResourceIds3.localeAttr;
       String localeString = locale.toString();
-      Preconditions.checkNotNullExpressionValue(localeString, "locale.toString()");
+      Intrinsics.checkNotNullExpressionValue(localeString, "locale.toString()");
       return matchesAttrValue($this$matchesLocaleString, attr, localeString);
    }
 
    public static final boolean matchesAttrValue(final TypedArray $this$matchesAttrValue, final int attr, String s) {
-      Preconditions.checkNotNullParameter($this$matchesAttrValue, "");
-      Preconditions.checkNotNullParameter(s, "value");
+      Intrinsics.checkNotNullParameter($this$matchesAttrValue, "");
+      Intrinsics.checkNotNullParameter(s, "value");
       if ($this$matchesAttrValue.hasValue(attr)) {
          String attributeValue = $this$matchesAttrValue.getString(attr);
-         Preconditions.checkNotNull(attributeValue);
-         return StringsKt.split$default(attributeValue, new char[]{}, false, 0, 6, null).contains(s);
+         Intrinsics.checkNotNull(attributeValue);
+         return StringsKt.split(attributeValue, new char[]{}, false, 0).contains(s);
       } else {
          return true;
       }
    }
 
    public static final boolean matchesIntOrString(TypedArray $this$matchesIntOrString, final int key, int intValue, String text) {
-      Preconditions.checkNotNullParameter($this$matchesIntOrString, "");
-      Preconditions.checkNotNullParameter(text, "strValue");
+      Intrinsics.checkNotNullParameter($this$matchesIntOrString, "");
+      Intrinsics.checkNotNullParameter(text, "strValue");
       TypedValue value = $this$matchesIntOrString.peekValue(key);
       if (value == null) {
          // the attribute is not set.
@@ -85,8 +86,8 @@ public final class AttributeUtilsKt {
          return intValue == $this$matchesIntOrString.getInt(key, 0);
       } else if (XmlAttributesKt.isStringType(value)) {
          String attributeValue = $this$matchesIntOrString.getString(key);
-         Preconditions.checkNotNull(attributeValue);
-         return StringsKt.split$default(attributeValue, new char[]{}, false, 0, 6, null).contains(text);
+         Intrinsics.checkNotNull(attributeValue);
+         return StringsKt.split(attributeValue, new char[]{}, false, 0).contains(text);
       } else {
          return false;
       }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioSymbol implements Measurable {
 
     public final String unicode;
-    public final Ipa degradesTo;
+    public final KeySource degradesTo;
 
     public final int index;
 
@@ -26,7 +26,7 @@ public final class AudioSymbol implements Measurable {
         return this.unicode;
     }
 
-    public Ipa getDegradesTo() {
+    public KeySource getDegradesTo() {
         return this.degradesTo;
     }
 
@@ -49,7 +49,7 @@ public final class AudioSymbol implements Measurable {
     }
 
     @Override
-    public int getVersion() {
+    public int getViewType() {
         return this.version;
     }
 
@@ -58,7 +58,7 @@ public final class AudioSymbol implements Measurable {
         return this.fileName;
     }
 
-    public AudioSymbol(String unicode, Ipa degradesTo, int codepoint, String title) {
+    public AudioSymbol(String unicode, KeySource degradesTo, int codepoint, String title) {
         super();
 
         this.unicode = unicode;
@@ -78,7 +78,7 @@ public final class AudioSymbol implements Measurable {
     }
 
     // Default-argument constructor: flag 4 defaults codepoint to -1, flag 8 defaults title to null
-    public AudioSymbol(String unicode, Ipa degradesTo, int codepoint, String title, int flags, DefaultConstructorMarker defaultConstructorMarker) {
+    public AudioSymbol(String unicode, KeySource degradesTo, int codepoint, String title, int flags, DefaultConstructorMarker defaultConstructorMarker) {
         // Flag bits 4 and 8 select the defaults; any other bits are ignored here.
         this(unicode, degradesTo, (flags & 4) != 0 ? -1 : codepoint, (flags & 8) != 0 ? null : title);
     }
@@ -91,7 +91,7 @@ public final class AudioSymbol implements Measurable {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Ipa && Intrinsics.a(((Ipa) other).getUnicode(), this.getUnicode());
+        return other instanceof KeySource && Intrinsics.areEqual(((KeySource) other).getUnicode(), this.getUnicode());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 public final class AudioUrlsKt {
@@ -11,12 +12,12 @@ public final class AudioUrlsKt {
     public static final String toStorageUrl(String o) {
         boolean isHttps;
         boolean isHttp;
-        isHttp = StringUtils.startsWith$default(o, "http:", false, 2, null);
+        isHttp = StringsKt.startsWith(o, "http:", false);
         if (!isHttp) {
-            isHttps = StringUtils.startsWith$default(o, "https:", false, 2, null);
+            isHttps = StringsKt.startsWith(o, "https:", false);
             if (!isHttps) {
                 StringBuilder sb = new StringBuilder();
-                sb.append("https://storage.googleapis.com/example-bucket/audio/");
+                sb.append(ServerUrl.BASE + "example-bucket/audio/");
                 String encode = Uri.encode(withAmrExtension(o));
                 sb.append(encode);
                 return sb.toString();
@@ -26,7 +27,7 @@ public final class AudioUrlsKt {
     }
 
     public static final String withAmrExtension(String o) {
-        if (!StringUtils.endsWith$default(o, ".amr", false, 2, null) && !StringUtils.endsWith$default(o, ".m4a", false, 2, null)) {
+        if (!StringsKt.endsWith(o, ".amr", false) && !StringsKt.endsWith(o, ".m4a", false)) {
             return o + ".amr";
         }
         return o;

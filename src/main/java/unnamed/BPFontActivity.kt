@@ -31,8 +31,8 @@ import java.util.Locale
 import kotlin.math.min
 
 abstract class BPFontActivity :
-    BaseFontActivity(),
-    ArticlePresenter,
+    TifinaghFontResolver(),
+    BillingProvider,
     AdStateListener,
     AdHost,
     AdController,
@@ -51,23 +51,23 @@ abstract class BPFontActivity :
     override fun isAdEnabled(): Boolean = adEnabled
 
     fun observeViewModel(value: TtsViewModel) {
-        value.consentState.observe(this) { result ->
+        value.consent.observe(this) { result ->
             if (result != null) {
                 handleAdState(result)
             }
         }
-        value.statusData.observe(this) {
+        value.status.observe(this) {
             refreshBannerVisibility()
         }
-        value.accountData.observe(this) { purchaseStatus ->
+        value.account.observe(this) { purchaseStatus ->
             if (purchaseStatus != null) {
                 refreshBannerVisibility()
             }
         }
-        value.productsData.observe(this) { products ->
+        value.products.observe(this) { products ->
             if (!products.isNullOrEmpty() && viewModel.purchaseFailed) {
                 viewModel.purchaseFailed = false
-                viewModel.startPurchase(this@BPFontActivity)
+                viewModel.initiateFullVersionPurchase(this@BPFontActivity)
             }
         }
     }
@@ -77,7 +77,7 @@ abstract class BPFontActivity :
         private set
     private var bannerPending = false
     private var rewardedVideoAd: RewardedVideoAd? = null
-    override fun getStyleModel(): OutputState = viewModel
+    override fun getOutputState(): OutputState = viewModel
     private var adView: AdView? = null
     abstract fun getAdUnitId(): String
     open fun isActivityFinishing(): Boolean = isFinishing
@@ -120,7 +120,7 @@ abstract class BPFontActivity :
             if (!isActive) return@launch
             withContext(Dispatchers.Main) {
                 if (isActive) {
-                    when (status.status) {
+                    when (status.code) {
                         // Statuses 0 and 1 show or schedule the banner; any other status loads the
                         // consent form, and that form is shown as soon as it is ready.
                         0, 1 -> {
@@ -260,12 +260,11 @@ abstract class BPFontActivity :
     var tts: TextToSpeech? = null
     private var styleDialogCount = 0
     private var adEnabled = false
-    fun getDefaultSharedPreferences(): SharedPreferences {
-        return PreferenceManager.getDefaultSharedPreferences(this)
-    }
+    val defaultPrefs: SharedPreferences
+        get() = PreferenceManager.getDefaultSharedPreferences(this)
 
     override fun isDdaUnlocked(): Boolean {
-        return getDefaultSharedPreferences().getInt("dda", -1) == 69
+        return defaultPrefs.getInt("dda", -1) == 69
     }
 
     val fontNames: Map<IpaSymbol, CharSequence> = HashMap(50)
@@ -274,7 +273,7 @@ abstract class BPFontActivity :
     }
 
     abstract val viewModel: TtsViewModel
-    val speechQueue = SpeechQueue()
+    val speechQueue = UtteranceListenerRouter()
 
     open fun onStyleEvent(telemetryName: Int, requiredVariant: Int) {
         when (telemetryName) {
@@ -282,7 +281,7 @@ abstract class BPFontActivity :
                 openStylingDialogAttempt(false)
             }
             91011311 -> {
-                showToastText(this,
+                showToastText(
                     "You can now play $requiredVariant sounds"
                 )
             }
@@ -308,7 +307,7 @@ abstract class BPFontActivity :
         getConsentForm()?.show()
     }
 
-    fun startIntentWithAd(myIntent: Intent, callback: IntentAdCallback?) {
+    fun startIntentWithAd(myIntent: Intent, callback: AdCallback?) {
         val myAd = interstitialAd
         // The interstitial is used only when a callback is supplied, because the callback is then
         // responsible for starting the intent; without a callback or a loaded ad, the intent is
@@ -336,11 +335,11 @@ abstract class BPFontActivity :
     }
 
     fun launchTtsSettings(requestCode: Int) {
-        showToastResourceDuration(this, R.string.tts_initializing)
+        showToastResourceDuration(R.string.tts_initializing)
         try {
             startActivityForResult(TtsUtils.ttsSettingsIntent(), requestCode)
         } catch (e: ActivityNotFoundException) {
-            showToastResource(this, R.string.your_system_does_not_support_tts)
+            showToastResource(R.string.your_system_does_not_support_tts)
         }
     }
 
@@ -354,7 +353,7 @@ abstract class BPFontActivity :
         val slot = AlphabetList.instance.buildSpeech(tts, sequence, transform)
         val targetLocale = slot.locale
         val result = if (targetLocale != null) {
-            val locale = zb5.y(locales)
+            val locale = locales.firstOrNull()
             // The locale is switched only for non-flush slots, leaving the current locale in place
             // for flush requests.
             if (!slot.isFlush) {
@@ -375,7 +374,7 @@ abstract class BPFontActivity :
         }
         val targetLocale = ttsOptions.locale
         val result = if (targetLocale != null) {
-            val locale = zb5.y(pickableLocales)
+            val locale = pickableLocales.firstOrNull()
             if (!ttsOptions.isFlush) {
                 applyTtsLocale(this, targetLocale, locale)
             }
@@ -390,7 +389,7 @@ abstract class BPFontActivity :
 
     fun stopSpeaking(s: String?) {
         if (s != null) {
-            speechQueue.cancel(s)
+            speechQueue.unregister(s)
         }
         tts?.stop()
     }
@@ -451,7 +450,12 @@ abstract class BPFontActivity :
     }
 
     override fun requestPurchase() {
-        viewModel.startPurchase(this)
+        viewModel.initiateFullVersionPurchase(this)
+    }
+
+    /** Event 91011312 is the full-version purchase. */
+    open fun onPurchaseRequested() {
+        requestPurchase()
     }
 
     // Unlicensed users see the full version plea on every fourth use
@@ -460,11 +464,11 @@ abstract class BPFontActivity :
             return
         }
         val KEY_TTS_USED = "KEY_NUMBER_OF_TIMES_TTS_USED"
-        var ttsUsedTimes = getDefaultSharedPreferences().getInt(KEY_TTS_USED, 0)
+        var ttsUsedTimes = defaultPrefs.getInt(KEY_TTS_USED, 0)
         // The counter is stored already reduced modulo 4, so it stays in 0..3; starting from 0,
         // the third call stores 3 and the fourth stores 0 and opens the dialog.
         ttsUsedTimes = (ttsUsedTimes + 1) % 4
-        val edit = getDefaultSharedPreferences().edit()
+        val edit = defaultPrefs.edit()
         edit.putInt(KEY_TTS_USED, ttsUsedTimes)
         edit.apply()
         if (ttsUsedTimes % 4 == 0) {
@@ -525,7 +529,7 @@ abstract class BPFontActivity :
         super.onDestroy()
         RewardedVideoUtils.releaseRewardedAd(this)
         clearConsentForm()
-        speechQueue.clear()
+        speechQueue.clearListeners()
         // The engine is shut down and dropped, so stopSpeaking after this does nothing.
         tts?.shutdown()
         tts = null
@@ -562,19 +566,20 @@ abstract class BPFontActivity :
         builder.show()
     }
 
+    @JvmOverloads
     fun notifyAdFailedToLoad(messageRes: Int = R.string.ad_failed_to_load) {
         // The counter is reset in every case; the toast appears only when attempts were actually
         // lost.
-        val hasCount = viewModel.attemptCounter.value > 0
+        val hasCount = viewModel.attempts.count > 0
         viewModel.resetCounter()
         if (hasCount) {
-            showToastResource(this, messageRes)
+            showToastResource(messageRes)
         }
     }
 
-    private fun handleAdState(consentState: ConsentResult) {
-        if (isStyleChanged(consentState.previousStatus, consentState.status)) {
-            when (consentState.status) {
+    private fun handleAdState(consentState: ConsentStatus2) {
+        if (isStyleChanged(consentState.delay, consentState.code)) {
+            when (consentState.code) {
                 // Status 69 starts a purchase and still shows the banner; the banner stays until
                 // the licence is seen.
                 69 -> {
@@ -652,7 +657,7 @@ abstract class BPFontActivity :
         }
     }
 
-    fun openStylingDialogAttempt(forceWithoutAttempt: Boolean, bg_col: Int = viewModel.textColor, fg_col: Int = viewModel.pendingIndex) {
+    fun openStylingDialogAttempt(forceWithoutAttempt: Boolean, bg_col: Int = viewModel.color, fg_col: Int = viewModel.position) {
         // Without a licence and with no attempts left, the purchase dialog opens only on an
         // explicit request; the automatic event path does nothing.
         if (!ClassicReceipt.monster91Remod(viewModel) && !viewModel.isAttemptAvailable(57171119)) {

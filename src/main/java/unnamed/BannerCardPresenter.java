@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -91,7 +94,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
 
             // falls back to the device model when no device name is stored
             sb = DeviceNameStore.getDeviceName();
-            if (sb == null || xi5.m(sb)) {
+            if (sb == null || StringsKt.isBlank(sb)) {
                 sb = Build.MODEL;
                 DeviceNameStore.setDeviceName(sb);
             }
@@ -109,7 +112,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                     for (int index = 0; index < ctext1.length(); index++) {
                         char c = ctext1.charAt(index);
                         // control chars and chars past the supported range are dropped
-                        if (!ih5.s('\0', '\b').k(c) && new zg5('\b', '\ud7fb').k(c)) {
+                        if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                             int size = decoded.length();
                             // The divisor runs from 2 to 8 as size grows, so increment is always
                             // positive and the exception below cannot fire. For example, size 0
@@ -144,7 +147,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                 int count = 0;
                 for (int i = 0; i < cs.length(); i++) {
                     char charAt = cs.charAt(i);
-                    if (new zg5('r', 'z').k(charAt)) {
+                    if (new CharRange('r', 'z').contains(charAt)) {
                         count++;
                     }
                 }
@@ -182,9 +185,9 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
     public final LinearLayoutManager createLayoutManager(Context ctx, int spanCount) {
         GridLayoutManager manager;
         manager = new GridLayoutManager(ctx, spanCount, 0, false);
-        manager.D1(true);
+        manager.setItemPrefetchEnabled(true);
         // Sets a value proportional to the span count, for example 35 for the default 7 spans.
-        manager.E2(spanCount * 5);
+        manager.setInitialPrefetchItemCount(spanCount * 5);
         return manager;
     }
 
@@ -238,7 +241,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                 public final void run() {
                     LinearLayoutManager layoutManager = getLayoutManager(BannerCardPresenter.this);
                     if (layoutManager instanceof GridLayoutManager || layoutManager != null) {
-                        layoutManager.D2(position,
+                        layoutManager.scrollToPositionWithOffset(position,
                             getCategoryOptions(BannerCardPresenter.this).getHalfOffset());
                     }
                     viewPager.invalidate();
@@ -329,7 +332,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
 
                 // falls back to the device model when no device name is stored
                 sb = DeviceNameStore.getDeviceName();
-                if (sb == null || xi5.m(sb)) {
+                if (sb == null || StringsKt.isBlank(sb)) {
                     sb = Build.MODEL;
                     DeviceNameStore.setDeviceName(sb);
                 }
@@ -343,7 +346,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                         for (int index = 0; index < ctext1.length(); index++) {
                             char c = ctext1.charAt(index);
                             // control chars and chars past the supported range are dropped
-                            if (!ih5.s('\0', '\b').k(c) && new zg5('\b', '\ud7fb').k(c)) {
+                            if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                                 int size = decoded.length();
                                 int increment = 55284 / (size % 7 + 2);
                                 if (increment < 0) {
@@ -369,7 +372,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                     int count = 0;
                     for (int i = 0; i < cs.length(); i++) {
                         char charAt = cs.charAt(i);
-                        if (new zg5('r', 'z').k(charAt)) {
+                        if (new CharRange('r', 'z').contains(charAt)) {
                             count++;
                         }
                     }

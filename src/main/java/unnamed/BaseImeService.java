@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -28,7 +29,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		// A hidden input never goes fullscreen, whatever the platform or the configuration allows.
 		if (!this.shouldHideInput()) {
 			Resources resources = this.getResources();
-			Preconditions.checkNotNullExpressionValue(resources, "resources");
+			Intrinsics.checkNotNullExpressionValue(resources, "resources");
 			boolean fullscreenAllowed = ConfigUtils.isFullscreenAllowed(resources);
 			if (super.onEvaluateFullscreenMode() && fullscreenAllowed) {
 				EditorInfo editorInfo = this.getCurrentInputEditorInfo();
@@ -80,14 +81,14 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	}
 
 	public void configureSwitcher( KeyboardViewHost host) {
-		Preconditions.checkNotNullParameter(host, "switcher");
+		Intrinsics.checkNotNullParameter(host, "switcher");
 		host.updateDimensions(this.getKeyboardWidth(), this.getKeyboardHeight());
 		host.reloadKeyboards(this.getKeyboardWidth(), this.getKeyboardHeight());
 	}
 
 	public final void showMainKeyboard( BaseKeyboardView mainKeyboardView,  KeyboardViewHost host, EditorInfo editorInfo, boolean resetState) {
-		Preconditions.checkNotNullParameter(mainKeyboardView, "mainKeyboardView");
-		Preconditions.checkNotNullParameter(host, "switcher");
+		Intrinsics.checkNotNullParameter(mainKeyboardView, "mainKeyboardView");
+		Intrinsics.checkNotNullParameter(host, "switcher");
 		// Popups are dismissed before the new layout loads, so none stays over a replaced
 		// keyboard.
 		mainKeyboardView.dismissPopups();
@@ -116,7 +117,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 			if (!this.isWindowTokenValid()) {
 				TokenBinder stateHolder = this.getStateHolder();
 				ImeController controller = this.getPresenter();
-				Preconditions.checkNotNull(controller);
+				Intrinsics.checkNotNull(controller);
 				stateHolder.bind(token, controller);
 			} else {
 				ImeController controller = this.getPresenter();
@@ -130,7 +131,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 
 	@Override
 	public void onConfigurationChanged( Configuration configuration) {
-		Preconditions.checkNotNullParameter(configuration, "conf");
+		Intrinsics.checkNotNullParameter(configuration, "conf");
 		// The locale is only reapplied when the configuration key differs from the one the current
 		// settings were built for.
 		if (this.getSettings().getCurrent().getConfigKey() != ConfigUtils.configKey(configuration)) {
@@ -149,7 +150,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	}
 
 	public final void applyLocale( Locale locale) {
-		Preconditions.checkNotNullParameter(locale, "locale");
+		Intrinsics.checkNotNullParameter(locale, "locale");
 		EditorInfo editorInfo = this.getCurrentInputEditorInfo();
 		this.getSettings().load(this, locale, new InputStartInfo(editorInfo, this.isFullscreenMode()));
 	}
@@ -159,7 +160,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		// when they no longer match the configuration.
 		if (!force && settings != null) {
 			Configuration configuration = this.getResources().getConfiguration();
-			Preconditions.checkNotNullExpressionValue(configuration, "resources.configuration");
+			Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
 			if (ConfigUtils.matchesConfiguration(settings, configuration)) {
 				return false;
 			}
@@ -262,13 +263,13 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 
 	public final void showInputOptionsDialog() {
 		final String title = this.getString(StringResources.english_ime_input_options);
-		Preconditions.checkNotNullExpressionValue(title, "getString(R.string.english_ime_input_options)");
+		Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.english_ime_input_options)");
 		final CharSequence alphabetsLabel = this.getString(StringResources.select_active_alphabets);
-		Preconditions.checkNotNullExpressionValue(alphabetsLabel, "getString(R.string.select_active_alphabets)");
+		Intrinsics.checkNotNullExpressionValue(alphabetsLabel, "getString(R.string.select_active_alphabets)");
 		CharSequence[] items = new CharSequence[2];
 		items[0] = alphabetsLabel;
 		String preferencesLabel = this.getString(this.getTitleResId());
-		Preconditions.checkNotNullExpressionValue(preferencesLabel, "getString(titleForPreferences)");
+		Intrinsics.checkNotNullExpressionValue(preferencesLabel, "getString(titleForPreferences)");
 		items[1] = preferencesLabel;
 		ImeController controller = this.getPresenter();
 		final String inputMethodId = controller == null ? null : controller.getInputMethodId();
@@ -300,7 +301,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		if (keyboardView != null) {
 			IBinder windowToken = keyboardView.getWindowToken();
 			if (windowToken != null) {
-				Preconditions.checkNotNullExpressionValue(dialog, "this");
+				Intrinsics.checkNotNullExpressionValue(dialog, "this");
 				WindowTokenHelper.attachToWindow(windowToken, dialog);
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.view.View;
@@ -20,13 +21,13 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
 
    public BaseItemViewHolder(View parent) {
       super(parent);
-      Preconditions.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
    }
 
    public abstract void onClear();
 
    public final void clearImage(ImageView imageView) {
-      Preconditions.checkNotNullParameter(imageView, "");
+      Intrinsics.checkNotNullParameter(imageView, "");
       ImageCleaner.clear(imageView);
    }
 
@@ -40,15 +41,15 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final CharacterListAdapter attachAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, String[] letterItems, String[] alphabets) {
-      Preconditions.checkNotNullParameter(recyclerView, "");
-      Preconditions.checkNotNullParameter(activity, "activity");
-      Preconditions.checkNotNullParameter(onPlayListener, "onPlayListener");
-      Preconditions.checkNotNullParameter(onPlayNameListener, "onPlayNameListener");
-      Preconditions.checkNotNullParameter(onRequestListener, "onRequestListener");
-      Preconditions.checkNotNullParameter(analyzer, "");
-      Preconditions.checkNotNullParameter(items, "");
-      Preconditions.checkNotNullParameter(letterItems, "letterItems");
-      Preconditions.checkNotNullParameter(alphabets, "alphabets");
+      Intrinsics.checkNotNullParameter(recyclerView, "");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
+      Intrinsics.checkNotNullParameter(onPlayNameListener, "onPlayNameListener");
+      Intrinsics.checkNotNullParameter(onRequestListener, "onRequestListener");
+      Intrinsics.checkNotNullParameter(analyzer, "");
+      Intrinsics.checkNotNullParameter(items, "");
+      Intrinsics.checkNotNullParameter(letterItems, "letterItems");
+      Intrinsics.checkNotNullParameter(alphabets, "alphabets");
       CharacterListAdapter adapter = existing;
       if(existing == null) {
          adapter = this.createCognatesAdapter(activity, onPlayListener, onPlayNameListener, onRequestListener, analyzer);
@@ -62,13 +63,13 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final CharacterListAdapter updateAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, Pair<String, ? extends Transliterable>[] pairs) {
-      Preconditions.checkNotNullParameter(recyclerView, "");
-      Preconditions.checkNotNullParameter(activity, "activity");
-      Preconditions.checkNotNullParameter(onPlayListener, "onPlayListener");
-      Preconditions.checkNotNullParameter(onPlayNameListener, "onPlayNameListener");
-      Preconditions.checkNotNullParameter(onRequestListener, "onRequestListener");
-      Preconditions.checkNotNullParameter(analyzer, "");
-      Preconditions.checkNotNullParameter(items, "");
+      Intrinsics.checkNotNullParameter(recyclerView, "");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
+      Intrinsics.checkNotNullParameter(onPlayNameListener, "onPlayNameListener");
+      Intrinsics.checkNotNullParameter(onRequestListener, "onRequestListener");
+      Intrinsics.checkNotNullParameter(analyzer, "");
+      Intrinsics.checkNotNullParameter(items, "");
       CharacterListAdapter current = existing;
       CharacterListAdapter created = null;
       if(existing == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 
 import java.util.List;
@@ -53,13 +54,13 @@ public abstract class BaseKeyboard extends Keyboard2 {
             mIconsSet
       );
 
-      Preconditions.checkNotNullParameter(mKeyCache, "mKeyCache");
-      Preconditions.checkNotNullParameter(mProximityInfo, "mProximityInfo");
-      Preconditions.checkNotNullParameter(mId, "");
-      Preconditions.checkNotNullParameter(sortedKeys, "sortedKeys");
-      Preconditions.checkNotNullParameter(mShiftKeys, "mShiftKeys");
-      Preconditions.checkNotNullParameter(mAltCodeKeysWhileTyping, "mAltCodeKeysWhileTyping");
-      Preconditions.checkNotNullParameter(mIconsSet, "mIconsSet");
+      Intrinsics.checkNotNullParameter(mKeyCache, "mKeyCache");
+      Intrinsics.checkNotNullParameter(mProximityInfo, "mProximityInfo");
+      Intrinsics.checkNotNullParameter(mId, "");
+      Intrinsics.checkNotNullParameter(sortedKeys, "sortedKeys");
+      Intrinsics.checkNotNullParameter(mShiftKeys, "mShiftKeys");
+      Intrinsics.checkNotNullParameter(mAltCodeKeysWhileTyping, "mAltCodeKeysWhileTyping");
+      Intrinsics.checkNotNullParameter(mIconsSet, "mIconsSet");
    }
 
 }

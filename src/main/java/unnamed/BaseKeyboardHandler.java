@@ -18,7 +18,7 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     public ResourceSource alternateKeyboard;
     public Map<String, ? extends Set<String>> relatedWords;
     public SparseArray<ResourceSource> keyboardsById;
-    public SparseArray<KeyboardLayout> layoutsById;
+    public SparseArray<DetailDefaults> layoutsById;
 
     // Default-argument helper: bit 0 of mask makes the shift state default to true.
     public static void applyShiftStateWithDefault(BaseKeyboardHandler handler, ResourceSource keyboard, boolean shift, int mask, Object marker) {
@@ -62,7 +62,7 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     }
 
     @Override
-    public void onKeyPressed(int primaryCode, KeyInput key) {
+    public void onKeyEvent(int primaryCode, KeyInput key) {
         // The key is dispatched before any switch, so it is handled against the keyboard that was
         // showing when it was pressed.
         dispatchKey(key);
@@ -95,7 +95,7 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     }
 
     public void dispatchKey(KeyInput key) {
-        AlphabetList.instance.handleKey(this, key, this.relatedWords, getKeyboardView().getKeyboard());
+        AlphabetList.instance.prepareKeyboard(this, key, this.relatedWords, getKeyboardView().getKeyboard());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     }
 
     public final CharSequence getKeyText(KeyInput key) {
-        return AlphabetList.instance.resolveKeyText(this, key, this.relatedWords, getKeyboardView().getKeyboard());
+        return AlphabetList.instance.getClickLabel(this::setComposingText, key, this.relatedWords, getKeyboardView().getKeyboard());
     }
 
     /**
@@ -159,8 +159,8 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     /**
      * Fills layoutsById and keyboardsById in place, so both must already be non-null.
      */
-    public final void loadKeyboards(Context ctx, KeyboardProvider<? extends KeyboardLayout>[] keyboards) {
-        KeyboardBaseService.Companion.loadKeyboards(keyboards, this.layoutsById, this.keyboardsById, ctx);
+    public final void loadKeyboards(Context ctx, KeyboardProvider<? extends DetailDefaults>[] keyboards) {
+        KeyboardBaseService.Companion.registerAll(keyboards, this.layoutsById, this.keyboardsById, ctx);
     }
 
     public final void setAlternateKeyboard(ResourceSource keyboard) {

@@ -1,27 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.ref.SoftReference;
 import java.util.Map;
 
 public abstract class BaseKeyboardLayoutLoader
 extends KeyboardLoader {
-    public BaseKeyboardLayoutLoader(KeyboardLayoutProvider keyboardLayoutProvider, TextsProvider textsTableProvider, ResourceOverrideUtils resourceUtils, SettingsHost settings, Map<KeyboardId, SoftReference<Keyboard>> keyboardCache, UniqueKeysCache uniqueKeysCache) {
-        eg5.e(keyboardLayoutProvider, "keyboardLayoutProvider");
-        eg5.e(textsTableProvider, "textsTableProvider");
-        eg5.e(resourceUtils, "resourceUtils");
-        eg5.e(settings, "settings");
-        eg5.e(keyboardCache, "keyboardCache");
-        eg5.e(uniqueKeysCache, "uniqueKeysCache");
+    public BaseKeyboardLayoutLoader(LayoutSpec keyboardLayoutProvider, TextsProvider textsTableProvider, ResourceOverrideUtils resourceUtils, SettingsHost settings, Map<Keyboard, SoftReference<Keyboard2>> keyboardCache, UniqueKeysCache uniqueKeysCache) {
+        Intrinsics.checkNotNullParameter(keyboardLayoutProvider, "keyboardLayoutProvider");
+        Intrinsics.checkNotNullParameter(textsTableProvider, "textsTableProvider");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(keyboardCache, "keyboardCache");
+        Intrinsics.checkNotNullParameter(uniqueKeysCache, "uniqueKeysCache");
         // Remaining constructor arguments are left to their defaults.
         super(resourceUtils, textsTableProvider, keyboardLayoutProvider, settings, keyboardCache, uniqueKeysCache, null, null, null, null, null, null, null, null, null, null, null, false, 131008, null);
     }
 
     @Override
     public void initialize(SubtypeHelper subtypeHelper, PlaybackCallback playbackCallback, ViewCallback latinIme, ImeController imeController) {
-        eg5.e(subtypeHelper, "");
-        eg5.e(playbackCallback, "");
-        eg5.e(latinIme, "latinIme");
-        eg5.e(imeController, "rimm");
+        Intrinsics.checkNotNullParameter(subtypeHelper, "");
+        Intrinsics.checkNotNullParameter(playbackCallback, "");
+        Intrinsics.checkNotNullParameter(latinIme, "latinIme");
+        Intrinsics.checkNotNullParameter(imeController, "rimm");
         this.setSubtypeHelper(subtypeHelper);
         this.setCurrentSubtype(subtypeHelper.getCurrentSubtype());
         this.setPlaybackCallback(playbackCallback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,11 +34,11 @@ public abstract class BaseKeyboardService extends ImeHostService implements Proc
     @Override
     public BaseKeyboard create(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean bOnHold, KeyPreviewDrawParams keyPreviewDrawParams, TextStyle keyDrawParams)
     {
-        Preconditions.checkNotNullParameter(ctx, "ctx");
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(keyboard, "keyboard");
-        Preconditions.checkNotNullParameter(keyPreviewDrawParams, "keyPreviewDrawParams");
-        Preconditions.checkNotNullParameter(keyDrawParams, "keyDrawParams");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(keyboard, "keyboard");
+        Intrinsics.checkNotNullParameter(keyPreviewDrawParams, "keyPreviewDrawParams");
+        Intrinsics.checkNotNullParameter(keyDrawParams, "keyDrawParams");
         return getKeyboardView().createKeyPreview(ctx, key, keyboard, bOnHold, keyPreviewDrawParams, keyDrawParams);
     }
 
@@ -56,7 +57,7 @@ public abstract class BaseKeyboardService extends ImeHostService implements Proc
 
     public final void applySettings(KeyboardSettings settings)
     {
-        Preconditions.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         KeyboardViewHost keyboardView = getKeyboardView();
         EditorInfo currentInputEditorInfo = getCurrentInputEditorInfo();
         // Restarts input on the host with the current editor and the service's size limits.

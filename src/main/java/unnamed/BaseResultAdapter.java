@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.graphics.Typeface;
@@ -46,13 +47,13 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
         if (describable == null) {
             return null;
         }
-        TitledEntry primary = describable.getPrimaryAudio();
+        TitledEntry primary = describable.getTitleForm();
         if (!(primary instanceof AudioItem)) {
             primary = null;
         }
         TitledEntry audio = primary;
         if (audio == null) {
-            TitledEntry secondary = describable.getSecondaryAudio();
+            TitledEntry secondary = describable.getAltSymbol();
             audio = secondary instanceof AudioItem ? secondary : null;
         }
 
@@ -73,12 +74,12 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
             if (audio != null) {
                 String fileName = audio.getFileName();
                 // For example, a sound file name "a1" gives the title "a1.m4a".
-                fallback = fileName == null ? null : Preconditions.stringPlus(fileName, ".m4a");
+                fallback = fileName == null ? null : Intrinsics.stringPlus(fileName, ".m4a");
             }
 
             if (fallback == null) {
                 CharacterItem characterItem = content instanceof CharacterItem ? (CharacterItem) content : null;
-                CharacterRef characterRef = characterItem == null ? null : characterItem.getCharacterRef();
+                CharacterRef characterRef = characterItem == null ? null : characterItem.getPrimaryPhoneme();
                 if (characterRef != null) {
                     Named named = characterRef.getNamed();
                     fallback = named == null ? null : named.getFileName();
@@ -96,7 +97,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
      * alternate value; any other content falls back to the letter's display text.
      */
     public final CharSequence buildLabel(LetterItem letter, Transliterable content) {
-        return content != null && content instanceof AlternateTarget ? Preconditions.stringPlus(content.getTransliteration(), ((AlternateTarget) content).getAlternateValue()) : letter.getDisplayText();
+        return content != null && content instanceof AlternateTarget ? Intrinsics.stringPlus(content.getTransliteration(), ((AlternateTarget) content).getAlternateValue()) : letter.getDisplayText();
     }
 
     /**
@@ -104,10 +105,10 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
      * clearReferences, the row is left unbound instead of passing null into the holder.
      */
     public final void bindSearchItem(Descriptor<? extends Transliterable> descriptor, String[] unicodeArray, String[] sizesArray, BaseWordViewHolder wordHolder, int filterIndex, int selectedIndex, String query) {
-        Preconditions.checkNotNullParameter(descriptor, "l");
-        Preconditions.checkNotNullParameter(unicodeArray, "unicodes");
-        Preconditions.checkNotNullParameter(sizesArray, "alphabets");
-        Preconditions.checkNotNullParameter(wordHolder, "holder");
+        Intrinsics.checkNotNullParameter(descriptor, "l");
+        Intrinsics.checkNotNullParameter(unicodeArray, "unicodes");
+        Intrinsics.checkNotNullParameter(sizesArray, "alphabets");
+        Intrinsics.checkNotNullParameter(wordHolder, "holder");
 
         LetterItem letter = descriptor.getFont();
         Transliterable content = descriptor.getContent();
@@ -141,8 +142,8 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
      * array plus a unicode code instead of the unicode and size arrays.
      */
     public final void bindListItem(Descriptor<? extends Transliterable> descriptor, Pair<String, ? extends Transliterable>[] allItems, BaseWordViewHolder wordHolder, int filterIndex, int selectedIndex, String query, String unicode) {
-        Preconditions.checkNotNullParameter(descriptor, "l");
-        Preconditions.checkNotNullParameter(wordHolder, "holder");
+        Intrinsics.checkNotNullParameter(descriptor, "l");
+        Intrinsics.checkNotNullParameter(wordHolder, "holder");
 
         LetterItem letter = descriptor.getFont();
         Transliterable content = descriptor.getContent();
@@ -173,7 +174,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
     public void onItemSelected(int index,
                                Pair<String, ? extends Transliterable>[] letterSet,
                                Pair<String, ? extends Transliterable> item) {
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Compact mode shows the character in a fragment on the current host; otherwise a detail
         // screen is started. Both paths do nothing when the host has been cleared.
@@ -192,9 +193,9 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
     @Override
     public void onMatches(int matchIndex, String[] items,
                           String[] replacements, Pair<String, ? extends Transliterable> item) {
-        Preconditions.checkNotNullParameter(items, "unicodes");
-        Preconditions.checkNotNullParameter(replacements, "alphabets");
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "unicodes");
+        Intrinsics.checkNotNullParameter(replacements, "alphabets");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         if (this.isCompact) {
             if (this.host != null) {

@@ -1,30 +1,33 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseTransliterator extends RuleTransliterator implements LanguageMapper {
-    public final KeyValue<String, String> dictionary;
+    public final Pair<String, String> dictionary;
 
     /**
      * The superclass receives the arguments before the null checks run, so a null reaches its
      * constructor first.
      */
     public BaseTransliterator(String alphabet, DiacriticFolder normalizer, PhonemeRule[][] rules,
-        KeyValue<String, String> dict) {
+        Pair<String, String> dict) {
         super(alphabet, normalizer, rules);
-        eg5.e(alphabet, "alphabet");
-        eg5.e(normalizer, "normalizer");
-        eg5.e(rules, "rules");
-        eg5.e(dict, "dict");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(normalizer, "normalizer");
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        Intrinsics.checkNotNullParameter(dict, "dict");
         this.dictionary = dict;
     }
 
     @Override
-    public KeyValue<String, String> getDictionary(String from, String to) {
-        eg5.e(from, "from");
-        eg5.e(to, "to");
+    public Pair<String, String> resolveSource(String from, String to) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         return this.dictionary;
     }
 
     @Override
-    public void setStrict(boolean strict) {
+    public void setEnabled(boolean strict) {
     }
 }

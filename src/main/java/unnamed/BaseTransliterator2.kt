@@ -3,11 +3,11 @@ package unnamed
 abstract class BaseTransliterator2(
     val alphabet: String,
     val normalizer: DiacriticFolder
-) : BaseRuleSet<KeyData>()
+) : ScriptConverter<KeyData>()
 {
     override fun resolvePhoneme(
         conversionSoFar: TransliterationSink,
-        phonemes: List<CodedEntry>,
+        phonemes: List<SourceChar>,
         i: Int,
         options: RuleOptions
     ): Int
@@ -26,7 +26,7 @@ abstract class BaseTransliterator2(
      * @return Sequence of string entities (may be Ipa, Ipa Sequence or direct character values
      * that can be ignored.
      */
-    override fun tokenize(src: CharSequence, opts: RuleOptions, map: Map<String, KeyValuePair>?): List<CodedEntry> =
+    override fun tokenize(src: CharSequence, opts: RuleOptions, map: Map<String, KeyValuePair>?): List<SourceChar> =
         (opts as? TokenOptions).let {
             // Pre-split tokens from TokenOptions take precedence; plain source text is split on
             // the default delimiters.
@@ -36,11 +36,11 @@ abstract class BaseTransliterator2(
             // Silent IPA characters are dropped before filtering and merging adjacent entries, so
             // they never reach resolvePhoneme.
             collapseAdjacent(filterPhonemes(buildPhonemes(tokens, normalizer, romanization, subs)
-                .filter { a -> (a is CharacterPhonemeEvent && a.ipa.unicode == IpaSound.Silent.unicode)
+                .filter { a -> (a is CharacterPhonemeEvent && a.ipa.unicode == Phoneme2.Silent.unicode)
                     .not() }))
         }
 
-    override fun inspect(sourceEvent: CodedEntry, cb: TransliterationSink, toInspect: CodedEntry, opts: RuleOptions): Int
+    override fun inspect(sourceEvent: SourceChar, cb: TransliterationSink, toInspect: SourceChar, opts: RuleOptions): Int
     {
         error("Should never reach this method")
     }
@@ -49,10 +49,10 @@ abstract class BaseTransliterator2(
         tokens: List<String>,
         normalizer: DiacriticFolder?,
         romanization: String,
-        subs: Map<String, List<CodedEntry>>
-    ): List<CodedEntry>
+        subs: Map<String, List<SourceChar>>
+    ): List<SourceChar>
 
-    fun appendPhoneme(t0: CodedEntry, sink: TransliterationSink, phonemes: List<PhonemeBase>, i: Int, options: RuleOptions, phoneme: PhonemeBase, alphabet: String): Int
+    fun appendPhoneme(t0: SourceChar, sink: TransliterationSink, phonemes: List<PhonemeBase>, i: Int, options: RuleOptions, phoneme: PhonemeBase, alphabet: String): Int
     {
         if (t0 !is CharacterPhonemeEvent)
         {
@@ -77,7 +77,7 @@ abstract class BaseTransliterator2(
         val detail = phoneme as CharacterDetailPhonemeBase
         // A k followed by s collapses into a single "x" and consumes both entries, so the caller
         // must resume two positions on.
-        if (phonemes.size > i + 1 && phoneme.unicode == IpaSound.k_Voiceless_velar_stop.unicode && (phonemes[i + 1] as? CharacterPhonemeEvent)?.ipa?.unicode == IpaSound.s_Voiceless_alveolar_fricative.unicode)
+        if (phonemes.size > i + 1 && phoneme.unicode == Phoneme2.k_Voiceless_velar_stop.unicode && (phonemes[i + 1] as? CharacterPhonemeEvent)?.ipa?.unicode == Phoneme2.s_Voiceless_alveolar_fricative.unicode)
         {
             sink.processSingle(CachedTransliterator("x", t0, alphabet))
             return i + 2

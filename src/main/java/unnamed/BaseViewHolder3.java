@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseViewHolder3 extends RecyclerView.e0 {
+public abstract class BaseViewHolder3 extends RecyclerView.ViewHolder {
 
     /**
      * Subclasses supply the view this holder presents.
@@ -15,7 +16,7 @@ public abstract class BaseViewHolder3 extends RecyclerView.e0 {
 
     public BaseViewHolder3(@NotNull View parent) {
         super(parent);
-        Preconditions.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNull(parent, "parent");
     }
 
 }

@@ -11,7 +11,7 @@ suspend fun disburseAnyAcknowledgedPurchase(or: BillingRepository, purchases: Li
                             or,
                             ts.purchase,
                             ts.signature,
-                            ns.code)) {
+                            ns.seed)) {
                 return true
             }
         }
@@ -46,7 +46,7 @@ suspend fun disburseAnySuccessfulAcknowledgement(or: BillingRepository, it: List
 }
 
 suspend fun disburseNow(g1: BillingRepository, h1: Purchase, i1: String, l1: Int): Boolean {
-    val db: LocalBillingDb = g1.database
+    val db: LocalBillingDb = g1.getDatabase()
     val isSuccess = db.run {
         h1.run {
             if (sku.isNotBlank() && sku.contains("full_version")) {
@@ -54,11 +54,11 @@ suspend fun disburseNow(g1: BillingRepository, h1: Purchase, i1: String, l1: Int
                 val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
                 val t = if (minutes in 0..Int.MAX_VALUE) minutes.toInt() else 0
                 val ps = ImageData(
-                        text = i1,
-                        timestamp = Math.max(0, (t % 32768 shr 2 shl 16) + (t shr 15)),
-                        checksum = l1)
+                        i1,
+                        Math.max(0, (t % 32768 shr 2 shl 16) + (t shr 15)),
+                        l1)
                 try {
-                    purchaseDao().insert(ps).run {
+                    entitlementsDao().insertPrice(ps).run {
                         this == ps.checksum.toLong()
                     }
                 } catch (_exception: Exception) {
@@ -77,11 +77,11 @@ suspend fun disburseNow(g1: BillingRepository, h1: Purchase, i1: String, l1: Int
 suspend fun disburseValidatedPurchase(g1: BillingRepository, h1: PurchaseWrapper, i1: KeyInfo) =
         if (h1.purchase.isAcknowledged) {
             h1.run {
-                disburseNow(g1, purchase, signature, i1.code)
+                disburseNow(g1, purchase, signature, i1.seed)
             }
         } else {
             AcknowledgementUtils.fetch(g1, 1, h1).run {
-                disburseAcknowledgementItem(g1, this, i1.code).also {
+                disburseAcknowledgementItem(g1, this, i1.seed).also {
                     AcknowledgementUtils.release(g1, this)
                 }
             }

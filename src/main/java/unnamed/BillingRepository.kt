@@ -19,14 +19,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.PurchaseMessageKt.appendMessage
 
 class BillingRepository(private val application: Application, val appId: String,
                         val billingConstants: BillingConstants,
                         val purchaseVerifier: SuggestionJsonFetcher) :
-    PurchasesUpdatedListener, PurchaseHistoryResponseListener {
+    PurchasesUpdatedListener, PurchaseHistoryResponseListener, BillingController {
 
   // Coroutine scope
-  fun createCoroutineScope() = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  override fun createCoroutineScope() = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
   lateinit var playStoreBillingClient: BillingClient
 
@@ -217,7 +218,7 @@ class BillingRepository(private val application: Application, val appId: String,
 
   private var database: LocalBillingDb? = null
 
-  fun getDatabase(): LocalBillingDb {
+  override fun getDatabase(): LocalBillingDb {
     // Builds the database lazily if connectDatabase has not run yet.
     return database ?: LocalBillingDb.getInstance(application, createCoroutineScope()).also {
       database = it
@@ -230,14 +231,14 @@ class BillingRepository(private val application: Application, val appId: String,
     getDatabase().skuDetailsDao().getInappSkuDetails()
   }
   val purchaseHistory: LiveData<List<HistoryEntry>> by lazy {
-    getDatabase().entitlementsDao().getPurchaseHistory()
+    getDatabase().entitlementsDao().observeHistory()
   }
   val premiumCarLiveData: LiveData<ImageData> by lazy {
-    getDatabase().entitlementsDao().getPremiumCar()
+    getDatabase().entitlementsDao().observeLatestPrice()
   }
 
   val goldStatusLiveData: LiveData<KeyInfo> by lazy {
-    getDatabase().entitlementsDao().getGoldStatus()
+    getDatabase().entitlementsDao().observeSettings()
   }
 
   private var variantIndex: Int = 0

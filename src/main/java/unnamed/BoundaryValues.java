@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigInteger;
 
 /**
@@ -22,10 +23,10 @@ public final class BoundaryValues {
         // 2147483647, the largest Java int. A value above this cannot be narrowed to an int
         // without overflow.
         BigInteger integer = BigInteger.valueOf(Integer.MAX_VALUE);
-        RuntimeChecks.checkNotNullExpressionValue(integer, "BigInteger.valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(integer, "BigInteger.valueOf(this.toLong())");
         maxInt = integer;
         // This result is checked and then discarded. It does not affect either field.
-        RuntimeChecks.checkNotNullExpressionValue(BigInteger.valueOf(0), "BigInteger.valueOf(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(BigInteger.valueOf(0), "BigInteger.valueOf(this.toLong())");
         // The largest four-digit decimal value. A limit of 9999 means at most four digits.
         maxFourDigit = new BigInteger("9999");
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferKt {
     public static final DataSink createBuffer() {
         return new NoOpSink();
     }
 
     public static final ByteSink toBufferedSink(DataSink dataSink) {
-        Preconditions.checkNotNullParameter(dataSink, "$this$buffer");
+        Intrinsics.checkNotNullParameter(dataSink, "$this$buffer");
         // Each call wraps the sink in a new RealBufferedSink after rejecting null.
         return new RealBufferedSink(dataSink);
     }
 
     public static final BufferedSource toBufferedSource(BufferSource bufferSource) {
-        Preconditions.checkNotNullParameter(bufferSource, "$this$buffer");
+        Intrinsics.checkNotNullParameter(bufferSource, "$this$buffer");
         return new RealBufferedSource(bufferSource);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -7,6 +8,6 @@ import java.util.Comparator;
 public final class ByKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return Comparisons.compareValues(((KeySource) ((Pair) first).getValue()).getKey(), ((KeySource) ((Pair) second).getValue()).getKey());
+        return ComparisonsKt.compareValues(((KeySource) ((Pair) first).getValue()).getKey(), ((KeySource) ((Pair) second).getValue()).getKey());
     }
 }

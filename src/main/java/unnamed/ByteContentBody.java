@@ -1,8 +1,10 @@
 package unnamed;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
 import okio.BufferedSink;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import javax.annotation.Nullable;
@@ -40,7 +42,7 @@ public abstract class ByteContentBody {
             }
 
             @Override
-            public void writeTo(BufferedSink sink) {
+            public void writeTo(BufferedSink sink) throws IOException {
                 sink.write(content, offset, byteCount);
             }
         };
@@ -51,6 +53,6 @@ public abstract class ByteContentBody {
 
     public abstract long contentLength();
 
-    public abstract void writeTo(BufferedSink sink);
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
     public final AlphabetBase cde;
     public final int kind;
@@ -38,7 +40,7 @@ public final class CacheKey {
         if (this.id != ((CacheKey) object).id) {
             return false;
         }
-        return Preconditions.areEqual(this.cde, ((CacheKey) object).cde);
+        return Intrinsics.areEqual(this.cde, ((CacheKey) object).cde);
     }
 
     @Override

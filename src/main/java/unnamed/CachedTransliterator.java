@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>, CodedEntry> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>, SourceChar> {
 
     public final String standardForm;
-    public final CodedEntry transliterationSet;
+    public final SourceChar transliterationSet;
     public final String alphabet;
     public final String unicode;
     public final UnicodeSymbol keyboardLayout;
@@ -14,9 +16,9 @@ public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>
      * All three arguments are checked for null before any field is derived from them.
      */
     public CachedTransliterator(String unicode, SourceEvent<?, ?> sourceForTransliteration, String alphabet) {
-        eg5.e(unicode, "unicode");
-        eg5.e(sourceForTransliteration, "sourceForTransliteration");
-        eg5.e(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         this.unicode = unicode;
         this.sourceForTransliteration = sourceForTransliteration;
         this.alphabet = alphabet;
@@ -40,17 +42,17 @@ public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>
     }
 
     @Override
-    public String getStandardForm() {
+    public String getDisplayText() {
         return this.standardForm;
     }
 
     @Override
-    public CodedEntry getTransliterationSet() {
+    public SourceChar getRootEvent() {
         return this.transliterationSet;
     }
 
     @Override
-    public UnicodeSymbol getKeyboardLayout() {
+    public UnicodeSymbol getResult() {
         return this.keyboardLayout;
     }
 
@@ -60,7 +62,7 @@ public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>
     }
 
     @Override
-    public String getTitle() {
+    public String getLabel() {
         return this.title;
     }
 }

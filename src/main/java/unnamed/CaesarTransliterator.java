@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts ASCII letters forward by a fixed amount within a 26-letter alphabet, keeping case. All
  * other characters pass through unchanged.
  */
-public final class CaesarTransliterator extends BaseRuleSet<SourceChar> implements Transliterator {
+public final class CaesarTransliterator extends ScriptConverter<SourceChar> implements Transliterator {
 
     public final int shift;
     public final int alphabetSize;
 
     public CaesarTransliterator(int shift) {
-        super(null, null, 2,null);
+        super(null);
         this.shift = shift;
         this.alphabetSize = 26;
     }
@@ -34,7 +36,7 @@ public final class CaesarTransliterator extends BaseRuleSet<SourceChar> implemen
         for (int isrc = 0; isrc < src.length(); ++isrc) {
             char c = src.charAt(isrc);
             sink.processEvent(
-                    new CharEvent<>(EventFactory.ofChar(c),"English", EventFactory.ofChar(shiftChar(c)),null,null,null,56,null)
+                    new CharEvent<>(EventFactory.charToText(c),"English", EventFactory.charToText(shiftChar(c)),null,null,null,56,null)
             );
         }
 
@@ -62,11 +64,11 @@ public final class CaesarTransliterator extends BaseRuleSet<SourceChar> implemen
      * (121) becomes 124 and then 98, which is 'b'.
      */
     public final char wrapLowerCase(char c) {
-        return (Preconditions.compare(c,'z')) > 0 ? (char) (c - this.alphabetSize) : c;
+        return (Intrinsics.compare(c,'z')) > 0 ? (char) (c - this.alphabetSize) : c;
     }
 
     public final char wrapUpperCase(char c) {
-        return (Preconditions.compare(c,'Z')) > 0 ? (char) (c - this.alphabetSize) : c;
+        return (Intrinsics.compare(c,'Z')) > 0 ? (char) (c - this.alphabetSize) : c;
     }
 
     /**
@@ -74,9 +76,9 @@ public final class CaesarTransliterator extends BaseRuleSet<SourceChar> implemen
      */
     @Override
     public TransliterationSink transliterate(Named mapperLanguageFrom, CharSequence src, Transcription opts) {
-        Preconditions.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
-        Preconditions.checkNotNullParameter(src, "src");
-        Preconditions.checkNotNullParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         return appendTransliterationDefault(this,mapperLanguageFrom,src,opts,null,8,null);
     }
 }

@@ -20,7 +20,7 @@ public class CandidateSearch {
         int candidateDistance = codesSize + 1;
 
         Arrays.fill(distanceBuffer, Integer.MAX_VALUE);
-        int[] closeKeyIds = source.getNearbyKeys(x, y);
+        int[] closeKeyIds = source.getRange(x, y);
         for (int i : closeKeyIds) {
             KeyInput candidate = keys[i];
             final boolean inside = candidate.contains(x, y);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class CandidateViewHolder extends RecyclerView.e0 implements View.OnClickListener, View.OnLongClickListener {
+public abstract class CandidateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final View container;
     public CandidateListener listener;
     public int selectedIndex;
@@ -16,7 +17,7 @@ public abstract class CandidateViewHolder extends RecyclerView.e0 implements Vie
 
     public CandidateViewHolder(View parent, int viewType) {
         super(parent);
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.container = parent;
     }
 
@@ -48,9 +49,9 @@ public abstract class CandidateViewHolder extends RecyclerView.e0 implements Vie
             CharSequence text,
             int window
     ) {
-        Preconditions.checkNotNullParameter(listener, "listener");
-        Preconditions.checkNotNullParameter(candidates, "candidates");
-        Preconditions.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(text, "");
         this.listener = listener;
         this.candidates = candidates;
         this.selectedIndex = selectedIndex;

@@ -1,3 +1,4 @@
+@file:JvmName("CapitalizationUtils")
 package unnamed
 
 import java.util.Arrays

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -33,7 +34,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	
 	public CardViewHolder(View parent) {
 		super(parent);
-		Preconditions.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		rootView = parent;
 		cardView = (MyCardViewColored) this.rootView.findViewById(R.id.cv_card);
 		SwitchCompat specialSwitch = (SwitchCompat) this.rootView.findViewById(R.id.action_special_characters);
@@ -65,40 +66,40 @@ public final class CardViewHolder extends LifecycleViewHolder {
 			public final void onClick(View view) {
 				final Activity activity = CardViewHolder.this.activity;
 				if (activity != null) {
-					PrefsLauncher.startPrefsActivityDefault(activity, null, 0, 3, null);
+					PrefsLauncher.startPrefsActivity$default(activity, null, 0, 3, null);
 				}
 			}
 		});
 		settingsButton = settings;
 		TextView title = (TextView) this.rootView.findViewById(R.id.tv_card_title);
-		Preconditions.checkNotNullExpressionValue(title, "parent.findViewById(R.id.tv_card_title)");
+		Intrinsics.checkNotNullExpressionValue(title, "parent.findViewById(R.id.tv_card_title)");
 		titleView = title;
 		View border = this.rootView.findViewById(R.id.border);
-		Preconditions.checkNotNullExpressionValue(border, "parent.findViewById(R.id.border)");
+		Intrinsics.checkNotNullExpressionValue(border, "parent.findViewById(R.id.border)");
 		borderView = border;
 		iconView = (ImageView) this.rootView.findViewById(R.id.icon);
 		RecyclerView list = (RecyclerView) this.rootView.findViewById(R.id.rv_transliteration_events);
-		Preconditions.checkNotNullExpressionValue(list, "");
+		Intrinsics.checkNotNullExpressionValue(list, "");
 		this.configureList(list);
 		eventsList = list;
 		SharedPreferences prefs = PreferenceStore.getDefaultSharedPreferences(this.rootView.getContext());
 		boolean noCustomBackground = !prefs.contains("background_color");
 		int backgroundColor;
 		if (noCustomBackground) {
-			Preconditions.checkNotNullExpressionValue(cardView, "card");
+			Intrinsics.checkNotNullExpressionValue(cardView, "card");
 			backgroundColor = ViewUtils.getDefaultBackgroundColor(cardView);
 		} else {
-			Preconditions.checkNotNullExpressionValue(prefs, "prefs");
+			Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
 			backgroundColor = PrefsKt.getBackgroundColor(prefs);
 		}
 		
 		boolean noCustomTextColor = !prefs.contains("text_color");
 		int textColor;
 		if (noCustomTextColor) {
-			Preconditions.checkNotNullExpressionValue(cardView, "card");
+			Intrinsics.checkNotNullExpressionValue(cardView, "card");
 			textColor = ViewUtils.getDefaultTextColor(cardView);
 		} else {
-			Preconditions.checkNotNullExpressionValue(prefs, "prefs");
+			Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
 			textColor = PrefsKt.getTextColor(prefs);
 		}
 		
@@ -139,7 +140,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	public final void bindSpecialCharacters(TransliterationViewModel viewModel) {
 		String outputLang = viewModel.getOutputLang();
 		SwitchCompat specialSwitch = this.specialCharSwitch;
-		Preconditions.checkNotNullExpressionValue(specialSwitch, "chkSpecialCharacter");
+		Intrinsics.checkNotNullExpressionValue(specialSwitch, "chkSpecialCharacter");
 		AlphabetList alphabets = AlphabetList.instance;
 		boolean enabled = alphabets.isTranslitEnabled(outputLang);
 		if (enabled) {
@@ -153,7 +154,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	public final void bindTranslateNumbers(TransliterationViewModel viewModel) {
 		String outputLang = viewModel.getOutputLang();
 		SwitchCompat numbersSwitch = this.translateNumbersSwitch;
-		Preconditions.checkNotNullExpressionValue(numbersSwitch, "chkTranslateNumbers");
+		Intrinsics.checkNotNullExpressionValue(numbersSwitch, "chkTranslateNumbers");
 		boolean available = AlphabetList.instance.hasSecondaryLayout(outputLang);
 		if (available) {
 			numbersSwitch.setChecked(viewModel.isLanguageEnabled(outputLang));
@@ -169,7 +170,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 		int tintColor = textColor;
 		if (useDefaultTextColor) {
 			MyCardViewColored card = this.cardView;
-			Preconditions.checkNotNullExpressionValue(card, "card");
+			Intrinsics.checkNotNullExpressionValue(card, "card");
 			tintColor = ViewUtils.getDefaultTextColor(card);
 		}
 		Drawable drawable;
@@ -203,13 +204,13 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	}
 	
 	public final void bind(Activity activity, TransliterationViewModel viewModel, String langFrom, String langTo, int backgroundColor, int textColor, boolean useBorderColor, boolean visual, TypefaceProvider typefaceProvider, ActivityOpener callback, SourceEvent<?, ?>[] items) {
-		Preconditions.checkNotNullParameter(activity, "");
-		Preconditions.checkNotNullParameter(viewModel, "");
-		Preconditions.checkNotNullParameter(langFrom, "langFrom");
-		Preconditions.checkNotNullParameter(langTo, "langTo");
-		Preconditions.checkNotNullParameter(typefaceProvider, "");
-		Preconditions.checkNotNullParameter(callback, "");
-		Preconditions.checkNotNullParameter(items, "events");
+		Intrinsics.checkNotNullParameter(activity, "");
+		Intrinsics.checkNotNullParameter(viewModel, "");
+		Intrinsics.checkNotNullParameter(langFrom, "langFrom");
+		Intrinsics.checkNotNullParameter(langTo, "langTo");
+		Intrinsics.checkNotNullParameter(typefaceProvider, "");
+		Intrinsics.checkNotNullParameter(callback, "");
+		Intrinsics.checkNotNullParameter(items, "events");
 		this.startLifecycle();
 		this.activity = activity;
 		this.viewModel = viewModel;
@@ -218,7 +219,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 		viewModel.getSpecialCharsSettingsLive().observe(this, new SpecialCharObserver<>(viewModel, this));
 		viewModel.getLanguageSettingsLive().observe(this, new TranslateNumbersObserver<>(viewModel, this));
 		MyCardViewColored card = this.cardView;
-		Preconditions.checkNotNullExpressionValue(card, "card");
+		Intrinsics.checkNotNullExpressionValue(card, "card");
 		ViewUtils.applyStyle(card, visual, backgroundColor);
 		this.applyTextColors(textColor, backgroundColor, useBorderColor);
 		this.bindEvents(items, langFrom, typefaceProvider, langTo, callback, useBorderColor);

@@ -69,14 +69,14 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
         if ((prefs & 4) > 0) {
             span = widthDp <= 1 ? 7 : widthDp;
             manager = new GridLayoutManager(context, span, (prefs & 1) > 0 ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false);
-            manager.D1(true);
+            manager.setItemPrefetchEnabled(true);
             inc = 7 * 8;
         } else {
             manager = new LinearLayoutManager(context, (prefs & 1) > 0 ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL, false);
-            manager.D1(true);
+            manager.setItemPrefetchEnabled(true);
             inc = 8;
         }
-        manager.E2(inc);
+        manager.setInitialPrefetchItemCount(inc);
 
         return manager;
     }
@@ -322,7 +322,7 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
                     LinearLayoutManager lm = layoutManager;
                     if (lm instanceof GridLayoutManager
                             || lm != null) {
-                        lm.A1(data.getSize());
+                        lm.scrollToPosition(data.getSize());
                     }
                 }
             });

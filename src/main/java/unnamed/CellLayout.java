@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -49,7 +50,7 @@ public final class CellLayout {
     }
 
     public CellLayout(GridParent parent, float percentWidth, int index, int order, int height, int percentMarginLeft, int marginLeft, int percentMarginRight, int marginRight) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.children = new ArrayList<KeyInput>();
 
         this.parent = parent;

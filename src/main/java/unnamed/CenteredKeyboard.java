@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class CenteredKeyboard extends KeyboardBase {
     }
 
     public CenteredKeyboard(int keyX, int keyWidth, SparseArray<KeyModel2> mKeyCache, ProximityInfo mProximityInfo,
-                            KeyboardId mId, int themeId, int occupiedHeight, int occupiedWidth, int baseHeight,
+                            Keyboard mId, int themeId, int occupiedHeight, int occupiedWidth, int baseHeight,
                             int baseWidth, int topPadding, int verticalGap, KeyboardState keyboardState,
                             int mostCommonKeyHeight, int mostCommonKeyWidth, int moreKeysTemplate,
                             int maxMoreKeysColumns, List<? extends KeyModel2> sortedKeys,
@@ -41,10 +42,10 @@ public final class CenteredKeyboard extends KeyboardBase {
         this.centerX = keyWidth / 2 + keyX;
     }
 
-    private static KeyboardId requireId(KeyboardParams params) {
-        KeyboardId id = params.getId();
+    private static Keyboard requireId(KeyboardParams params) {
+        Keyboard id = params.getId();
         // Fails fast here rather than passing a null id to the base class.
-        NullChecks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         return id;
     }
 

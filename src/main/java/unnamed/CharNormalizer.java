@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 public final class CharNormalizer implements DiacriticFolder, WordVariantProvider {
@@ -34,7 +36,7 @@ public final class CharNormalizer implements DiacriticFolder, WordVariantProvide
     
     @Override
     public Collection<String> stripDigraphs(String str) {
-        Preconditions.checkNotNull(str, "str");
-        return CollectionFactory.of(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(str, "", "ss", true), "", "", true), "", "dd", true), "", "hh", true), "", "'", true), "", "", true), "", "rr", true), "", "", true), "", "tt", true), "", "zz", true), "", "", true));
+        Intrinsics.checkNotNull(str, "str");
+        return CollectionFactory.of(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "", "ss", true), "", "", true), "", "dd", true), "", "hh", true), "", "'", true), "", "", true), "", "rr", true), "", "", true), "", "tt", true), "", "zz", true), "", "", true));
     }
 }

@@ -7,7 +7,7 @@ public class CharRange2 implements CharPredicate {
    public final char end;
 
    public CharRange2(String title, char start, char end) {
-      Intrinsics.e(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.start = start;
       this.end = end;
    }

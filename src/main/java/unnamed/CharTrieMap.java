@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharTrieMap<T> extends LengthBucket<T> {
    public final Tables<T>[] branches;
    public final char[] branchChars;
 
    public CharTrieMap(Tables<T>[] values, char[] keys) {
       super(2);
-      Preconditions.checkNotNullParameter(values, "values");
-      Preconditions.checkNotNullParameter(keys, "keys");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(keys, "keys");
       this.branches = values;
       this.branchChars = keys;
    }
 
    @Override
    public T get(CharSequence key) {
-      Preconditions.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return this.lookup(key, 0, key.length());
    }
 
    public T lookup(CharSequence key, int start, int end) {
-      Preconditions.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Object result = null;
       if(end == start + 2) {
          Tables<T> branch = this.findBranch(key.charAt(0));

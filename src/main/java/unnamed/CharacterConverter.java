@@ -7,14 +7,14 @@ public final class CharacterConverter {
     * With no tokens, one default event is emitted for the character; otherwise one mapped event
     * per token, in argument order.
     */
-   public static final void emit(RuleContext cb, String toAlphabet, SourceChar sourceChar, TokenSource... result) {
+   public static final void emit(TransliterationSink cb, String toAlphabet, SourceChar sourceChar, TokenSource... result) {
       // Varargs may be empty, which selects the default-event branch rather than emitting nothing.
       if (!(result.length == 0)) {
          for (TokenSource element : result) {
             cb.processSingle(GeorgianTransliterationKt.createMappedChar(sourceChar, toAlphabet, element));
          }
       } else {
-         cb.processSingle(EventFactory.createEvent(toAlphabet, sourceChar));
+         cb.processSingle(EventFactory.createSimpleEvent(toAlphabet, sourceChar));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.PopupMenu;
 import kotlin.ranges.RangesKt;
 
@@ -58,7 +60,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                 int proMask = pro.getMask();
 
                 String phoneTest = DeviceNameStore.get();
-                if((phoneTest == null) || StringUtils.isBlank(phoneTest)) {
+                if((phoneTest == null) || StringsKt.isBlank(phoneTest)) {
                     phoneTest = Build.MODEL;
                     DeviceNameStore.set(phoneTest);
                 }
@@ -190,7 +192,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                     break;
                 }
                 default:
-                    throw new IllegalStateException(Preconditions.stringPlus("Had no way to handle item id ",
+                    throw new IllegalStateException(Intrinsics.stringPlus("Had no way to handle item id ",
                             Integer.valueOf(var1.getItemId())));
             }
         }

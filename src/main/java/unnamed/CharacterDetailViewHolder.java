@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,21 +15,21 @@ public class CharacterDetailViewHolder extends CharacterViewHolder2 {
      */
     public CharacterDetailViewHolder(View viewGroup) {
         super(viewGroup);
-        Preconditions.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View findViewById = viewGroup.findViewById(R.id.label_character_detail);
-        Preconditions.checkNotNullExpressionValue(findViewById, "viewGroup.findViewById(\n        R.id.label_character_detail\n    )");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "viewGroup.findViewById(\n        R.id.label_character_detail\n    )");
         this.labelCharacterDetail = (TextView) findViewById;
         View findViewById2 = viewGroup.findViewById(R.id.icon);
-        Preconditions.checkNotNullExpressionValue(findViewById2, "viewGroup.findViewById(\n        R.id.icon\n    )");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "viewGroup.findViewById(\n        R.id.icon\n    )");
         iconView = (TextView) findViewById2;
     }
 
     @Override
     public void bind(final Lexicon milestone, boolean bigCards, final TypefaceProvider fr, final BillingProvider bp, final OpenLetterListener openLetterListener) {
-        Preconditions.checkNotNullParameter(milestone, "milestone");
-        Preconditions.checkNotNullParameter(fr, "fr");
-        Preconditions.checkNotNullParameter(bp, "bp");
-        Preconditions.checkNotNullParameter(openLetterListener, "openLetterListener");
+        Intrinsics.checkNotNullParameter(milestone, "milestone");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(bp, "bp");
+        Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
         super.bind(milestone, bigCards, fr, bp, openLetterListener);
 
         // A resource id of zero or below means the priority has no label, and the previous text
@@ -41,19 +42,19 @@ public class CharacterDetailViewHolder extends CharacterViewHolder2 {
 
         // these labels are not used here
         TextView tvTimePeriod1 = getTimePeriod1();
-        Preconditions.checkNotNullExpressionValue(tvTimePeriod1, "tvTimePeriod1");
+        Intrinsics.checkNotNullExpressionValue(tvTimePeriod1, "tvTimePeriod1");
         ViewUtils.setVisible(tvTimePeriod1, false);
 
         TextView tvAlphabet1 = getAlphabetLabel1();
-        Preconditions.checkNotNullExpressionValue(tvAlphabet1, "tvAlphabet1");
+        Intrinsics.checkNotNullExpressionValue(tvAlphabet1, "tvAlphabet1");
         ViewUtils.setVisible(tvAlphabet1, false);
 
         TextView tvTimePeriod2 = getTimePeriod2();
-        Preconditions.checkNotNullExpressionValue(tvTimePeriod2, "tvTimePeriod2");
+        Intrinsics.checkNotNullExpressionValue(tvTimePeriod2, "tvTimePeriod2");
         ViewUtils.setVisible(tvTimePeriod2, false);
 
         TextView tvAlphabet2 = getAlphabetLabel2();
-        Preconditions.checkNotNullExpressionValue(tvAlphabet2, "tvAlphabet2");
+        Intrinsics.checkNotNullExpressionValue(tvAlphabet2, "tvAlphabet2");
         ViewUtils.setVisible(tvAlphabet2, false);
     }
 }

@@ -353,7 +353,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
     private fun buildDataSource(
             itemPairs: Array<out Pair<String, out Transliterable>>,
             indices: IntArray?
-    ): ItemDataSource<Descriptor<*>> {
+    ): ItemSourceBase<Descriptor<*>> {
         return WordItemSource(itemPairs, indices)
     }
 

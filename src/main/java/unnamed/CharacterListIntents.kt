@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import net.lorbetix.write.list.CharacterListActivity
+import unnamed.PrefsLauncher.startPrefsActivity
 import net.lorbetix.write.tifinagh.R
 
 internal fun createCharacterListIntent(ctx: Activity, tifinaghs: Array<String>?, latins: Array<String>?, alphabetMode: Boolean, langTo: String, item: WrappedLetterItem?, itemPos: Int, variantList: Array<Parcelable>?): Intent {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Character map provider backed by the shared Tifinagh alphabet instance.
  */
@@ -18,7 +20,7 @@ public final class CharacterMapProvider extends SubstitutionRule {
 
    @Override
    public CharacterMatcher<LabeledItem> getMap(Transcription opts) {
-      Preconditions.checkNotNullParameter(opts, "opts");
+      Intrinsics.checkNotNullParameter(opts, "opts");
       // Stressed transcription selects the ligature matcher, and every other case selects the
       // plain extended alphabet.
       return opts.isStressed() ? TifinaghAlphabet.instance.getExtendedLigatureMatcher() : TifinaghAlphabet.instance.getExtendedAlphabetMatcher();

@@ -5,7 +5,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
    public final String outputText;
 
    @Override
-   public String getOutputForm() {
+   public String getDisplayText() {
       return this.outputForm;
    }
 
@@ -27,7 +27,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
       this.normalizedSource = SourceNormalizer.normalize(this.getSource());
       // A CharacterKey result gives its alternate text when the normalized source passes the
       // lower-cased first-letter check; other results give their plain text.
-      this.outputText = this.getResult() instanceof CharacterKey && PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getNormalizedSource())
+      this.outputText = this.getResult() instanceof CharacterKey && PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getRootEvent())
          ? ((CharacterKey) this.getResult()).getAlternate()
          : this.getResult().getText();
       PhoneticMarker marker = this.getResult();
@@ -35,7 +35,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
       this.markerAnnotation = annotated != null ? annotated.getAnnotation() : null;
       // Must run after outputText is set, since getOutputText reads that field; both are final, so
       // the two values stay the same string.
-      this.outputForm = this.getOutputText();
+      this.outputForm = this.getUnicode();
    }
 
    public final String alphabet;
@@ -48,7 +48,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
    }
 
    @Override
-   public String getMarkerAnnotation() {
+   public String getLabel() {
       return this.markerAnnotation;
    }
 
@@ -58,7 +58,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
    }
 
    @Override
-   public SourceChar getNormalizedSource() {
+   public SourceChar getRootEvent() {
       return this.normalizedSource;
    }
 
@@ -68,7 +68,7 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
    }
 
    @Override
-   public String getOutputText() {
+   public String getUnicode() {
       return this.outputText;
    }
 }

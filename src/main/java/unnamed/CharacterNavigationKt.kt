@@ -1,3 +1,4 @@
+@file:JvmName("CharacterNavigationKt")
 package unnamed
 
 import android.app.Activity

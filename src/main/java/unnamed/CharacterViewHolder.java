@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class CharacterViewHolder extends RecyclerView.ViewHolder {
 
     public final void updateTypeface(String alpha, TypefaceProvider typeface) {
         // Skips the font lookup when this recycled holder already shows the same alphabet.
-        if (!Preconditions.areEqual(this.currentAlpha, alpha)) {
+        if (!Intrinsics.areEqual(this.currentAlpha, alpha)) {
             this.currentAlpha = alpha;
             this.characterButton.setTypeface(typeface.getTypeface(alpha));
         }
@@ -59,12 +60,12 @@ public final class CharacterViewHolder extends RecyclerView.ViewHolder {
                            OpenLetterListener oll, BillingProvider bp, TypefaceProvider typeface,
                            boolean locked)
     {
-        Preconditions.checkParameter(uni, "uni");
-        Preconditions.checkParameter(alpha, "alpha");
-        Preconditions.checkParameter(title, "title");
-        Preconditions.checkParameter(oll, "oll");
-        Preconditions.checkParameter(bp, "bp");
-        Preconditions.checkParameter(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(uni, "uni");
+        Intrinsics.checkNotNullParameter(alpha, "alpha");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(oll, "oll");
+        Intrinsics.checkNotNullParameter(bp, "bp");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         this.characterButton.setText(uni);
         // Must run before bindListeners, which clears clickability that this method reads as the
         // previous state.
@@ -94,10 +95,10 @@ public final class CharacterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CharacterViewHolder(View itemView) {
-        Preconditions.checkParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView);
         View view = itemView.findViewById(R.id.character_display);
-        Preconditions.checkExpression(view, "itemView.findViewById(R.id.character_display)");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.character_display)");
         this.characterButton = (Button)view;
     }
 

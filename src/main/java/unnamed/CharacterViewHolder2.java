@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,18 +26,18 @@ public class CharacterViewHolder2 extends CharacterViewHolder {
 
     public CharacterViewHolder2(View viewGroup) {
         super(viewGroup);
-        Preconditions.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Only the two script text views are checked at construction; the other lookups may be
         // null here and are checked in bind instead.
         TextView firstScriptView = (TextView) viewGroup.findViewById(R.id.character_other_script_1);
-        Preconditions.checkNotNullExpressionValue(firstScriptView, "viewGroup.findViewById(R.id.character_other_script_1)");
+        Intrinsics.checkNotNullExpressionValue(firstScriptView, "viewGroup.findViewById(R.id.character_other_script_1)");
         this.scriptText1 = firstScriptView;
         this.timePeriod1 = (TextView) viewGroup.findViewById(R.id.character_time_period_1);
         this.scriptTitle1 = (TextView) viewGroup.findViewById(R.id.character_other_script_title_1);
         this.alphabetLabel1 = (TextView) viewGroup.findViewById(R.id.character_alphabet_label_1);
         this.evolutionContainer1 = viewGroup.findViewById(R.id.evolution_container_1);
         TextView secondScriptView = (TextView) viewGroup.findViewById(R.id.character_other_script_2);
-        Preconditions.checkNotNullExpressionValue(secondScriptView, "viewGroup.findViewById(R.id.character_other_script_2)");
+        Intrinsics.checkNotNullExpressionValue(secondScriptView, "viewGroup.findViewById(R.id.character_other_script_2)");
         this.scriptText2 = secondScriptView;
         this.timePeriod2 = (TextView) viewGroup.findViewById(R.id.character_time_period_2);
         this.scriptTitle2 = (TextView) viewGroup.findViewById(R.id.character_other_script_title_2);
@@ -53,10 +54,10 @@ public class CharacterViewHolder2 extends CharacterViewHolder {
 
     @Override
     public void bind(MilestoneEntry milestone, boolean expanded, HostFragment fr, BillingProvider bp, OpenLetterListener openLetterListener) {
-        Preconditions.checkNotNullParameter(milestone, "milestone");
-        Preconditions.checkNotNullParameter(fr, "fr");
-        Preconditions.checkNotNullParameter(bp, "bp");
-        Preconditions.checkNotNullParameter(openLetterListener, "openLetterListener");
+        Intrinsics.checkNotNullParameter(milestone, "milestone");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(bp, "bp");
+        Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
         // This cast assumes every entry reaching this holder is a Milestone; any other
         // MilestoneEntry throws ClassCastException.
         int comboType = ((Milestone) milestone).getComboType();
@@ -66,25 +67,25 @@ public class CharacterViewHolder2 extends CharacterViewHolder {
         Transliterable script1 = scriptAt(milestone, 0);
         TextView scriptView1 = this.scriptText1;
         TextView alphabetView1 = this.alphabetLabel1;
-        Preconditions.checkNotNullExpressionValue(alphabetView1, "tvAlphabet1");
+        Intrinsics.checkNotNullExpressionValue(alphabetView1, "tvAlphabet1");
         View containerView1 = this.evolutionContainer1;
-        Preconditions.checkNotNullExpressionValue(containerView1, "evolutionContainer1");
+        Intrinsics.checkNotNullExpressionValue(containerView1, "evolutionContainer1");
         TextView timePeriodView1 = this.timePeriod1;
-        Preconditions.checkNotNullExpressionValue(timePeriodView1, "tvTimePeriod1");
+        Intrinsics.checkNotNullExpressionValue(timePeriodView1, "tvTimePeriod1");
         TextView titleView1 = this.scriptTitle1;
-        Preconditions.checkNotNullExpressionValue(titleView1, "tvDisplayTitle1");
+        Intrinsics.checkNotNullExpressionValue(titleView1, "tvDisplayTitle1");
         bindScript(milestone, 0, scriptView1, fr, alphabetView1, script1, containerView1, bp, expanded, openLetterListener, timePeriodView1, titleView1);
         // The second slot repeats the first slot's steps with index 1 and its own views.
         Transliterable script2 = scriptAt(milestone, 1);
         TextView scriptView2 = this.scriptText2;
         TextView alphabetView2 = this.alphabetLabel2;
-        Preconditions.checkNotNullExpressionValue(alphabetView2, "tvAlphabet2");
+        Intrinsics.checkNotNullExpressionValue(alphabetView2, "tvAlphabet2");
         View containerView2 = this.evolutionContainer2;
-        Preconditions.checkNotNullExpressionValue(containerView2, "evolutionContainer2");
+        Intrinsics.checkNotNullExpressionValue(containerView2, "evolutionContainer2");
         TextView timePeriodView2 = this.timePeriod2;
-        Preconditions.checkNotNullExpressionValue(timePeriodView2, "tvTimePeriod2");
+        Intrinsics.checkNotNullExpressionValue(timePeriodView2, "tvTimePeriod2");
         TextView titleView2 = this.scriptTitle2;
-        Preconditions.checkNotNullExpressionValue(titleView2, "tvDisplayTitle2");
+        Intrinsics.checkNotNullExpressionValue(titleView2, "tvDisplayTitle2");
         bindScript(milestone, 1, scriptView2, fr, alphabetView2, script2, containerView2, bp, expanded, openLetterListener, timePeriodView2, titleView2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -30,27 +31,27 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
      */
     public CharacterViewHolder3(View iv) {
         super(iv);
-        Preconditions.checkNotNullParameter(iv, "iv");
+        Intrinsics.checkNotNullParameter(iv, "iv");
         TextView informationView = (TextView) iv.findViewById(R.id.tv_title);
-        Preconditions.checkNotNullExpressionValue(informationView, "iv.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(informationView, "iv.findViewById(R.id.tv_title)");
         this.titleView = informationView;
         ImageView imageView = (ImageView) iv.findViewById(R.id.image);
-        Preconditions.checkNotNullExpressionValue(imageView, "iv.findViewById(R.id.image)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "iv.findViewById(R.id.image)");
         this.imageView = imageView;
         TextView transliterationView = (TextView) iv.findViewById(R.id.tv_transliteration);
-        Preconditions.checkNotNullExpressionValue(transliterationView, "iv.findViewById(R.id.tv_transliteration)");
+        Intrinsics.checkNotNullExpressionValue(transliterationView, "iv.findViewById(R.id.tv_transliteration)");
         this.userDataView = transliterationView;
         TextView titleView = (TextView) iv.findViewById(R.id.tv_leader);
-        Preconditions.checkNotNullExpressionValue(titleView, "iv.findViewById(R.id.tv_leader)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "iv.findViewById(R.id.tv_leader)");
         this.forwardedView = titleView;
         View imageView2 = (View) iv.findViewById(R.id.wrapper);
-        Preconditions.checkNotNullExpressionValue(imageView2, "iv.findViewById(R.id.wrapper)");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "iv.findViewById(R.id.wrapper)");
         this.wrapperView = imageView2;
         TextView imageView3 = iv.findViewById(R.id.character_time_period_1);
-        Preconditions.checkNotNullExpressionValue(imageView3, "iv.findViewById(R.id.character_time_period_1)");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "iv.findViewById(R.id.character_time_period_1)");
         this.timePeriod1View = (TextView) imageView3;
         View timePeriod2View = iv.findViewById(R.id.character_time_period_2);
-        Preconditions.checkNotNullExpressionValue(timePeriod2View, "iv.findViewById(R.id.character_time_period_2)");
+        Intrinsics.checkNotNullExpressionValue(timePeriod2View, "iv.findViewById(R.id.character_time_period_2)");
         this.timePeriod2View = (TextView) timePeriod2View;
     }
 
@@ -63,10 +64,10 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
      * otherwise the second.
      */
     public final void bind(Activity activity, TypefaceProvider interactiveTypeface, CharacterItem characterItem, TextSink textSink) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(interactiveTypeface, "fontResolver");
-        Preconditions.checkNotNullParameter(characterItem, "desc");
-        Preconditions.checkNotNullParameter(textSink, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(interactiveTypeface, "fontResolver");
+        Intrinsics.checkNotNullParameter(characterItem, "desc");
+        Intrinsics.checkNotNullParameter(textSink, "listener");
         setBound(true);
         EventSource eventSource = characterItem.getEventSource();
         TitledEntry titledEntry = eventSource == null ? null : eventSource.getTitledEntry();
@@ -84,7 +85,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
             ImageView imageView = this.imageView;
             ImageLoader imageLoader = ImageLoaderHolder.imageLoader(imageView.getContext());
             Context context = imageView.getContext();
-            Preconditions.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             ImageRequestBuilder imagRequestBulder = new ImageRequestBuilder(context);
             imagRequestBulder.data(resolvedImage);
             imagRequestBulder.target(imageView);

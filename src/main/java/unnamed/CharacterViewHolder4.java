@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.os.Build;
@@ -19,12 +21,12 @@ public final class CharacterViewHolder4 extends BaseItemViewHolder {
 
     public CharacterViewHolder4(View view, OpenLetterListener openLetter) {
         super(view);
-        Preconditions.checkNotNullParameter(view, "parent");
-        Preconditions.checkNotNullParameter(openLetter, "listener");
+        Intrinsics.checkNotNullParameter(view, "parent");
+        Intrinsics.checkNotNullParameter(openLetter, "listener");
         this.itemView = view;
         this.listener = openLetter;
         View findViewById = view.findViewById(R.id.cv_equivalent);
-        Preconditions.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.cv_equivalent)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.cv_equivalent)");
         this.equivalent = (MyCardViewUncoloredEquivalent)findViewById;
         // Drawable.setTint needs API 21; on older versions the overflow icon keeps its own color.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -44,9 +46,9 @@ public final class CharacterViewHolder4 extends BaseItemViewHolder {
 
     public final void bindData(TransliterationScheme atiTransliterationScheme, SpannableStringBuilder spannableStringBuilder, BillingProvider atiBillingProvider)
     {
-        Preconditions.checkNotNullParameter(atiTransliterationScheme, "data");
-        Preconditions.checkNotNullParameter(spannableStringBuilder, "displayCharacter");
-        Preconditions.checkNotNullParameter(atiBillingProvider, "b");
+        Intrinsics.checkNotNullParameter(atiTransliterationScheme, "data");
+        Intrinsics.checkNotNullParameter(spannableStringBuilder, "displayCharacter");
+        Intrinsics.checkNotNullParameter(atiBillingProvider, "b");
         Transliterable sourceAlphabet = LetterLookupKt.findLetter(atiTransliterationScheme.getAlphabet(), atiTransliterationScheme.getDisplay(), atiTransliterationScheme.getFallback());
         // When the lookup finds no letter, a LetterImpl is built from the scheme itself, using the
         // alphabet name as the prefix if the scheme has none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,13 +14,13 @@ public final class ChartEntriesKt {
 	 * nothing is added.
 	 */
 	public static final int addChartAndFindIndex(ChartBuilder $this$addChart, Set<? extends ChartTemplate> charts, LetterItem itm, Transliterable lett, List<DebugReport> errs) {
-		Preconditions.checkParameter($this$addChart, "$this$addChart");
-		Preconditions.checkParameter(charts, "charts");
-		Preconditions.checkParameter(itm, "itm");
-		Preconditions.checkParameter(lett, "lett");
-		Preconditions.checkParameter(errs, "errs");
+		Intrinsics.checkNotNullParameter($this$addChart, "$this$addChart");
+		Intrinsics.checkNotNullParameter(charts, "charts");
+		Intrinsics.checkNotNullParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(lett, "lett");
+		Intrinsics.checkNotNullParameter(errs, "errs");
 		int index = -1;
-		ChartTemplate template = CollectionJoiner.singleOrNull(charts);
+		ChartTemplate template = CollectionsKt.singleOrNull(charts);
 		if (template != null) {
 			UnicodeSymbol2 symbol = template.getSymbol();
 			String prim = pickScriptName(itm, symbol.getAlphabet().getPrimary());
@@ -34,19 +36,19 @@ public final class ChartEntriesKt {
 	 * own description index.
 	 */
 	public static final boolean addAndVerifyChart(ChartBuilder $this$addChart, Transliterable lett, LetterItem itm, Set<? extends ChartTemplate> charts, List<DebugReport> errors) {
-		Preconditions.checkParameter($this$addChart, "$this$addChart");
-		Preconditions.checkParameter(lett, "lett");
-		Preconditions.checkParameter(itm, "itm");
-		Preconditions.checkParameter(charts, "charts");
-		Preconditions.checkParameter(errors, "errors");
+		Intrinsics.checkNotNullParameter($this$addChart, "$this$addChart");
+		Intrinsics.checkNotNullParameter(lett, "lett");
+		Intrinsics.checkNotNullParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(charts, "charts");
+		Intrinsics.checkNotNullParameter(errors, "errors");
 		addAlternateEntries($this$addChart, lett, itm);
 		int expected = addChartAndFindIndex($this$addChart, charts, itm, lett, errors);
 		return matchesIndex(expected, lett);
 	}
 
 	public static final void addComplexDescription(ChartBuilder $this$addComplexDescription, Transliterable myLetter) {
-		Preconditions.checkParameter($this$addComplexDescription, "$this$addComplexDescription");
-		Preconditions.checkParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter($this$addComplexDescription, "$this$addComplexDescription");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
 		if (myLetter instanceof Describable) {
 			ShortcutProvider shortcuts[];
 			if ((shortcuts = ((Describable) myLetter).getDescription()) != null) {
@@ -56,16 +58,16 @@ public final class ChartEntriesKt {
 	}
 
 	public static final boolean addFamilyName(ChartBuilder $this$addFamilyName, String name) {
-		Preconditions.checkParameter($this$addFamilyName, "$this$addFamilyName");
-		Preconditions.checkParameter(name, "name");
+		Intrinsics.checkNotNullParameter($this$addFamilyName, "$this$addFamilyName");
+		Intrinsics.checkNotNullParameter(name, "name");
 		return $this$addFamilyName.add(new LanguageWordEntry(-98726, name, 0, null, null, 0, 0, null, null, 476, null));
 	}
 
 
 	public static final void addFullDescription(ChartBuilder $this$addFullDescription, Transliterable myLetter, LetterItem itm) {
-		Preconditions.checkParameter($this$addFullDescription, "$this$addFullDescription");
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter($this$addFullDescription, "$this$addFullDescription");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(itm, "itm");
 		if (myLetter instanceof DescriptionItem) {
 			DescriptionItem desc = (DescriptionItem) myLetter;
 			if (desc.getDescriptionText() != null) {
@@ -75,13 +77,13 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addLigature(ChartBuilder $this$addLigature, Transliterable myLetter, LetterItem itm) {
-		Preconditions.checkParameter($this$addLigature, "$this$addLigature");
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter($this$addLigature, "$this$addLigature");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(itm, "itm");
 		if (myLetter instanceof DualLabel) {
 			String transliteration = myLetter.getTransliteration();
 			String scriptName = itm.getScriptName();
-			YearRange[] timePeriods = ScriptType.getAllTimePeriods();
+			YearRange[] timePeriods = HistoricalScripts.getAllTimePeriods();
 			AlphabetEntry2 alphabet = new AlphabetEntry2(scriptName, null, timePeriods, -1, null, null, 48, null);
 			AlphabetEntry2 ar[] = new AlphabetEntry2[2];
 			ar[0] = alphabet;
@@ -96,10 +98,10 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addNativeName(ChartBuilder $this$addNativeName, Transliterable myLetter, LetterItem itm, List<DebugReport> errs) {
-		Preconditions.checkParameter($this$addNativeName, "$this$addNativeName");
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(itm, "itm");
-		Preconditions.checkParameter(errs, "errs");
+		Intrinsics.checkNotNullParameter($this$addNativeName, "$this$addNativeName");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(errs, "errs");
 		// The header is the fallback: it is added only when addTitleAlternates reports that it
 		// handled nothing.
 		if (myLetter instanceof EntryHolder && !addTitleAlternates(myLetter, $this$addNativeName, itm, errs, ((EntryHolder) myLetter).getEntry(), myLetter instanceof EventHolder ? ((EventHolder) myLetter).getEvent() : null)) {
@@ -183,8 +185,8 @@ public final class ChartEntriesKt {
 	 * label.
 	 */
 	public static final void collectIpas(CharacterRef ipa, List<CharacterRef> ipas, Set<String> ipaTransliterations) {
-		Preconditions.checkParameter(ipas, "ipas");
-		Preconditions.checkParameter(ipaTransliterations, "ipaTransliterations");
+		Intrinsics.checkNotNullParameter(ipas, "ipas");
+		Intrinsics.checkNotNullParameter(ipaTransliterations, "ipaTransliterations");
 		if (ipa != null) {
 			ipas.add(ipa);
 			SetUtils.add(ipaTransliterations, ipa.getPhonetic());
@@ -193,9 +195,9 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addAlternateEntries(ChartBuilder l, Transliterable myLetter, LetterItem itm) {
-		Preconditions.checkParameter(l, "l");
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(l, "l");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(itm, "itm");
 		if (myLetter instanceof AlternateHolder) {
 			NamedEntry alternates[];
 			for (NamedEntry alternate : (alternates = ((AlternateHolder) myLetter).getAlternates())) {
@@ -206,8 +208,8 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addPlainDescription(ChartBuilder $this$addPlainDescription, Transliterable myLetter) {
-		Preconditions.checkParameter($this$addPlainDescription, "$this$addPlainDescription");
-		Preconditions.checkParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter($this$addPlainDescription, "$this$addPlainDescription");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
 		if (myLetter instanceof IndexedDescription) {
 			IndexedDescription description = (IndexedDescription) myLetter;
 			if (description.getIndex() != -1) {
@@ -217,9 +219,9 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addUnsupportedLetter(Transliterable myLetter, LetterItem itm, ChartBuilder l) {
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(itm, "itm");
-		Preconditions.checkParameter(l, "l");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(l, "l");
 		if (myLetter instanceof SettingsHolder) {
 			EmptyDefinitionSource settings = ((SettingsHolder) myLetter).getSettings();
 			if (settings != null) {
@@ -230,15 +232,15 @@ public final class ChartEntriesKt {
 	}
 
 	public static final void addTransliterations(Transliterable myLetter, ChartBuilder chartBuilder, LetterItem itm, List<DebugReport> errors) {
-		Preconditions.checkParameter(myLetter, "myLetter");
-		Preconditions.checkParameter(chartBuilder, "l");
-		Preconditions.checkParameter(itm, "itm");
-		Preconditions.checkParameter(errors, "errors");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(chartBuilder, "l");
+		Intrinsics.checkNotNullParameter(itm, "itm");
+		Intrinsics.checkNotNullParameter(errors, "errors");
 		// Any letter with at least one segment never gets past this block.
 		if (myLetter instanceof SegmentProvider) {
-			Segment segments[] = ((SegmentProvider) myLetter).getSegments();
+			LetterSegment segments[] = ((SegmentProvider) myLetter).getSegments();
 			if (segments.length > 0) {
-				Segment segment = segments[0];
+				LetterSegment segment = segments[0];
 				segment.process();
 				throw null;
 			}
@@ -250,10 +252,10 @@ public final class ChartEntriesKt {
 		if (!(myLetter instanceof KeySource)) {
 			if (myLetter instanceof CharacterItem) {
 				CharacterItem character = (CharacterItem) myLetter;
-				collectIpas(character.getIpaPrimary(), list, ipaTransliterations);
-				collectIpas(character.getIpaSecondary(), list, ipaTransliterations);
-				collectIpas(character.getIpaTertiary(), list, ipaTransliterations);
-				collectIpas(character.getIpaQuaternary(), list, ipaTransliterations);
+				collectIpas(character.getPrimaryPhoneme(), list, ipaTransliterations);
+				collectIpas(character.getSecondaryPhoneme(), list, ipaTransliterations);
+				collectIpas(character.getTertiaryPhoneme(), list, ipaTransliterations);
+				collectIpas(character.getExtraForm(), list, ipaTransliterations);
 			}
 
 			if (myLetter instanceof ItemSource) {
@@ -310,7 +312,7 @@ public final class ChartEntriesKt {
 					}
 
 					@Override
-					public int getKind() {
+					public int getViewType() {
 						return type;
 					}
 				}
@@ -363,9 +365,9 @@ public final class ChartEntriesKt {
 	 * Always prefixes ", ", so the builder must already hold a leading value.
 	 */
 	public static final StringBuilder commaAppend(String $this$commaAppend, StringBuilder sb, Set<String> set) {
-		Preconditions.checkParameter($this$commaAppend, "$this$commaAppend");
-		Preconditions.checkParameter(sb, "sb");
-		Preconditions.checkParameter(set, "set");
+		Intrinsics.checkNotNullParameter($this$commaAppend, "$this$commaAppend");
+		Intrinsics.checkNotNullParameter(sb, "sb");
+		Intrinsics.checkNotNullParameter(set, "set");
 		set.add($this$commaAppend);
 		sb.append(", " + $this$commaAppend);
 		return sb;
@@ -375,7 +377,7 @@ public final class ChartEntriesKt {
 	 * False for -1 and for letters without an indexed description.
 	 */
 	public static final boolean matchesIndex(int index, Transliterable myLetter) {
-		Preconditions.checkParameter(myLetter, "myLetter");
+		Intrinsics.checkNotNullParameter(myLetter, "myLetter");
 		return index != -1 && myLetter instanceof IndexedDescription && index == ((IndexedDescription) myLetter).getIndex();
 	}
 
@@ -422,7 +424,7 @@ public final class ChartEntriesKt {
 		int index = word.getIndex();
 		WordRequest request;
 		if (index != -1) {
-			request = alternate != null ? (alternate.getIndex() == index ? new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null) : (alternate instanceof Labeled && Preconditions.areEqual(((Labeled) alternate).getLabel(), word.getLabel()) ? new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null) : new AlternateWordRequest(word, -98722, item.getScriptName(), alternate))) : new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null);
+			request = alternate != null ? (alternate.getIndex() == index ? new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null) : (alternate instanceof Labeled && Intrinsics.areEqual(((Labeled) alternate).getLabel(), word.getLabel()) ? new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null) : new AlternateWordRequest(word, -98722, item.getScriptName(), alternate))) : new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null);
 		} else {
 			request = new WordRequest(word, -98722, item.getScriptName(), null, null, null, alternateIndex, 56, null);
 		}
@@ -485,8 +487,8 @@ public final class ChartEntriesKt {
 	 * Null-tolerant equality on short name, title and name; all three must match.
 	 */
 	public static final boolean haveSameTitleAndVocalization(NamedEntry $this$sameTitleAndVocalization, NamedEntry alt) {
-		Preconditions.checkParameter($this$sameTitleAndVocalization, "$this$sameTitleAndVocalization");
-		Preconditions.checkParameter(alt, "alt");
-		return Preconditions.areEqual($this$sameTitleAndVocalization.getShortName(), alt.getShortName()) && Preconditions.areEqual($this$sameTitleAndVocalization.getTitle(), alt.getTitle()) && Preconditions.areEqual($this$sameTitleAndVocalization.getName(), alt.getName());
+		Intrinsics.checkNotNullParameter($this$sameTitleAndVocalization, "$this$sameTitleAndVocalization");
+		Intrinsics.checkNotNullParameter(alt, "alt");
+		return Intrinsics.areEqual($this$sameTitleAndVocalization.getShortName(), alt.getShortName()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getTitle(), alt.getTitle()) && Intrinsics.areEqual($this$sameTitleAndVocalization.getName(), alt.getName());
 	}
 }

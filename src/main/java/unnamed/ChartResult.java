@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class ChartResult implements AlphabetBase {
@@ -10,9 +11,9 @@ public final class ChartResult implements AlphabetBase {
    public final int pageSize;
 
    public ChartResult(Set<? extends ChartTemplate> charts, UnicodeSymbol2 selected, Transliterable fullInfo, String name) {
-      Preconditions.checkNotNullParameter(charts, "charts");
-      Preconditions.checkNotNullParameter(selected, "selected");
-      Preconditions.checkNotNullParameter(fullInfo, "fullInfo");
+      Intrinsics.checkNotNullParameter(charts, "charts");
+      Intrinsics.checkNotNullParameter(selected, "selected");
+      Intrinsics.checkNotNullParameter(fullInfo, "fullInfo");
       this.charts =  (Set<ChartTemplate>)charts;
       this.fullInfo = fullInfo;
       this.name = name;
@@ -56,7 +57,7 @@ public final class ChartResult implements AlphabetBase {
       boolean result = false;
       boolean equal;
       if (sameType) {
-         equal = Preconditions.areEqual(((ChartResult)other).charts, this.charts);
+         equal = Intrinsics.areEqual(((ChartResult)other).charts, this.charts);
       } else {
          equal = false;
       }
@@ -74,7 +75,7 @@ public final class ChartResult implements AlphabetBase {
    }
 
    @Override
-   public int getRowCount() {
+   public int getViewType() {
       return this.pageSize;
    }
 }

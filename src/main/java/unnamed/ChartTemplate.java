@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ChartTemplate {
     public UnicodeSymbol2 getFirst();
-    public ScriptNode getSecond();
+    public Suggestion getSecond();
 }

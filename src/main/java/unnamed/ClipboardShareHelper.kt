@@ -1,3 +1,4 @@
+@file:JvmName("ClipboardShareHelper")
 package unnamed
 
 import android.app.Activity

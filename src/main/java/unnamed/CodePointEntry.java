@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A character entry whose title and label are both its count written as text, so a count of 12
  * gives "12".
@@ -12,7 +14,7 @@ public final class CodePointEntry implements LetterKind, Countable {
    public final int length;
 
    public CodePointEntry(String unicode, int count) {
-      eg5.e(unicode, "unicode");
+      Intrinsics.checkNotNullParameter(unicode, "unicode");
       this.unicode = unicode;
       this.count = count;
       this.title = String.valueOf(count);
@@ -37,7 +39,7 @@ public final class CodePointEntry implements LetterKind, Countable {
    }
 
    @Override
-   public int getLength() {
+   public int getCodePoint() {
       return this.length;
    }
 

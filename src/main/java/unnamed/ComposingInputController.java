@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.InputConnectionWrapper;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,7 +19,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
      */
     public ComposingInputController(InputMethodService mParent) {
         super(mParent);
-        Preconditions.checkNotNullParameter(mParent, "mParent");
+        Intrinsics.checkNotNullParameter(mParent, "mParent");
         // Mask 8: the last argument takes its default value
         this.composingState = new MutableLiveData<>(new TextEditState(-1, -1, "", null, 8, null));
         MediatorLiveData<CharSequence> composingText = new MediatorLiveData<>();
@@ -28,7 +29,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
     }
 
     public void commitWord(CharSequence word) {
-        Preconditions.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         // Batching keeps the commit and the state reset as one edit for the editor.
         this.beginBatchEdit();
         InputConnection ic = this.getInputService().getCurrentInputConnection();
@@ -50,8 +51,8 @@ public final class ComposingInputController extends InputConnectionWrapper imple
 
     @Override
     public void commitToConnection(InputConnection ic, CharSequence textToCommit, int cursorPos, int selectionStart) {
-        Preconditions.checkNotNullParameter(ic, "ic");
-        Preconditions.checkNotNullParameter(textToCommit, "textToCommit");
+        Intrinsics.checkNotNullParameter(ic, "ic");
+        Intrinsics.checkNotNullParameter(textToCommit, "textToCommit");
         TextEditState it = (TextEditState)this.getState().getValue();
         CharSequence validText;
         if (it != null) {

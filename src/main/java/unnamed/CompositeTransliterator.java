@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,28 +28,28 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
       this.self = this;
       // Key and label both use the joined name, so the name must be assigned before them.
       this.key = this.getUnicode();
-      this.phoneme = UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString$default(srcs, "", null, null, 0, null, SourceTextSelector.instance, 30, null));
+      this.phoneme = UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString(srcs, "", "", "", -1, "...", SourceTextSelector.instance));
       this.label = this.getUnicode();
    }
 
    @Override
-   public SourceChar getTarget() {
+   public SourceChar getResult() {
       // The target is built again on every call rather than stored.
-      return UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString$default(this.sources, "", null, null, 0, null, TargetTextSelector.instance, 30, null));
+      return UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString(this.sources, "", "", "", -1, "...", TargetTextSelector.instance));
    }
 
    @Override
-   public String getKey() {
+   public String getDisplayText() {
       return this.key;
    }
 
    @Override
-   public CompositeTransliterator getSelf() {
+   public CompositeTransliterator getSource() {
       return this.self;
    }
 
    @Override
-   public UnicodeSymbol getFullPhoneme() {
+   public UnicodeSymbol getRootEvent() {
       return this.phoneme;
    }
 
@@ -57,7 +58,7 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
    }
 
    @Override
-   public String getType() {
+   public String getAlphabet() {
       return this.type;
    }
 
@@ -72,7 +73,7 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
    }
 
    @Override
-   public int getVersion() {
+   public int getViewType() {
       return this.version;
    }
 }

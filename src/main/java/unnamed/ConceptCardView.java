@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.graphics.Typeface;
@@ -9,7 +10,7 @@ public class ConceptCardView extends BaseCardView {
 
 	public ConceptCardView(View view) {
 		super(view);
-		Preconditions.checkParameterNotNull(view, "iv");
+		Intrinsics.checkNotNullParameter(view, "iv");
 	}
 
 	/**
@@ -36,14 +37,14 @@ public class ConceptCardView extends BaseCardView {
 			TextSink listener,
 			boolean highlightText,
 			String text) {
-		Preconditions.checkParameterNotNull(cc, "cc");
-		Preconditions.checkParameterNotNull(display, "display");
-		Preconditions.checkParameterNotNull(unicodes, "unicodes");
-		Preconditions.checkParameterNotNull(alphabets, "alphabets");
-		Preconditions.checkParameterNotNull(detailOpener, "detailOpener");
-		Preconditions.checkParameterNotNull(l, "l");
-		Preconditions.checkParameterNotNull(ras, "ras");
-		Preconditions.checkParameterNotNull(listener, "listener");
+		Intrinsics.checkNotNullParameter(cc, "cc");
+		Intrinsics.checkNotNullParameter(display, "display");
+		Intrinsics.checkNotNullParameter(unicodes, "unicodes");
+		Intrinsics.checkNotNullParameter(alphabets, "alphabets");
+		Intrinsics.checkNotNullParameter(detailOpener, "detailOpener");
+		Intrinsics.checkNotNullParameter(l, "l");
+		Intrinsics.checkNotNullParameter(ras, "ras");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 
 		setupHeader(text, cc);
 		// 8 is View.GONE, so the extra view takes no layout space on this card.
@@ -69,12 +70,12 @@ public class ConceptCardView extends BaseCardView {
 							   TextSink listener,
 							   boolean z,
 							   String text) {
-		Preconditions.checkParameterNotNull(cc, "cc");
-		Preconditions.checkParameterNotNull(display, "display");
-		Preconditions.checkParameterNotNull(detailOpener, "detailOpener");
-		Preconditions.checkParameterNotNull(l, "l");
-		Preconditions.checkParameterNotNull(ras, "ras");
-		Preconditions.checkParameterNotNull(listener, "listener");
+		Intrinsics.checkNotNullParameter(cc, "cc");
+		Intrinsics.checkNotNullParameter(display, "display");
+		Intrinsics.checkNotNullParameter(detailOpener, "detailOpener");
+		Intrinsics.checkNotNullParameter(l, "l");
+		Intrinsics.checkNotNullParameter(ras, "ras");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		// Here the extra view is hidden before the header is set, the reverse of the long-card
 		// order.
 		getExtraView().setVisibility(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 

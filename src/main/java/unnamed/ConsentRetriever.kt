@@ -57,14 +57,14 @@ object ConsentRetriever {
         context: Context,
         debugging: Boolean,
         consentWeakRef: Boolean,
-    ): ConsentResult = withContext(Dispatchers.IO) {
+    ): ConsentStatus2 = withContext(Dispatchers.IO) {
         val consentInformation = ConsentInformation.getInstance(context)
         val publisherIds = arrayOf("pub-0000000000000000")
         // Suspends until the listener calls one callback; each path resumes exactly once.
         suspendCoroutine { cont ->
             consentInformation.requestConsentInfoUpdate(publisherIds, object : ConsentInfoUpdateListener {
                 override fun onConsentInfoUpdated(consentStatus: ConsentStatus) {
-                    var consentResult: ConsentResult? = null
+                    var consentResult: ConsentStatus2? = null
                     // Outside the EEA-or-unknown region, or while debugging, status 0 is reported
                     // whatever the stored consent.
                     if (consentInformation.isRequestLocationInEeaOrUnknown && !debugging) {
@@ -72,18 +72,18 @@ object ConsentRetriever {
                             ConsentStatus.NON_PERSONALIZED,
                             ConsentStatus.PERSONALIZED,
                                 -> consentResult =
-                                ConsentResult(status = ConsentStatusMapper.map(consentStatus))
+                                ConsentStatus2(ConsentStatusKt.toPersonalizedFlag(consentStatus), null, -2)
 
                             ConsentStatus.UNKNOWN -> {
                                 consentResult =
-                                    ConsentResult(status = ConsentStatusMapper.map(consentStatus))
+                                    ConsentStatus2(ConsentStatusKt.toPersonalizedFlag(consentStatus), null, -2)
                             }
 
                             else -> consentResult =
-                                ConsentResult(status = ConsentStatusMapper.map(consentStatus))
+                                ConsentStatus2(ConsentStatusKt.toPersonalizedFlag(consentStatus), null, -2)
                         }
                     } else {
-                        consentResult = ConsentResult(status = 0)
+                        consentResult = ConsentStatus2(0, null, -2)
                     }
                     cont.resume(consentResult)
                 }
@@ -91,7 +91,7 @@ object ConsentRetriever {
                 override fun onFailedToUpdateConsentInfo(errorDescription: String) {
                     // A failed update is reported as status -3 carrying the error text, not
                     // thrown.
-                    cont.resume(ConsentResult(status = -3, statusMessage = errorDescription))
+                    cont.resume(ConsentStatus2(-3, errorDescription, -2))
                 }
             })
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.List;
@@ -10,19 +11,19 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
 
     public ConstantSizeMatcher(CharTrie block)
     {
-        Preconditions.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
     }
 
     @Override
     public List<Pair<KeyType, T>> findAll(CharSequence text, boolean respectInputDelimiters) {
-        Preconditions.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         return MatchListKt.toMatchList(this, text, false);
     }
 
     @Override
     public T get(CharSequence key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (this.block.containsKey(key))
         {
             return this.valueAt(this.block.indexOf(key));
@@ -33,8 +34,8 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     }
 
     @Override
-    public Pair<KeyType, T> match(CharSequence strToMatchAgainst, int length, boolean endOfInput) {
-        Preconditions.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
+    public Pair<KeyType, T> findMatch(CharSequence strToMatchAgainst, int length, boolean endOfInput) {
+        Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
         return MatchListKt.findLength2Match(this, length, strToMatchAgainst, endOfInput);
     }
 
@@ -47,7 +48,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     }
 
     public final int indexOfKey(CharSequence key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return !this.block.containsKey(key) ? -1 : this.block.indexOf(key);
     }
 }

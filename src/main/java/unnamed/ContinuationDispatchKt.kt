@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlinx.coroutines.withCoroutineContext
 
 /**
  * Only mode 1 counts as a resume mode. resume() compares this flag so that a task it dispatches
@@ -16,16 +26,16 @@ internal val Int.isCancellableMode: Boolean
 internal fun <T> resumeInMode(task: DispatchedTask<T>, delegate: Continuation<T>, mode: Int) {
     val state = task.takeState()
     val exception = task.getExceptionalResult(state)
-    val result = when {
+    val result: Result<T> = when {
         exception != null -> {
-            val exception = if (RECOVER_STACK_TRACES && delegate is CoroutineStackFrame) exception.recoverStackTrace(delegate) else exception
+            val exception = if (RECOVER_STACK_TRACES && delegate is CoroutineStackFrame) recoverStackTrace(exception, delegate) else exception
             Result.failure(exception)
         }
         else -> Result.success(task.getSuccessfulResult(state))
     }
     when (mode) {
         0 -> delegate.resumeWith(result)
-        1 -> delegate.resumeCancellable(result)
+        1 -> delegate.resumeCancellableWith(result)
         // undispatched: resume in place with the continuation's thread context
         2 -> {
             // Mode 2 requires a DispatchedContinuation delegate. Any other delegate fails this

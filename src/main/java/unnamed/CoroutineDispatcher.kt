@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -5,6 +7,9 @@ import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.classSimpleName
+import kotlinx.coroutines.hexAddress
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 /**
  * Base class for dispatchers.
@@ -26,10 +31,10 @@ public abstract class CoroutineDispatcher :
         DispatchedContinuation(this, continuation)
 
     public override fun releaseInterceptedContinuation(continuation: Continuation<*>) {
-        (continuation as DispatchedContinuation<*>).q()?.s()
+        (continuation as DispatchedContinuation<*>).reusableCancellableContinuation?.detachChild()
     }
 
-    override fun toString(): String = "${classSimpleName(this)}@${hexAddress(this)}"
+    override fun toString(): String = "${this.classSimpleName}@${this.hexAddress}"
 
     @ExperimentalStdlibApi
     public companion object Key : AbstractCoroutineContextKey<ContinuationInterceptor, CoroutineDispatcher>(

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -18,7 +20,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
       if(this != other) {
          if(other instanceof CoroutineName) {
             CoroutineName that = (CoroutineName)other;
-            if(eg5.a(this.name, that.name)) {
+            if(Intrinsics.areEqual(this.name, that.name)) {
                return true;
             }
          }
@@ -49,7 +51,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
       super(null);
    }
 
-   public static final class Key implements sd5.c<CoroutineName> {
+   public static final class Key implements CoroutineContext.Key<CoroutineName> {
       public Key() {
       }
 

@@ -34,49 +34,49 @@ public final class CyrillicAlphabet {
 
     public static final BasicLetter YA;
 
-    public static final PhonemeMapping GHAYN;
+    public static final PhonemeMapping2 GHAYN;
 
-    public static final PhonemeMapping GHE_WITH_UPTURN;
+    public static final PhonemeMapping2 GHE_WITH_UPTURN;
 
-    public static final PhonemeMapping DJE;
+    public static final PhonemeMapping2 DJE;
 
-    public static final PhonemeMapping YI;
+    public static final PhonemeMapping2 YI;
 
-    public static final PhonemeMapping JE;
+    public static final PhonemeMapping2 JE;
 
-    public static final PhonemeMapping LJE;
+    public static final PhonemeMapping2 LJE;
 
-    public static final PhonemeMapping NJE;
+    public static final PhonemeMapping2 NJE;
 
-    public static final PhonemeMapping TSHE;
+    public static final PhonemeMapping2 TSHE;
 
-    public static final PhonemeMapping DZHE;
+    public static final PhonemeMapping2 DZHE;
 
-    public static final PhonemeMapping YO;
+    public static final PhonemeMapping2 YO;
 
-    public static final PhonemeMapping UKRAINIAN_YE;
+    public static final PhonemeMapping2 UKRAINIAN_YE;
 
-    public static final PhonemeMapping YAT;
+    public static final PhonemeMapping2 YAT;
 
-    public static final PhonemeMapping IZHITSA;
+    public static final PhonemeMapping2 IZHITSA;
 
-    public static final PhonemeMapping BIG_YUS;
+    public static final PhonemeMapping2 BIG_YUS;
 
-    public static final PhonemeMapping LITTLE_YUS;
+    public static final PhonemeMapping2 LITTLE_YUS;
 
-    public static final PhonemeMapping IOTIFIED_BIG_YUS;
+    public static final PhonemeMapping2 IOTIFIED_BIG_YUS;
 
-    public static final PhonemeMapping IOTIFIED_LITTLE_YUS;
+    public static final PhonemeMapping2 IOTIFIED_LITTLE_YUS;
 
-    public static final PhonemeMapping KA_WITH_VERTICAL_STROKE;
+    public static final PhonemeMapping2 KA_WITH_VERTICAL_STROKE;
 
-    public static final PhonemeMapping KA_WITH_STROKE;
+    public static final PhonemeMapping2 KA_WITH_STROKE;
 
-    public static final PhonemeMapping PE_WITH_DESCENDER;
+    public static final PhonemeMapping2 PE_WITH_DESCENDER;
 
-    public static final PhonemeMapping TE_WITH_DESCENDER;
+    public static final PhonemeMapping2 TE_WITH_DESCENDER;
 
-    public static final PhonemeMapping PALOCHKA;
+    public static final PhonemeMapping2 PALOCHKA;
 
     public static final NumberedLetter A;
 
@@ -138,7 +138,7 @@ public final class CyrillicAlphabet {
      * These accessors expose the static constants through INSTANCE. Each returns the same object
      * every call, and all are non-null after class initialization.
      */
-    public final PhonemeMapping getJe() {
+    public final PhonemeMapping2 getJe() {
         return JE;
     }
 
@@ -146,11 +146,11 @@ public final class CyrillicAlphabet {
         return KA;
     }
 
-    public final PhonemeMapping getKaWithStroke() {
+    public final PhonemeMapping2 getKaWithStroke() {
         return KA_WITH_STROKE;
     }
 
-    public final PhonemeMapping getKaWithVerticalStroke() {
+    public final PhonemeMapping2 getKaWithVerticalStroke() {
         return KA_WITH_VERTICAL_STROKE;
     }
 
@@ -162,15 +162,15 @@ public final class CyrillicAlphabet {
         return KSI;
     }
 
-    public final PhonemeMapping getLittleYus() {
+    public final PhonemeMapping2 getLittleYus() {
         return LITTLE_YUS;
     }
 
-    public final PhonemeMapping getLje() {
+    public final PhonemeMapping2 getLje() {
         return LJE;
     }
 
-    public final PhonemeMapping getNje() {
+    public final PhonemeMapping2 getNje() {
         return NJE;
     }
 
@@ -182,7 +182,7 @@ public final class CyrillicAlphabet {
         return OMEGA;
     }
 
-    public final PhonemeMapping getPalochka() {
+    public final PhonemeMapping2 getPalochka() {
         return PALOCHKA;
     }
 
@@ -190,7 +190,7 @@ public final class CyrillicAlphabet {
         return PE;
     }
 
-    public final PhonemeMapping getPeWithDescender() {
+    public final PhonemeMapping2 getPeWithDescender() {
         return PE_WITH_DESCENDER;
     }
 
@@ -218,7 +218,7 @@ public final class CyrillicAlphabet {
         return TE;
     }
 
-    public final PhonemeMapping getTeWithDescender() {
+    public final PhonemeMapping2 getTeWithDescender() {
         return TE_WITH_DESCENDER;
     }
 
@@ -226,7 +226,7 @@ public final class CyrillicAlphabet {
         return TSE;
     }
 
-    public final PhonemeMapping getTshe() {
+    public final PhonemeMapping2 getTshe() {
         return TSHE;
     }
 
@@ -246,7 +246,7 @@ public final class CyrillicAlphabet {
         return A;
     }
 
-    public final PhonemeMapping getYat() {
+    public final PhonemeMapping2 getYat() {
         return YAT;
     }
 
@@ -265,11 +265,11 @@ public final class CyrillicAlphabet {
         return BE;
     }
 
-    public final PhonemeMapping getUkrainianYe() {
+    public final PhonemeMapping2 getUkrainianYe() {
         return UKRAINIAN_YE;
     }
 
-    public final PhonemeMapping getBigYus() {
+    public final PhonemeMapping2 getBigYus() {
         return BIG_YUS;
     }
 
@@ -281,7 +281,7 @@ public final class CyrillicAlphabet {
         return CHE;
     }
 
-    public final PhonemeMapping getYi() {
+    public final PhonemeMapping2 getYi() {
         return YI;
     }
 
@@ -289,11 +289,11 @@ public final class CyrillicAlphabet {
         return DE;
     }
 
-    public final PhonemeMapping getYo() {
+    public final PhonemeMapping2 getYo() {
         return YO;
     }
 
-    public final PhonemeMapping getDje() {
+    public final PhonemeMapping2 getDje() {
         return DJE;
     }
 
@@ -317,7 +317,7 @@ public final class CyrillicAlphabet {
         return ZHE;
     }
 
-    public final PhonemeMapping getDzhe() {
+    public final PhonemeMapping2 getDzhe() {
         return DZHE;
     }
 
@@ -357,11 +357,11 @@ public final class CyrillicAlphabet {
         return GE;
     }
 
-    public final PhonemeMapping getGhayn() {
+    public final PhonemeMapping2 getGhayn() {
         return GHAYN;
     }
 
-    public final PhonemeMapping getGheWithUpturn() {
+    public final PhonemeMapping2 getGheWithUpturn() {
         return GHE_WITH_UPTURN;
     }
 
@@ -373,15 +373,15 @@ public final class CyrillicAlphabet {
         return I;
     }
 
-    public final PhonemeMapping getIotifiedBigYus() {
+    public final PhonemeMapping2 getIotifiedBigYus() {
         return IOTIFIED_BIG_YUS;
     }
 
-    public final PhonemeMapping getIotifiedLittleYus() {
+    public final PhonemeMapping2 getIotifiedLittleYus() {
         return IOTIFIED_LITTLE_YUS;
     }
 
-    public final PhonemeMapping getIzhitsa() {
+    public final PhonemeMapping2 getIzhitsa() {
         return IZHITSA;
     }
 
@@ -390,94 +390,94 @@ public final class CyrillicAlphabet {
         // them would reverse case for that letter. The first argument after the transliteration is
         // always the English name rule. The second is an optional native name rule, and null means
         // no native name is stored.
-        BE = new BasicLetter('\u0431', '\u0411', "b", RuleFactory.createRule("Be", 0, false, null, 0, 30, null), null, IpaSymbols2.voicedBilabialStop(), null, null, null, 0, 960, null);
-        ZHE = new BasicLetter('\u0436', '\u0416', "ž", RuleFactory.createRule("Zhe", 0, false, null, 0, 30, null), null, IpaSymbols2.voicedPostalveolarFricative(), null, null, null, 0, 960, null);
-        Rule shortIName = RuleFactory.createRule("Short I", 0, false, null, 0, 30, null);
+        BE = new BasicLetter('\u0431', '\u0411', "b", RuleFactory.createRule("Be", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicedBilabialStop(), null, null, null, 0, 960, null);
+        ZHE = new BasicLetter('\u0436', '\u0416', "ž", RuleFactory.createRule("Zhe", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicedPostalveolarFricative(), null, null, null, 0, 960, null);
+        TitledEntry shortIName = RuleFactory.createRule("Short I", 0, false, null, 0, 30, null);
         // Each createRule call that passes -1 as its second argument is preceded by
         // checkFlags(-1). Keep that pairing when adding a named rule with the -1 form.
         RuleFactory.checkFlags(-1);
         // This name rule is built with -1 and a length-style argument of 24 instead of the usual 0
         // and 30. It is kept in a local so it can be passed to the constructor after the check.
-        Rule shortIRussianName = RuleFactory.createRule("И краткое", -1, false, null, 0, 24, null);
+        TitledEntry shortIRussianName = RuleFactory.createRule("И краткое", -1, false, null, 0, 24, null);
         RuleFactory.checkFlags(-1);
-        Rule shortIBulgarianName = RuleFactory.createRule("И кратко", -1, false, null, 0, 28, null);
+        TitledEntry shortIBulgarianName = RuleFactory.createRule("И кратко", -1, false, null, 0, 28, null);
         SHORT_I = new BasicLetter('\u0439', '\u0419', "j", shortIName, shortIRussianName, Phoneme2.j_Palatal_approximant, null, null, shortIBulgarianName, 0, 512, null);
         SHA = new BasicLetter('\u0448', '\u0428', "š", RuleFactory.createRule("Sha", 0, false, null, 0, 30, null), null, Phoneme2.sh_Voiceless_palato_alveolar_sibilant, null, null, null, 0, 960, null);
         // Shcha supplies two sounds, a combo and a fricative, plus an alternate combo paired with
         // the "Shta" name in positions eight and nine. Those later positions carry that second
         // name and sound, not a second transliteration.
-        SHCHA = new BasicLetter('\u0449', '\u0429', "ŝ", RuleFactory.createRule("Shcha", 0, false, null, 0, 30, null), null, PhonemeCombos.getShchCombo(), IpaSymbols2.voicelessAlveoloPalatalFricative(), PhonemeCombos.getShtCombo(), RuleFactory.createRule("Shta", 0, false, null, 0, 30, null), 0, 512, null);
-        Rule hardSignName = RuleFactory.createRule("Hard sign", 0, false, null, 0, 30, null);
+        SHCHA = new BasicLetter('\u0449', '\u0429', "ŝ", RuleFactory.createRule("Shcha", 0, false, null, 0, 30, null), null, PhonemeCombos.getShchCombo(), IpaSymbols2.VoicelessAlveoloPalatalFricative(), PhonemeCombos.getShtCombo(), RuleFactory.createRule("Shta", 0, false, null, 0, 30, null), 0, 512, null);
+        TitledEntry hardSignName = RuleFactory.createRule("Hard sign", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
-        Rule hardSignRussianName = RuleFactory.createRule("ѥръ", -1, false, "jerŭ", 0, 16, null);
+        TitledEntry hardSignRussianName = RuleFactory.createRule("ѥръ", -1, false, "jerŭ", 0, 16, null);
         RuleFactory.checkFlags(-1);
         // This constructor call ends with the single value -1 instead of the "0, mask, null" tail.
         // It is the other overload, used by the letters that carry extra native names.
         HARD_SIGN = new BasicLetter('\u044a', '\u042a', "ĭ", hardSignName, hardSignRussianName, Phoneme2.Silent, null, null, RuleFactory.createRule("ер голям", -1, false, "er golyam", 0, 16, null), -1);
-        Rule yeryName = RuleFactory.createRule("Yery", -1, false, "Yeru", 0, 16, null);
+        TitledEntry yeryName = RuleFactory.createRule("Yery", -1, false, "Yeru", 0, 16, null);
         RuleFactory.checkFlags(-1);
         // Yery maps to the same close front vowel as I, DOTTED_I and IZHITSA. Anything that looks
         // letters up by sound will see several matches.
         YERY = new BasicLetter('\u044b', '\u042b', "y", yeryName, RuleFactory.createRule("еры", -1, false, "yerý", 0, 16, null), Phoneme2.i_Close_front_unrounded_vowel, null, null, null, -1);
-        Rule softSignName = RuleFactory.createRule("Soft sign", 0, false, null, 0, 30, null);
+        TitledEntry softSignName = RuleFactory.createRule("Soft sign", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
-        Rule softSignRussianName = RuleFactory.createRule("мягкий знак", -1, false, "myagkiy znak", 0, 16, null);
+        TitledEntry softSignRussianName = RuleFactory.createRule("мягкий знак", -1, false, "myagkiy znak", 0, 16, null);
         // The soft sign's sound value is a secondary articulation rather than a plain phoneme.
         // Code reading this slot cannot assume a segment.
         SecondaryArticulation palatalization = SecondaryArticulations.palatalization();
         RuleFactory.checkFlags(-1);
         SOFT_SIGN = new BasicLetter('\u044c', '\u042c', "ʹ", softSignName, softSignRussianName, palatalization, null, null, RuleFactory.createRule("ер малък", -1, false, "er malâk", 0, 16, null), -1);
-        Rule eName = RuleFactory.createRule("E", 0, false, null, 0, 30, null);
+        TitledEntry eName = RuleFactory.createRule("E", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
         // The trailing mask is 896 here, for E, YU and YA. The fully populated letters elsewhere
         // use 960 or 1920, so these values differ per letter and should not be copied blindly.
         E = new BasicLetter('\u044d', '\u042d', "e", eName, RuleFactory.createRule("Э оборо\u0301тное", -1, false, "e oborótnoye", 0, 16, null), Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.epsilon_Open_mid_front_unrounded_vowel, null, null, 0, 896, null);
         YU = new BasicLetter('\u044e', '\u042e', "û", RuleFactory.createRule("Yu", 0, false, null, 0, 30, null), null, PhonemeCombos.getJuCombo(), PhonemeCombos.getJuSound(), null, null, 0, 896, null);
         YA = new BasicLetter('\u044f', '\u042f', "â", RuleFactory.createRule("Ya", 0, false, null, 0, 30, null), null, IpaSymbols2.iotatedA(), IpaSymbols2.palatalizedA(), null, null, 0, 896, null);
-        Rule ghaynName = RuleFactory.createRule("Ghayn", -1, false, "Ayn", 0, 16, null);
+        TitledEntry ghaynName = RuleFactory.createRule("Ghayn", -1, false, "Ayn", 0, 16, null);
         RuleFactory.checkFlags(-1);
-        GHAYN = new PhonemeMapping('\u0493', '\u0492', "ǧ", ghaynName, RuleFactory.createRule("Г со штрихом", -1, false, null, 0, 28, null), IpaSymbols2.voicedVelarFricative(), IpaSymbols2.voicedUvularFricative(), null, null, -1);
+        GHAYN = new PhonemeMapping2('\u0493', '\u0492', "ǧ", ghaynName, RuleFactory.createRule("Г со штрихом", -1, false, null, 0, 28, null), IpaSymbols2.VoicedVelarFricative(), IpaSymbols2.VoicedUvularFricative(), null, null, -1);
         // GHE_WITH_UPTURN and GE both map to the voiced velar stop, so the sound alone does not
         // identify the letter.
-        GHE_WITH_UPTURN = new PhonemeMapping('\u0491', '\u0490', "g\u0300", RuleFactory.createRule("Ghe with upturn", 0, false, null, 0, 30, null), RuleFactory.createRule("Г со подъемом", 0, false, null, 0, 30, null), IpaSymbols2.voicedVelarStop(), null, null, null, -1);
-        DJE = new PhonemeMapping('\u0452', '\u0402', "đ", RuleFactory.createRule("Dje", 0, false, null, 0, 30, null), RuleFactory.createRule("Джье", 0, false, null, 0, 30, null), PhonemeSource.getDje(), null, null, null, -1);
-        YI = new PhonemeMapping('\u0457', '\u0407', "yi", RuleFactory.createRule("Yi", 0, false, null, 0, 30, null), RuleFactory.createRule("Иже десятеричное с тремой", 0, false, null, 0, 30, null), PhonemeCombos.getJiCombo(), null, null, null, -1);
+        GHE_WITH_UPTURN = new PhonemeMapping2('\u0491', '\u0490', "g\u0300", RuleFactory.createRule("Ghe with upturn", 0, false, null, 0, 30, null), RuleFactory.createRule("Г со подъемом", 0, false, null, 0, 30, null), IpaSymbols2.VoicedVelarStop(), null, null, null, -1);
+        DJE = new PhonemeMapping2('\u0452', '\u0402', "đ", RuleFactory.createRule("Dje", 0, false, null, 0, 30, null), RuleFactory.createRule("Джье", 0, false, null, 0, 30, null), PhonemeSource.getDje(), null, null, null, -1);
+        YI = new PhonemeMapping2('\u0457', '\u0407', "yi", RuleFactory.createRule("Yi", 0, false, null, 0, 30, null), RuleFactory.createRule("Иже десятеричное с тремой", 0, false, null, 0, 30, null), PhonemeCombos.getJiCombo(), null, null, null, -1);
         // JE's Latin form "j" equals SHORT_I's, and both share the palatal approximant.
-        JE = new PhonemeMapping('\u0458', '\u0408', "j", RuleFactory.createRule("Je", 0, false, null, 0, 30, null), RuleFactory.createRule("йе", -1, false, "джо\u0301та", 0, 16, null), Phoneme2.j_Palatal_approximant, null, null, null, -1);
-        LJE = new PhonemeMapping('\u0459', '\u0409', "lj", RuleFactory.createRule("Lje", 0, false, null, 0, 30, null), RuleFactory.createRule("Ле", -1, false, null, 0, 16, null), IpaSymbols2.palatalLateralApproximant(), null, null, null, -1);
-        NJE = new PhonemeMapping('\u045a', '\u040a', "nj", RuleFactory.createRule("Nje", 0, false, null, 0, 30, null), RuleFactory.createRule("Не", -1, false, null, 0, 16, null), IpaSymbols2.palatalNasal(), null, null, null, -1);
-        TSHE = new PhonemeMapping('\u045b', '\u040b', "ć", RuleFactory.createRule("Tshe", 0, false, null, 0, 30, null), RuleFactory.createRule("Чье", -1, false, null, 0, 16, null), IpaSymbols2.voicelessAlveoloPalatalAffricate(), null, null, null, -1);
+        JE = new PhonemeMapping2('\u0458', '\u0408', "j", RuleFactory.createRule("Je", 0, false, null, 0, 30, null), RuleFactory.createRule("йе", -1, false, "джо\u0301та", 0, 16, null), Phoneme2.j_Palatal_approximant, null, null, null, -1);
+        LJE = new PhonemeMapping2('\u0459', '\u0409', "lj", RuleFactory.createRule("Lje", 0, false, null, 0, 30, null), RuleFactory.createRule("Ле", -1, false, null, 0, 16, null), IpaSymbols2.PalatalLateralApproximant(), null, null, null, -1);
+        NJE = new PhonemeMapping2('\u045a', '\u040a', "nj", RuleFactory.createRule("Nje", 0, false, null, 0, 30, null), RuleFactory.createRule("Не", -1, false, null, 0, 16, null), IpaSymbols2.PalatalNasal(), null, null, null, -1);
+        TSHE = new PhonemeMapping2('\u045b', '\u040b', "ć", RuleFactory.createRule("Tshe", 0, false, null, 0, 30, null), RuleFactory.createRule("Чье", -1, false, null, 0, 16, null), IpaSymbols2.voicelessAlveoloPalatalAffricate(), null, null, null, -1);
         // The English name rule here carries a second form, "Gea", in its fourth argument. No
         // native name rule is given.
-        DZHE = new PhonemeMapping('\u045f', '\u040f', "dž", RuleFactory.createRule("Dzhe", -1, false, "Gea", 0, 16, null), null, IpaSymbols2.voicedPostalveolarAffricate(), null, null, null, -1);
-        YO = new PhonemeMapping('\u0451', '\u0401', "ë", RuleFactory.createRule("Yo", -1, false, "Yo", 0, 16, null), RuleFactory.createRule("Ё", 0, false, null, 0, 30, null), PhonemeCombos.getJoCombo(), null, null, null, -1);
+        DZHE = new PhonemeMapping2('\u045f', '\u040f', "dž", RuleFactory.createRule("Dzhe", -1, false, "Gea", 0, 16, null), null, IpaSymbols2.VoicedPostalveolarAffricate(), null, null, null, -1);
+        YO = new PhonemeMapping2('\u0451', '\u0401', "ë", RuleFactory.createRule("Yo", -1, false, "Yo", 0, 16, null), RuleFactory.createRule("Ё", 0, false, null, 0, 30, null), PhonemeCombos.getJoCombo(), null, null, null, -1);
         // UKRAINIAN_YE shares both its transliteration "e" and its first combo with YE. A reverse
         // lookup from Latin text to Cyrillic is ambiguous here.
-        UKRAINIAN_YE = new PhonemeMapping('\u0454', '\u0404', "e", RuleFactory.createRule("Ukrainian Ye", 0, false, null, 0, 30, null), RuleFactory.createRule("Є (кириллица)", 0, false, null, 0, 30, null), PhonemeCombos.getJeCombo(), PhonemeCombos.getJehCombo(), null, null, -1);
-        YAT = new PhonemeMapping('\u0463', '\u0462', "ě", RuleFactory.createRule("Yat", -1, false, "Jat", 0, 16, null), RuleFactory.createRule("Ять", 0, false, null, 0, 30, null), Phoneme2.e_Close_mid_front_unrounded_vowel, null, null, null, -1);
-        IZHITSA = new PhonemeMapping('\u0475', '\u0474', "i", RuleFactory.createRule("Izhitsa", 0, false, null, 0, 30, null), RuleFactory.createRule("Ижица", 0, false, null, 0, 30, null), Phoneme2.i_Close_front_unrounded_vowel, null, null, null, -1);
+        UKRAINIAN_YE = new PhonemeMapping2('\u0454', '\u0404', "e", RuleFactory.createRule("Ukrainian Ye", 0, false, null, 0, 30, null), RuleFactory.createRule("Є (кириллица)", 0, false, null, 0, 30, null), PhonemeCombos.getJeCombo(), PhonemeCombos.getJehCombo(), null, null, -1);
+        YAT = new PhonemeMapping2('\u0463', '\u0462', "ě", RuleFactory.createRule("Yat", -1, false, "Jat", 0, 16, null), RuleFactory.createRule("Ять", 0, false, null, 0, 30, null), Phoneme2.e_Close_mid_front_unrounded_vowel, null, null, null, -1);
+        IZHITSA = new PhonemeMapping2('\u0475', '\u0474', "i", RuleFactory.createRule("Izhitsa", 0, false, null, 0, 30, null), RuleFactory.createRule("Ижица", 0, false, null, 0, 30, null), Phoneme2.i_Close_front_unrounded_vowel, null, null, null, -1);
         // Big yus reuses the same combo in its second sound slot that IOTIFIED_BIG_YUS and YU use
         // first. LITTLE_YUS, IOTIFIED_LITTLE_YUS and YA all share iotatedA.
-        BIG_YUS = new PhonemeMapping('\u046b', '\u046a', "ǫ", RuleFactory.createRule("Big yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ большой", 0, false, null, 0, 30, null), Phoneme2.u_Close_back_rounded_vowel, PhonemeCombos.getJuCombo(), null, null, -1);
-        LITTLE_YUS = new PhonemeMapping('\u0467', '\u0466', "ę", RuleFactory.createRule("Little yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ малый", 0, false, null, 0, 30, null), IpaSymbols2.iotatedA(), null, null, null, -1);
-        IOTIFIED_BIG_YUS = new PhonemeMapping('\u046d', '\u046c', "jǫ", RuleFactory.createRule("Iotified big yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ большой іотированный", 0, false, null, 0, 30, null), PhonemeCombos.getJuCombo(), null, null, null, -1);
-        IOTIFIED_LITTLE_YUS = new PhonemeMapping('\u0469', '\u0468', "ję", RuleFactory.createRule("Iotified little yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ малый іотированный", 0, false, null, 0, 30, null), IpaSymbols2.iotatedA(), null, null, null, -1);
-        Rule kaWithVerticalStrokeName = RuleFactory.createRule("Ka with vertical stroke", 0, false, null, 0, 30, null);
+        BIG_YUS = new PhonemeMapping2('\u046b', '\u046a', "ǫ", RuleFactory.createRule("Big yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ большой", 0, false, null, 0, 30, null), Phoneme2.u_Close_back_rounded_vowel, PhonemeCombos.getJuCombo(), null, null, -1);
+        LITTLE_YUS = new PhonemeMapping2('\u0467', '\u0466', "ę", RuleFactory.createRule("Little yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ малый", 0, false, null, 0, 30, null), IpaSymbols2.iotatedA(), null, null, null, -1);
+        IOTIFIED_BIG_YUS = new PhonemeMapping2('\u046d', '\u046c', "jǫ", RuleFactory.createRule("Iotified big yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ большой іотированный", 0, false, null, 0, 30, null), PhonemeCombos.getJuCombo(), null, null, null, -1);
+        IOTIFIED_LITTLE_YUS = new PhonemeMapping2('\u0469', '\u0468', "ję", RuleFactory.createRule("Iotified little yus", 0, false, null, 0, 30, null), RuleFactory.createRule("Юсъ малый іотированный", 0, false, null, 0, 30, null), IpaSymbols2.iotatedA(), null, null, null, -1);
+        TitledEntry kaWithVerticalStrokeName = RuleFactory.createRule("Ka with vertical stroke", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
-        KA_WITH_VERTICAL_STROKE = new PhonemeMapping('\u049d', '\u049c', "g", kaWithVerticalStrokeName, RuleFactory.createRule("К с вертикальным штрихом", -1, false, null, 0, 28, null), IpaSymbols2.voicedPalatalStop(), null, null, null, -1);
-        Rule kaWithStrokeName = RuleFactory.createRule("Ka with stroke", 0, false, null, 0, 30, null);
+        KA_WITH_VERTICAL_STROKE = new PhonemeMapping2('\u049d', '\u049c', "g", kaWithVerticalStrokeName, RuleFactory.createRule("К с вертикальным штрихом", -1, false, null, 0, 28, null), IpaSymbols2.VoicedPalatalStop(), null, null, null, -1);
+        TitledEntry kaWithStrokeName = RuleFactory.createRule("Ka with stroke", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
-        KA_WITH_STROKE = new PhonemeMapping('\u049f', '\u049e', "qʼ", kaWithStrokeName, RuleFactory.createRule("К с штрихом", -1, false, null, 0, 28, null), IpaSymbols2.uvularEjective(), null, null, null, -1);
-        PE_WITH_DESCENDER = new PhonemeMapping('\u0525', '\u0524', "p'", RuleFactory.createRule("Pe with descender", 0, false, null, 0, 30, null), RuleFactory.createRule("П со испуст", 0, false, null, 0, 30, null), IpaSymbols2.bilabialEjective(), null, null, null, -1);
-        TE_WITH_DESCENDER = new PhonemeMapping('\u04ad', '\u04ac', "t'", RuleFactory.createRule("Te with descender", 0, false, null, 0, 30, null), null, IpaSymbols2.alveolarEjective(), null, null, null, -1);
-        Rule palochkaName = RuleFactory.createRule("Palochka", 0, false, null, 0, 30, null);
+        KA_WITH_STROKE = new PhonemeMapping2('\u049f', '\u049e', "qʼ", kaWithStrokeName, RuleFactory.createRule("К с штрихом", -1, false, null, 0, 28, null), IpaSymbols2.uvularEjective(), null, null, null, -1);
+        PE_WITH_DESCENDER = new PhonemeMapping2('\u0525', '\u0524', "p'", RuleFactory.createRule("Pe with descender", 0, false, null, 0, 30, null), RuleFactory.createRule("П со испуст", 0, false, null, 0, 30, null), IpaSymbols2.bilabialEjective(), null, null, null, -1);
+        TE_WITH_DESCENDER = new PhonemeMapping2('\u04ad', '\u04ac', "t'", RuleFactory.createRule("Te with descender", 0, false, null, 0, 30, null), null, IpaSymbols2.alveolarEjective(), null, null, null, -1);
+        TitledEntry palochkaName = RuleFactory.createRule("Palochka", 0, false, null, 0, 30, null);
         RuleFactory.checkFlags(-1);
-        PALOCHKA = new PhonemeMapping('\u04cf', '\u04c0', "'", palochkaName, RuleFactory.createRule("палочка", -1, false, null, 0, 28, null), Phoneme2.ahgh_glottal_stop, null, null, null, -1);
+        PALOCHKA = new PhonemeMapping2('\u04cf', '\u04c0', "'", palochkaName, RuleFactory.createRule("палочка", -1, false, null, 0, 28, null), Phoneme2.ahgh_glottal_stop, null, null, null, -1);
         // Letters that also carry a Cyrillic numeral value
         A = new NumberedLetter(1, '\u0430', '\u0410', "a", RuleFactory.createRule("A", 0, false, null, 0, 30, null), RuleFactory.createRule("Азъ", 0, false, null, 0, 30, null), Phoneme2.a_Open_front_unrounded_vowel, null, null, null, 0, 1920, null);
-        VE = new NumberedLetter(2, '\u0432', '\u0412', "v", RuleFactory.createRule("Ve", 0, false, null, 0, 30, null), null, IpaSymbols2.voicedLabiodentalFricative(), null, null, null, 0, 1920, null);
-        GE = new NumberedLetter(3, '\u0433', '\u0413', "g", RuleFactory.createRule("Ge", 0, false, null, 0, 30, null), null, IpaSymbols2.voicedVelarStop(), null, null, null, 0, 1920, null);
-        DE = new NumberedLetter(4, '\u0434', '\u0414', "d", RuleFactory.createRule("De", 0, false, null, 0, 30, null), null, IpaSymbols2.voicedAlveolarStop(), null, null, null, 0, 1920, null);
+        VE = new NumberedLetter(2, '\u0432', '\u0412', "v", RuleFactory.createRule("Ve", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicedLabiodentalFricative(), null, null, null, 0, 1920, null);
+        GE = new NumberedLetter(3, '\u0433', '\u0413', "g", RuleFactory.createRule("Ge", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicedVelarStop(), null, null, null, 0, 1920, null);
+        DE = new NumberedLetter(4, '\u0434', '\u0414', "d", RuleFactory.createRule("De", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicedAlveolarStop(), null, null, null, 0, 1920, null);
         YE = new NumberedLetter(5, '\u0435', '\u0415', "e", RuleFactory.createRule("Ye", 0, false, null, 0, 30, null), null, PhonemeCombos.getJeCombo(), Phoneme2.e_Close_mid_front_unrounded_vowel, null, null, 0, 1792, null);
         ZE = new NumberedLetter(7, '\u0437', '\u0417', "z", RuleFactory.createRule("Ze", 0, false, null, 0, 30, null), null, Phoneme2.z_Voiced_alveolar_sibilant, null, null, null, 0, 1920, null);
         I = new NumberedLetter(8, '\u0438', '\u0418', "i", RuleFactory.createRule("I", 0, false, null, 0, 30, null), null, Phoneme2.i_Close_front_unrounded_vowel, IpaSymbols2.nearCloseFrontUnroundedVowel(), null, null, 0, 1792, null);
@@ -496,8 +496,8 @@ public final class CyrillicAlphabet {
         // TSE is 900 and CHE is 90. Numerals 6, 9, 10, 60, 700 and 800 are supplied by the archaic
         // letters further down.
         TSE = new NumberedLetter(900, '\u0446', '\u0426', "c", RuleFactory.createRule("Tse", 0, false, null, 0, 30, null), null, PhonemeSource.getTse(), null, null, null, 0, 1920, null);
-        CHE = new NumberedLetter(90, '\u0447', '\u0427', "č", RuleFactory.createRule("Che", 0, false, null, 0, 30, null), null, IpaSymbols2.voicelessPostalveolarAffricate(), null, null, null, 0, 1920, null);
-        Rule dottedIName = RuleFactory.createRule("Dotted I", -1, false, "Decimal I", 0, 16, null);
+        CHE = new NumberedLetter(90, '\u0447', '\u0427', "č", RuleFactory.createRule("Che", 0, false, null, 0, 30, null), null, IpaSymbols2.VoicelessPostalveolarAffricate(), null, null, null, 0, 1920, null);
+        TitledEntry dottedIName = RuleFactory.createRule("Dotted I", -1, false, "Decimal I", 0, 16, null);
         RuleFactory.checkFlags(-1);
         // DOTTED_I is 10 and uses the -1 overload, as do FITA, DZE, KSI, PSI and OMEGA. None of
         // these pass an explicit mask.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class DebugReport {
 	public final Object item;
 
 	public DebugReport(String str) {
-		Preconditions.checkParameterNotNull(str, "message");
+		Intrinsics.checkNotNullParameter(str, "message");
 		items = null;
 		// index is -1 in every constructor except the phoneme one, and toString prints it as
 		// given.
@@ -28,9 +30,9 @@ public final class DebugReport {
 	}
 
 	public DebugReport(List<? extends Object> list, Object obj, String str) {
-		Preconditions.checkParameterNotNull(list, "outputChars");
-		Preconditions.checkParameterNotNull(obj, "it");
-		Preconditions.checkParameterNotNull(str, "message");
+		Intrinsics.checkNotNullParameter(list, "outputChars");
+		Intrinsics.checkNotNullParameter(obj, "it");
+		Intrinsics.checkNotNullParameter(str, "message");
 		items = (List<Object>) list;
 		index = -1;
 		item = obj;
@@ -38,10 +40,10 @@ public final class DebugReport {
 	}
 
 	public DebugReport(Transcription opts, List<? extends SourceEvent<?, ?>> list, int i, Object obj, String str) {
-		Preconditions.checkParameterNotNull(opts, "opts");
-		Preconditions.checkParameterNotNull(list, "phonemes");
-		Preconditions.checkParameterNotNull(obj, "it");
-		Preconditions.checkParameterNotNull(str, "message");
+		Intrinsics.checkNotNullParameter(opts, "opts");
+		Intrinsics.checkNotNullParameter(list, "phonemes");
+		Intrinsics.checkNotNullParameter(obj, "it");
+		Intrinsics.checkNotNullParameter(str, "message");
 		this.opts = opts;
 		// The double cast treats the typed phoneme list as a list of plain objects without copying
 		// it.
@@ -52,10 +54,10 @@ public final class DebugReport {
 	}
 
 	public DebugReport(Transcription opts, List<? extends Object> list, Object obj, String str) {
-		Preconditions.checkParameterNotNull(opts, "opts");
-		Preconditions.checkParameterNotNull(list, "outputChars");
-		Preconditions.checkParameterNotNull(obj, "it");
-		Preconditions.checkParameterNotNull(str, "message");
+		Intrinsics.checkNotNullParameter(opts, "opts");
+		Intrinsics.checkNotNullParameter(list, "outputChars");
+		Intrinsics.checkNotNullParameter(obj, "it");
+		Intrinsics.checkNotNullParameter(str, "message");
 		this.opts = opts;
 		items = (List<Object>) list;
 		index = -1;
@@ -78,8 +80,8 @@ public final class DebugReport {
 		}
 
 		@Override
-		public final CharSequence apply(Object obj) {
-			Preconditions.checkParameterNotNull(obj, "it");
+		public final CharSequence invoke(Object obj) {
+			Intrinsics.checkNotNullParameter(obj, "it");
 			String text = null;
 			SourceCharHolder sourceCharHolder = (SourceCharHolder) (!(obj instanceof SourceCharHolder) ? null : obj);
 			SourceChar sourceChar;
@@ -89,7 +91,7 @@ public final class DebugReport {
 			if (sourceCharHolder == null || (sourceChar = sourceCharHolder.getSourceChar()) == null || (unicode = sourceChar.getUnicode()) == null) {
 				CharacterRef characterRef = (CharacterRef) (!(obj instanceof CharacterRef) ? null : obj);
 				if (characterRef != null) {
-					KeySource keySource = characterRef.getSource();
+					KeySource keySource = characterRef.getIpa();
 					unicode = keySource != null ? keySource.toString() : null;
 				} else {
 					unicode = null;
@@ -116,7 +118,7 @@ public final class DebugReport {
 		List<Object> list = this.items;
 		// Prints up to 30 elements in each of two views: compact unicode forms with no separator,
 		// then full toString values one per line. Each view is cut after 30 elements.
-		return list != null ? this.message + "\n\n**" + index + "**: {\n" + CollectionJoiner.joinToString(list, "", null, null, 0, null, new PhonemeFormatter(), 30, null) + "\n" + CollectionJoiner.joinToString(list, "\n", null, null, 0, null, OutputFormatter.INSTANCE, 30, null) + "\n}\n" + item : this.message;
+		return list != null ? this.message + "\n\n**" + index + "**: {\n" + CollectionsKt.joinToString(list, "", "", "", -1, "...", new PhonemeFormatter()) + "\n" + CollectionsKt.joinToString(list, "\n", "", "", -1, "...", OutputFormatter.INSTANCE) + "\n}\n" + item : this.message;
 	}
 
 	public final String formatItem(Object t) {
@@ -129,7 +131,7 @@ public final class DebugReport {
 		} else {
 			CharacterRef characterRef = (CharacterRef) (!(t instanceof CharacterRef) ? null : t);
 			if (characterRef != null) {
-				KeySource keySource = characterRef.getSource();
+				KeySource keySource = characterRef.getIpa();
 				if (keySource != null) {
 					text = keySource.toString();
 				}

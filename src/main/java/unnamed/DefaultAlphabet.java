@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultAlphabet extends BaseLetter {
     public DefaultAlphabet(int id, String alph, boolean firstShadow, int symbolWeight, String symbolWeightString) {
         super(id, alph, firstShadow, symbolWeight, symbolWeightString);
-        Preconditions.checkNotNull(alph, "alph");
+        Intrinsics.checkNotNull(alph, "alph");
     }
 
     public DefaultAlphabet(int id, String alph, boolean bval, int symbolWeight, String str, int defaults, DefaultConstructorMarker marker) {

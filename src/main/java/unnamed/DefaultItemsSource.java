@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultItemsSource extends SubstitutionRule {
     public static final DefaultItemsSource INSTANCE = new DefaultItemsSource();
     
@@ -16,7 +18,7 @@ public final class DefaultItemsSource extends SubstitutionRule {
     
     @Override
     public CharacterMatcher<LabeledItem> getItemsFor(Transcription opts) {
-        Preconditions.checkNotNull(opts, "opts");
+        Intrinsics.checkNotNull(opts, "opts");
         return opts.isStressed() ? TifinaghAlphabet.instance.getStressedMatcher() : TifinaghAlphabet.instance.getDefaultMatcher();
     }
 }

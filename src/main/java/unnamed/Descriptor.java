@@ -3,19 +3,27 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 /**
- * Every getter throws a NullPointerException when called.
+ * Marker2 that also carries an event, a font, typed content and an enabled flag.
+ * Every getter with a body throws a NullPointerException when called.
  */
-public class Descriptor {
+public interface Descriptor<T extends Transliterable> extends Marker2 {
+    String getEvent();
 
-    public final @Nullable String getDescription() {
+    LetterItem getFont();
+
+    T getContent();
+
+    boolean isEnabled();
+
+    default @Nullable String getDescription() {
         throw null;
     }
 
-    public final @Nullable String getName() {
+    default @Nullable String getName() {
         throw null;
     }
 
-    public final int getSize() {
+    default int getSize() {
         throw null;
     }
 }

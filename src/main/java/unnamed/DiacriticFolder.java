@@ -6,7 +6,7 @@ public interface DiacriticFolder {
     /**
      * Maps a character to its folded form.
      */
-    char normalize(char c);
+    char fold(char c);
 
     public static final class Folder {
         public static final Folder instance = new Folder();

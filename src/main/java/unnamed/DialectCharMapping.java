@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -17,9 +19,9 @@ public final class DialectCharMapping implements SourceChar {
      * empty.
      */
     public DialectCharMapping(String unicode, String dialect, DialectParent parent) {
-        Preconditions.checkNotNullParameter(unicode, "unicode");
-        Preconditions.checkNotNullParameter(dialect, "dialect");
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(dialect, "dialect");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.unicode = unicode;
         HashMap<String, Set<DialectParent>> map = new HashMap<>();
         map.put(dialect, newParentSet(parent));
@@ -31,8 +33,8 @@ public final class DialectCharMapping implements SourceChar {
      * set.
      */
     public final void addParent(String dialect, DialectParent parent) {
-        Preconditions.checkNotNullParameter(dialect, "dialect");
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(dialect, "dialect");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Set<DialectParent> parents = this.items.get(dialect);
         if (parents != null) {
             parents.add(parent);
@@ -60,12 +62,12 @@ public final class DialectCharMapping implements SourceChar {
      * HashSet order is unspecified, so with several entries the chosen label can be any of them.
      */
     public final CharacterInfo buildCharacterInfo(String alphabet) {
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Set forDialect = this.items.get(alphabet);
         if (forDialect == null) {
-            forDialect = CollectionJoiner.first(this.items.values());
+            forDialect = CollectionsKt.first(this.items.values());
         }
-        String first = ((DialectParent) CollectionJoiner.first(forDialect)).getLabel();
+        String first = ((DialectParent) CollectionsKt.first(forDialect)).getLabel();
         String unicode = getUnicode();
         return new CharacterInfo(first, unicode, alphabet, null, 8, null);
     }

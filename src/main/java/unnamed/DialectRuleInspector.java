@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each IPA sound to a dialect-specific glyph and emits it as a transliteration event.
  */
-public final class DialectRuleInspector extends BaseRuleSet<DialectCharMapping> {
+public final class DialectRuleInspector extends ScriptConverter<DialectCharMapping> {
 	
 	public static final DialectRuleInspector INSTANCE;
 	
@@ -18,7 +20,7 @@ public final class DialectRuleInspector extends BaseRuleSet<DialectCharMapping> 
 	public static final CharacterMatcher<DialectCharMapping> SPEC = PetroglyphCatalog.INSTANCE.getIndexByKey();
 	
 	public DialectRuleInspector() {
-		super(PetroglyphCatalog.INSTANCE.getIndexByKey(), null, 2, null);
+		super(PetroglyphCatalog.INSTANCE.getIndexByKey());
 	}
 	
 	/**
@@ -26,24 +28,24 @@ public final class DialectRuleInspector extends BaseRuleSet<DialectCharMapping> 
 	 * absolute index.
 	 */
 	@Override
-	public int inspect(
+	public int convertInspectedSpecial(
 		SourceEvent<?, ?> sourceEvent, TransliterationSink sink,
 			SourceChar toInspect, Transcription options) {
 		
-		eg5.e(sourceEvent, "sourceEvent");
-		eg5.e(sink, "cb");
-		eg5.e(toInspect, "toInspect");
-		eg5.e(options, "opts");
+		Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
+		Intrinsics.checkNotNullParameter(sink, "cb");
+		Intrinsics.checkNotNullParameter(toInspect, "toInspect");
+		Intrinsics.checkNotNullParameter(options, "opts");
 		int resultSize = -1,
 			mainBranch = sink.getEvents().size();
 		SourceEvent operand;
 		DialectParent mapping;
 		// Non-IPA input adds nothing, so the result is always 0 here.
-		if (!(toInspect instanceof IpaSound)) {
+		if (!(toInspect instanceof Phoneme2)) {
 			resultSize = sink.getEvents().size() - mainBranch;
 		} else {
 			DialectRuleInspector level = INSTANCE;
-			switch ((IpaSound) toInspect) {
+			switch ((Phoneme2) toInspect) {
 				case UNKNOWN:
 				case Silent:
 				case o_Close_mid_back_rounded_vowel:

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +35,7 @@ public final class DictionaryDao_Impl extends DictionaryDao {
             }
 
             @Override
-            public void bind(Metered statement, DictionaryWord word) {
+            public void bind(SupportSQLiteStatement statement, DictionaryWord word) {
                 if (word.getLangFrom() == null) {
                     statement.bindNull(1);
                 } else {
@@ -65,7 +71,7 @@ public final class DictionaryDao_Impl extends DictionaryDao {
             }
 
             @Override
-            public void bind(Metered statement, LetterTitleForSearch letterTitle) {
+            public void bind(SupportSQLiteStatement statement, LetterTitleForSearch letterTitle) {
                 if (letterTitle.getAlphabet() == null) {
                     statement.bindNull(1);
                 } else {
@@ -113,7 +119,7 @@ public final class DictionaryDao_Impl extends DictionaryDao {
     public Object insertDictionaryWords(DictionaryWord[] words, Continuation<? super Unit> continuation) {
         // Runs on the database's write path; the explicit transaction makes the whole array insert
         // all-or-nothing.
-        return TransactionHelper.performInTransaction(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {
@@ -131,7 +137,7 @@ public final class DictionaryDao_Impl extends DictionaryDao {
 
     @Override
     public Object insertLetterTitles(List<LetterTitleForSearch> list, Continuation<? super Unit> continuation) {
-        return TransactionHelper.performInTransaction(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {
@@ -151,16 +157,16 @@ public final class DictionaryDao_Impl extends DictionaryDao {
 
     @Override
     public Object deleteAllLetterTitles(Continuation<? super Unit> continuation) {
-        return TransactionHelper.performInTransaction(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {
                 // The shared statement is acquired before the transaction and always released in
                 // finally, even when the delete throws.
-                Metered statement = DictionaryDao_Impl.this.deleteLetterTitlesStatement.acquire();
+                SupportSQLiteStatement statement = DictionaryDao_Impl.this.deleteLetterTitlesStatement.acquire();
                 DictionaryDao_Impl.this.database.beginTransaction();
                 try {
-                    statement.getCount();
+                    statement.executeUpdateDelete();
                     DictionaryDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -203,19 +209,19 @@ public final class DictionaryDao_Impl extends DictionaryDao {
 
         // Read-only, cancellable query; the cursor and the pooled query are released in finally
         // whether or not mapping succeeds.
-        return TransactionHelper.performCancellable(this.database, false, CursorUtil.createCancellationSignal(), new Callable<List<DictionaryWord>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<DictionaryWord>>() {
 
             @Override
             public List<DictionaryWord> call() {
                 // The null here disables cancellation for the cursor itself, even though a signal
                 // was created for the wrapper.
-                Cursor cursor = CursorUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
                 try {
-                    int langFromIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "langFrom");
-                    int keyIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "key");
-                    int valueIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "value");
-                    int langToIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "langTo");
-                    int idIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "id");
+                    int langFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "langFrom");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int langToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "langTo");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Sized from the row count so the list need not grow while reading.
                     List<DictionaryWord> words = new ArrayList<>(cursor.getCount());
 
@@ -243,17 +249,17 @@ public final class DictionaryDao_Impl extends DictionaryDao {
             query.bindString(1, langFrom);
         }
 
-        return TransactionHelper.performCancellable(this.database, false, CursorUtil.createCancellationSignal(), new Callable<List<DictionaryWord>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<DictionaryWord>>() {
 
             @Override
             public List<DictionaryWord> call() {
-                Cursor cursor = CursorUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
                 try {
-                    int langFromIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "langFrom");
-                    int keyIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "key");
-                    int valueIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "value");
-                    int langToIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "langTo");
-                    int idIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "id");
+                    int langFromIndex = CursorUtil.getColumnIndexOrThrow(cursor, "langFrom");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int langToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "langTo");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     List<DictionaryWord> words = new ArrayList<>(cursor.getCount());
 
                     while (cursor.moveToNext()) {
@@ -286,18 +292,18 @@ public final class DictionaryDao_Impl extends DictionaryDao {
             query.bindString(2, alphabet);
         }
 
-        return TransactionHelper.performCancellable(this.database, false, CursorUtil.createCancellationSignal(), new Callable<List<LetterTitleForSearch>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<LetterTitleForSearch>>() {
 
             @Override
             public List<LetterTitleForSearch> call() {
-                Cursor cursor = CursorUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
                 try {
-                    int alphabetIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "alphabet");
-                    int wordIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "word");
-                    int definitionIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "definition");
-                    int titleIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "title");
-                    int lidIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "lid");
-                    int rowidIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "rowid");
+                    int alphabetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alphabet");
+                    int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+                    int definitionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "definition");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int lidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lid");
+                    int rowidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
                     List<LetterTitleForSearch> titles = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // rowid is selected explicitly because a full-text table does not return
@@ -324,18 +330,18 @@ public final class DictionaryDao_Impl extends DictionaryDao {
             query.bindString(1, term);
         }
 
-        return TransactionHelper.performCancellable(this.database, false, CursorUtil.createCancellationSignal(), new Callable<List<LetterTitleForSearch>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<LetterTitleForSearch>>() {
 
             @Override
             public List<LetterTitleForSearch> call() {
-                Cursor cursor = CursorUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(DictionaryDao_Impl.this.database, query, false, (CancellationSignal) null);
                 try {
-                    int alphabetIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "alphabet");
-                    int wordIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "word");
-                    int definitionIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "definition");
-                    int titleIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "title");
-                    int lidIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "lid");
-                    int rowidIndex = ColumnUtil.getColumnIndexOrThrow(cursor, "rowid");
+                    int alphabetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alphabet");
+                    int wordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "word");
+                    int definitionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "definition");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int lidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lid");
+                    int rowidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
                     List<LetterTitleForSearch> titles = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         LetterTitleForSearch letterTitleForSearch = new LetterTitleForSearch(cursor.getString(alphabetIndex), cursor.getString(wordIndex), cursor.getString(definitionIndex), cursor.getString(titleIndex), cursor.getInt(lidIndex), cursor.getInt(rowidIndex));

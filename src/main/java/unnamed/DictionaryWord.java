@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dictionary entry linking a key to a value between two languages; langTo may be null.
  */
@@ -11,9 +13,9 @@ public final class DictionaryWord implements KeyValuePair {
     public final int id;
 
     public DictionaryWord(String langFrom, String key, String value, String langTo, int id) {
-        Preconditions.checkNotNullParameter(langFrom, "langFrom");
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(langFrom, "langFrom");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.langFrom = langFrom;
         this.key = key;
@@ -41,16 +43,16 @@ public final class DictionaryWord implements KeyValuePair {
 
         DictionaryWord word = (DictionaryWord) other;
 
-        if (!Preconditions. areEqual (langFrom, word.langFrom))
+        if (!Intrinsics.areEqual(langFrom, word.langFrom))
             return false;
 
-        if (!Preconditions. areEqual (key, word.key))
+        if (!Intrinsics.areEqual(key, word.key))
             return false;
 
-        if (!Preconditions. areEqual (value, word.value))
+        if (!Intrinsics.areEqual(value, word.value))
             return false;
 
-        if (!Preconditions. areEqual (langTo, word.langTo))
+        if (!Intrinsics.areEqual(langTo, word.langTo))
             return false;
 
         return id == word.id;

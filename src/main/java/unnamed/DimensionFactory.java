@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class DimensionFactory {
@@ -14,8 +15,8 @@ public final class DimensionFactory {
 	 * and kbd must be non-null.
 	 */
 	public static final DetailDefaults create(Resources res, String kbd, Object obj, int dim) {
-		Preconditions.checkParameterNotNull(res, "res");
-		Preconditions.checkParameterNotNull(kbd, "abc");
-		return KeyboardDefaultsKt.createKeyboard(kbd, obj, res.getDimensionPixelSize(dim));
+		Intrinsics.checkNotNullParameter(res, "res");
+		Intrinsics.checkNotNullParameter(kbd, "abc");
+		return KeyboardLayouts2.createKeyboard(kbd, obj, res.getDimensionPixelSize(dim));
 	}
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
 
 /**
  * Scoped coroutine that hands its result back to the continuation that started it.
@@ -19,7 +22,7 @@ public class DispatchedContinuationImpl<T> extends AbstractCoroutine<T> implemen
    public void afterResume(Object state) {
       Continuation<T> delegate = this.delegate;
       // Direct resume, with no dispatch.
-      delegate.resumeWith(ResultWrapper.recoverResult(state, delegate));
+      delegate.resumeWith(CompletionStateKt.recoverResult(state, delegate));
    }
 
    @Override
@@ -41,6 +44,6 @@ public class DispatchedContinuationImpl<T> extends AbstractCoroutine<T> implemen
    public void afterCompletion(Object state) {
       // On completion the result goes back through the delegate's dispatcher, using the
       // cancellable path.
-      DispatchedTaskKt.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), ResultWrapper.recoverResult(state, this.delegate));
+      DispatchedTaskKt.resumeCancellable(IntrinsicsKt.intercepted(this.delegate), CompletionStateKt.recoverResult(state, this.delegate));
    }
 }

@@ -1,14 +1,25 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import java.util.concurrent.CancellationException;
 
 public final class DispatchedTaskKt {
-   public static final Marker undefinedMarker = new Marker("UNDEFINED");
-   public static final Marker reusableClaimedMarker = new Marker("REUSABLE_CLAIMED");
+   public static final Symbol undefinedMarker = new Symbol("UNDEFINED");
+   public static final Symbol reusableClaimedMarker = new Symbol("REUSABLE_CLAIMED");
 
-   public static final Marker getUndefinedMarker() {
+   public static final Symbol getUndefinedMarker() {
       return undefinedMarker;
    }
 
@@ -19,13 +30,13 @@ public final class DispatchedTaskKt {
    public static final <T> void resumeCancellable(Continuation<? super T> continuation, Object result) {
       if (continuation instanceof DispatchedContinuation) {
          DispatchedContinuation dispatched = (DispatchedContinuation)continuation;
-         Object state = ResultWrapper.toState(result);
+         Object state = CompletionStateKt.toState(result, (kotlin.jvm.functions.Function1) null);
          if (dispatched.dispatcher.isDispatchNeeded(dispatched.getContext())) {
             dispatched._state = state;
             dispatched.resumeMode = 1;
             dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
          } else {
-            EventLoop eventLoop = Dispatchers2.INSTANCE.getEventLoop();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // If an unconfined loop is already running on this thread, the task is queued rather
             // than run nested, which keeps the stack depth bounded.
             if (eventLoop.isUnconfinedLoopActive()) {
@@ -45,7 +56,6 @@ public final class DispatchedTaskKt {
                      CancellationException exception = job.getCancellationException();
                      Result.Companion companion = Result.Companion;
                      Object failure = ResultKt.createFailure(exception);
-                     Result.constructorImpl(failure);
                      dispatched.resumeWith(failure);
                      cancelled = true;
                   } else {
@@ -56,12 +66,12 @@ public final class DispatchedTaskKt {
                      CoroutineContext context = dispatched.getContext();
                      // The thread context is switched in for the resume and always restored, even
                      // if the resume throws.
-                     Object oldValue = ThreadContext.updateThreadContext(context, dispatched.countOrElement);
+                     Object oldValue = ThreadContextKt.updateThreadContext(context, dispatched.countOrElement);
                      try {
                         dispatched.continuation.resumeWith(result);
                         Unit unit = Unit.INSTANCE;
                      } finally {
-                        ThreadContext.restoreThreadContext(context, oldValue);
+                        ThreadContextKt.restoreThreadContext(context, oldValue);
                      }
                   }
 
@@ -70,7 +80,7 @@ public final class DispatchedTaskKt {
                   }
                } catch (Throwable e) {
                   try {
-                     dispatched.handleFatalException(e, null);
+                     dispatched.handleFatalException$kotlinx_coroutines_core(e, null);
                   } catch (Throwable fatal) {
                      eventLoop.decrementUseCount(true);
                      throw fatal;

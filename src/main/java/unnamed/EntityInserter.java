@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -8,45 +9,45 @@ import androidx.room.SharedSQLiteStatement;
  * binding or executing throws.
  */
 public abstract class EntityInserter<T> extends SharedSQLiteStatement {
-    public abstract void bind(Metered statement, T entity);
+    public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public EntityInserter(RoomDatabase database) {
         super(database);
     }
 
     public final void insertAll(Iterable<? extends T> iterable) {
-        Metered statement = a();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (T entity : iterable) {
                 bind(statement, entity);
                 // Each entity is bound and executed in turn on the same statement; one that fails
                 // stops the rest, and earlier ones are not undone here.
-                statement.getTimestamp();
+                statement.executeInsert();
             }
         } finally {
-            f(statement);
+            release(statement);
         }
     }
 
     public final void insertOne(T entity) {
-        Metered statement = a();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            statement.getTimestamp();
+            statement.executeInsert();
         } finally {
-            f(statement);
+            release(statement);
         }
     }
 
     public final void insertArray(T[] entities) {
-        Metered statement = a();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (T entity : entities) {
                 bind(statement, entity);
-                statement.getTimestamp();
+                statement.executeInsert();
             }
         } finally {
-            f(statement);
+            release(statement);
         }
     }
 
@@ -54,12 +55,12 @@ public abstract class EntityInserter<T> extends SharedSQLiteStatement {
      * Returns the value from executing the statement for this one entity.
      */
     public final long insertAndGetId(T entity) {
-        Metered statement = a();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            return statement.getTimestamp();
+            return statement.executeInsert();
         } finally {
-            f(statement);
+            release(statement);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -22,12 +24,12 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToolbarStatesKt.clearToolbar(this.toolbar);
         Context viewContext = view.getContext();
-        Preconditions.checkNotNullExpressionValue(viewContext, "v.context");
-        AndroidTextUtilsKt.showToastResource(viewContext, R.string.loading, 0, 2, null);
+        Intrinsics.checkNotNullExpressionValue(viewContext, "v.context");
+        AndroidTextUtilsKt.showToastResource(viewContext, R.string.loading, Toast.LENGTH_LONG);
         final var model = viewModel;
         // The context comes from the toolbar, not from the tapped snackbar view.
         var context = toolbar.getContext();
-        Preconditions.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ErrorReporter.report(model, context);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 public final class EventContext {
@@ -13,9 +14,9 @@ public final class EventContext {
     public EventContext(KeyboardSettings mSettingsValues,
                   InputEvent mEvent,  long time, int pointerCount, int maxValue, boolean isRepeatable, boolean isModifier, boolean shouldIgnoreUp) {
         super();
-        Preconditions.checkNotNullParameter(mSettingsValues, "mSettingsValues");
+        Intrinsics.checkNotNullParameter(mSettingsValues, "mSettingsValues");
         // mEvent must be non-null even though it is not stored.
-        Preconditions.checkNotNullParameter(mEvent, "mEvent");
+        Intrinsics.checkNotNullParameter(mEvent, "mEvent");
         this.settings = mSettingsValues;
         this.time = time;
         this.pointerCount = pointerCount;

@@ -18,10 +18,10 @@ object EventFactory {
 		val entry = if (punc.isSpacing) punc else matchPunctuationSource(src, punc)
 		// An English space takes the preferred alphabet, since it belongs to no one script; every
 		// other letter keeps its own language.
-		return if (letter.language == "English" && letter.key == " ") {
+		return if (letter.alphabet == "English" && letter.key == " ") {
 			Transliteration(preferenceAlphabet, identity(src), entry)
 		} else {
-			Transliteration(letter.language, identity(src), entry)
+			Transliteration(letter.alphabet, identity(src), entry)
 		}
 	}
 
@@ -214,7 +214,7 @@ object EventFactory {
 		}
 	}
 
-	fun convertByScriptType(
+	@JvmStatic fun transliterate(
 		converter: ScriptConverter<*>, mapperFrom: Named2,
 		src: CharSequence, opts: Transcription
 	): TransliterationSink {
@@ -487,7 +487,7 @@ object EventFactory {
 	fun charToText(c: Char): UnicodeSymbol =
 		UnicodeSymbol(c.toString())
 
-	fun textOf(els: String): UnicodeSymbol {
+	@JvmStatic fun textOf(els: String): UnicodeSymbol {
 		return UnicodeSymbol(els)
 	}
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.view.View;
@@ -16,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * The same check runs three times: in bind it sets the overflow visibility and the highlight, and
  * in onClick it decides whether to refresh.
  */
-public final class EvolutionCardHolder extends BaseItemViewHolder implements SeekBar.OnSeekBarChangeListener, ViewPager.j, CandidateCallback, DetailNumberHolder {
+public final class EvolutionCardHolder extends BaseItemViewHolder implements SeekBar.OnSeekBarChangeListener, ViewPager.OnPageChangeListener, CandidateCallback, DetailNumberHolder {
 
     public String label;
     public final MyCardViewUncoloredEvolution card;
@@ -29,9 +35,9 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
 
     public EvolutionCardHolder(@NotNull View parent) {
         super(parent);
-        Preconditions.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNull(parent, "parent");
         View found = parent.findViewById(R.id.cv_evolution);
-        Preconditions.checkNotNullExpression(found, "parent.findViewById(R.id.cv_evolution)");
+        Intrinsics.checkNotNullExpressionValue(found, "parent.findViewById(R.id.cv_evolution)");
         this.card = (MyCardViewUncoloredEvolution)found;
 
         // alphabetData is not set yet here, so the adapter starts with an empty slot array
@@ -75,13 +81,13 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
     public final void bindPage(@NotNull Lexicon data) {
         String bind = label;
         if (bind == null) {
-            bind = Utils.joinToString$default(Utils.filterNotNull(ArrayUtils.asList(data.getTokens())), "; ",
-                    null, null, 0, null, new Mapper<AlphabetEntry2, CharSequence>() {
+            bind = CollectionsKt.joinToString(CollectionsKt.filterNotNull(ArraysKt.asList(data.getTokens())), "; ",
+                    "", "", -1, "...", new Function1<AlphabetEntry2, CharSequence>() {
                         @Override
                         public CharSequence invoke(AlphabetEntry2 it) {
                             return card.getContext().getString(AlphabetLabels.Companion.getAlphabetLabelStringId(it.getAlphabet()));
                         }
-                    }, 30, null);
+                    });
         }
 
         // A null spelling shows as empty text. Otherwise it is styled only when token 0 is
@@ -105,6 +111,11 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         }
 
         this.card.setLabelAndText(bind, look);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        onCandidateSelected(position);
     }
 
     @Override
@@ -133,10 +144,10 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                            @NotNull OpenLetterListener listener,
                            @NotNull EvolutionContext data
     ) {
-        Preconditions.checkNotNull(fontResolver, "fr");
-        Preconditions.checkNotNull(billingProvider, "bp");
-        Preconditions.checkNotNull(listener, "oll");
-        Preconditions.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(fontResolver, "fr");
+        Intrinsics.checkNotNull(billingProvider, "bp");
+        Intrinsics.checkNotNull(listener, "oll");
+        Intrinsics.checkNotNull(data, "data");
         // Collaborators are stored before bindPage runs, because bindPage reads fontResolver.
         this.lettersList = listener;
         this.fontResolver = fontResolver;
@@ -169,7 +180,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
             String name = DeviceNameStore.getName();
             // A blank stored name is replaced by Build.MODEL and saved. "unknown~" is used only
             // when the name is still null.
-            if (name == null || StringUtils.isBlank(name)) {
+            if (name == null || StringsKt.isBlank(name)) {
                 name = Build.MODEL;
                 DeviceNameStore.setName(name);
             }
@@ -210,7 +221,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         if (item != null && status != null) {
             int keyCode = status.getSeed();
             String name = DeviceNameStore.getName();
-            if (name == null || StringUtils.isBlank(name)) {
+            if (name == null || StringsKt.isBlank(name)) {
                 name = Build.MODEL;
                 DeviceNameStore.setName(name);
             }
@@ -259,7 +270,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
     }
 
     @Override
-    public void N(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -279,7 +290,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         if(content != null && key != null) {
             int keyCode = key.getSeed();
             String name = DeviceNameStore.getName();
-            if ((name == null || StringUtils.isBlank(name))) {
+            if ((name == null || StringsKt.isBlank(name))) {
                 name = Build.MODEL;
                 DeviceNameStore.setName(name);
             }
@@ -318,7 +329,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
     }
 
     @Override
-    public final void i(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -327,7 +338,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         StringBuilder builder = new StringBuilder(text.length());
         for (int n = 0; n < text.length(); n++) {
             char c = text.charAt(n);
-            if (!Ranges.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
+            if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                 int length = builder.length();
                 // The divisor runs from 2 to 8. Length 0 gives 27642, and length 5 gives 7897.
                 int step = 55284 / (length % 7 + 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -50,7 +52,7 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
     public String getLabelAt(int index) {
         String title2;
 
-        Descriptor<T> descriptor = (Descriptor) CollectionJoiner.getOrNull(this.items, index);
+        Descriptor<T> descriptor = (Descriptor) CollectionsKt.getOrNull(this.items, index);
         if (!(descriptor == null || (title2 = descriptor.getTitle()) == null)) {
             return title2;
         }
@@ -61,7 +63,7 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
     public String getValueAt(int index) {
         String title2;
 
-        Descriptor<T> descriptor = (Descriptor) CollectionJoiner.getOrNull(this.items, index);
+        Descriptor<T> descriptor = (Descriptor) CollectionsKt.getOrNull(this.items, index);
         if (descriptor != null) {
             T content = descriptor.getContent();
             if (content == null || (title2 = content.getTitle()) == null) {
@@ -111,7 +113,7 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
     public String getNameAt(int index) {
         String name;
 
-        Descriptor<T> descriptor = (Descriptor) CollectionJoiner.getOrNull(this.items, index);
+        Descriptor<T> descriptor = (Descriptor) CollectionsKt.getOrNull(this.items, index);
         if (descriptor != null) {
             T content = descriptor.getContent();
             if (content == null || (name = content.getName()) == null) {
@@ -147,14 +149,14 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
     @Override
     public boolean equals(Object other) {
         return other instanceof AlphabetData &&
-                Preconditions.areEqual(getTitle(), ((AlphabetData) other).getTitle()) &&
-                getSize() == ((AlphabetData) other).getSize() && getOffset() == ((AlphabetData) other).getOffset() && Preconditions.areEqual(getSubtitle(), ((AlphabetData) other).getSubtitle()) && Preconditions.areEqual(getDescription(), ((AlphabetData) other).getDescription()) &&
+                Intrinsics.areEqual(getTitle(), ((AlphabetData) other).getTitle()) &&
+                getSize() == ((AlphabetData) other).getSize() && getOffset() == ((AlphabetData) other).getOffset() && Intrinsics.areEqual(getSubtitle(), ((AlphabetData) other).getSubtitle()) && Intrinsics.areEqual(getDescription(), ((AlphabetData) other).getDescription()) &&
                 getCount() == ((AlphabetData) other).getCount() && getSpacing() == ((AlphabetData) other).getSpacing() && getId() == ((AlphabetData) other).getId();
     }
 
     public EvolutionGrid(List<? extends Descriptor<T>> evolution, String letter, int columns, int selected, int offset, String title, String subtitle, int style, int spacing) {
-        Preconditions.checkNotNullParameter(evolution, "evolution");
-        Preconditions.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(evolution, "evolution");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.items = (List<Descriptor<T>>) (List) evolution;
         this.letter = letter;
         this.columns = columns;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class EvolutionIndex {
      * before build().
      */
     public EvolutionIndex(@NotNull List<EvolutionEntry> evolutionz) {
-        ParamChecks.checkNotNull(evolutionz, "evolutionz");
+        Intrinsics.checkNotNullParameter(evolutionz, "evolutionz");
         this.items = evolutionz;
         // allocated and discarded, never stored
         new HashMap(50, 0.8F);

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.TimeSource;
+import kotlinx.coroutines.TimeSourceKt;
+import kotlinx.coroutines.internal.ConcurrentKt;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -11,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public abstract class ExecutorDispatcher extends ExecutorBackedDispatcher implements DelayingDispatcher {
+public abstract class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public boolean useScheduler;
 
     @Override
@@ -39,16 +46,16 @@ public abstract class ExecutorDispatcher extends ExecutorBackedDispatcher implem
     }
 
     @Override
-    public void scheduleResume(long j, CancellableContinuation<? super Unit> cancellableContinuation) {
+    public void scheduleResumeAfterDelay(long j, CancellableContinuation<? super Unit> cancellableContinuation) {
         // Delayed resumes use the executor only when useScheduler is set and scheduling succeeds.
         // Otherwise they fall back to the default dispatcher's timer.
         ScheduledFuture schedule = this.useScheduler ? scheduleDelayed(new ResumeTask(this, cancellableContinuation), j, TimeUnit.MILLISECONDS) : null;
         if (schedule != null) {
             // Cancelling the continuation cancels the pending future, so a dropped wait does not
             // resume later.
-            FutureCancellation.cancelOnCompletion(cancellableContinuation, schedule);
+            JobKt.cancelFutureOnCancellation(cancellableContinuation, schedule);
         } else {
-            DefaultDispatcher.INSTANCE.scheduleResume(j, cancellableContinuation);
+            DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(j, cancellableContinuation);
         }
     }
 
@@ -76,21 +83,21 @@ public abstract class ExecutorDispatcher extends ExecutorBackedDispatcher implem
     public void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         try {
             Executor executor = getExecutor();
-            TaskTracker current = TaskTrackerHolder.current();
+            TimeSource current = TimeSourceKt.getTimeSource();
             Runnable wrapped;
             // Runs the tracker's wrapped runnable when there is one, else the raw runnable.
-            if (current == null || (wrapped = current.wrap(runnable)) == null) {
+            if (current == null || (wrapped = current.wrapTask(runnable)) == null) {
                 wrapped = runnable;
             }
             executor.execute(wrapped);
         } catch (RejectedExecutionException e) {
-            TaskTracker current2 = TaskTrackerHolder.current();
+            TimeSource current2 = TimeSourceKt.getTimeSource();
             if (current2 != null) {
-                current2.onRejected();
+                current2.unTrackTask();
             }
             // A rejected task still runs on the default dispatcher; the unwrapped runnable is
             // queued there.
-            DefaultDispatcher.INSTANCE.enqueue(runnable);
+            DefaultExecutor.INSTANCE.enqueue(runnable);
         }
     }
 
@@ -104,6 +111,6 @@ public abstract class ExecutorDispatcher extends ExecutorBackedDispatcher implem
      * changed.
      */
     public final void updateSchedulerState() {
-        this.useScheduler = SchedulerCheck.isAvailable(getExecutor());
+        this.useScheduler = ConcurrentKt.removeFutureOnCancel(getExecutor());
     }
 }

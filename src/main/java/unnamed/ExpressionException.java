@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExpressionException extends Exception {
@@ -7,8 +8,8 @@ public final class ExpressionException extends Exception {
   public ExpressionException(String message, String expression, Throwable cause) {
     super(message + ": " + expression, cause);
 
-    Preconditions.checkParameterNotNull(message, "message");
-    Preconditions.checkParameterNotNull(expression, "expression");
+    Intrinsics.checkNotNullParameter(message, "message");
+    Intrinsics.checkNotNullParameter(expression, "expression");
   }
 
   public ExpressionException(String message, String expression, Throwable cause, int mask, DefaultConstructorMarker marker) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a phoneme that nothing else handled into an event in a fixed fallback language.
  */
-public abstract class FallbackEventHandler<T extends Transliterable> extends BaseRuleSet<T> {
+public abstract class FallbackEventHandler<T extends Transliterable> extends ScriptConverter<T> {
     public final boolean alwaysTrue;
     public final String fallbackLangCode;
 
     public String resolveSpelling(String alph, SourceChar pho) {
         CharacterMatcher<String> table;
-        Preconditions.checkNotNullParameter(alph, "alph");
-        Preconditions.checkNotNullParameter(pho, "pho");
+        Intrinsics.checkNotNullParameter(alph, "alph");
+        Intrinsics.checkNotNullParameter(pho, "pho");
         // The listed Cyrillic-script alphabets use the Cyrillic table; every other name, unknown
         // ones included, uses the Latin table.
         switch (alph) {
@@ -28,15 +30,15 @@ public abstract class FallbackEventHandler<T extends Transliterable> extends Bas
                 table = PhoneticTables.getLatinLookup();
                 break;
         }
-        return table.lookup(pho.getKey());
+        return table.get(pho.getUnicode());
     }
 
     @Override
-    public int process(SourceEvent<?, ?> sourceEvent, TransliterationSink cb, SourceChar toInspect, Transcription opts) {
-        Preconditions.checkNotNullParameter(sourceEvent, "sourceEvent");
-        Preconditions.checkNotNullParameter(cb, "cb");
-        Preconditions.checkNotNullParameter(toInspect, "toInspect");
-        Preconditions.checkNotNullParameter(opts, "opts");
+    public int convertInspectedSpecial(SourceEvent<?, ?> sourceEvent, TransliterationSink cb, SourceChar toInspect, Transcription opts) {
+        Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
+        Intrinsics.checkNotNullParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(toInspect, "toInspect");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         SourceEvent<?, ?> fallback = createFallbackEvent(sourceEvent, toInspect, this.fallbackLangCode);
         if (fallback == null) {
             // -1 reports that nothing was produced; 1 means one event was passed to the sink.
@@ -66,15 +68,14 @@ public abstract class FallbackEventHandler<T extends Transliterable> extends Bas
         return new LanguageConfig(phoneme, sourceEvent);
     }
 
-    @Override
     public boolean isFallback() {
         return this.alwaysTrue;
     }
 
     public FallbackEventHandler(String fallbackLangCode, CharacterMatcher<T> map) {
-        super(map, null, 2, null);
-        Preconditions.checkNotNullParameter(fallbackLangCode, "fallbackLangCode");
-        Preconditions.checkNotNullParameter(map, "map");
+        super(map);
+        Intrinsics.checkNotNullParameter(fallbackLangCode, "fallbackLangCode");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.fallbackLangCode = fallbackLangCode;
         // Always true, so this handler always reports itself as a fallback.
         this.alwaysTrue = true;

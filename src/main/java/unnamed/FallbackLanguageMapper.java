@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -14,16 +15,16 @@ import java.util.List;
  */
 public class FallbackLanguageMapper extends FallbackEventHandler<KeySource> {
 	public FallbackLanguageMapper(String fallbackLang) {
-		Preconditions.checkNotNullParameter(fallbackLang, "fallbackLang");
 		super(fallbackLang, PhoneticTables.getPhonemeMap());
+		Intrinsics.checkNotNullParameter(fallbackLang, "fallbackLang");
 	}
 
 	@Override
 	public List<Object> tokenize(Named2 mapperLanguageFrom, CharSequence charSequence, Transcription transcription) {
-		Preconditions.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
-		Preconditions.checkNotNullParameter(charSequence, "src");
-		Preconditions.checkNotNullParameter(transcription, "opts");
-		LookupTable<String> lookup = null;
+		Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+		Intrinsics.checkNotNullParameter(charSequence, "src");
+		Intrinsics.checkNotNullParameter(transcription, "opts");
+		CharacterMatcher<String> lookup = null;
 		// Shaped is tested before Tokenizer, so a language that is both always uses the
 		// Cyrillic-to-Latin table.
 		if (mapperLanguageFrom instanceof Shaped) {
@@ -40,8 +41,8 @@ public class FallbackLanguageMapper extends FallbackEventHandler<KeySource> {
 	 * Produces one event per segment, in input order. Segments with no table entry pass through
 	 * unchanged.
 	 */
-	public final List<Object> transliterate(LookupTable<String> lookupTable, CharSequence charSequence, Transcription transcription) {
-		Iterable matches = lookupTable.segment(charSequence, super.isGreedyMatch());
+	public final List<Object> transliterate(CharacterMatcher<String> lookupTable, CharSequence charSequence, Transcription transcription) {
+		Iterable matches = lookupTable.findAll(charSequence, super.isFallback());
 		Collection<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
 		Iterator it = matches.iterator();
 		while (it.hasNext()) {

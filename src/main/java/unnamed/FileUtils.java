@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Okio;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -82,7 +83,7 @@ public final class FileUtils {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(file);
-            return Node2.buffer(fileInputStream).readByteArray();
+            return Okio.buffer(Okio.source(fileInputStream)).readByteArray();
         } catch (IOException e) {
             return null;
         } finally {

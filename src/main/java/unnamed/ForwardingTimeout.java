@@ -47,7 +47,7 @@ public class ForwardingTimeout extends Timeout {
 
     @Override
     public Timeout timeout(long timeout, TimeUnit unit) {
-        Intrinsics.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.delegate.timeout(timeout, unit);
     }
 
@@ -59,14 +59,14 @@ public class ForwardingTimeout extends Timeout {
      * Returns this so calls can be chained.
      */
     public final ForwardingTimeout setDelegate(Timeout value) {
-        Intrinsics.f(value, "delegate");
+        Intrinsics.checkNotNullParameter(value, "delegate");
         this.delegate = value;
         return this;
     }
 
     public ForwardingTimeout(Timeout delegate) {
         super();
-        Intrinsics.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A single shared instance of the French language.
  */
-public final class French extends Language {
+public final class French extends RuleTransliterator {
    public static final French INSTANCE;
 
    public French() {
-      super("French", LetterSets.FRENCH, LanguageTraits.FRENCH);
+      super("French", SpeechRuleSet.INSTANCE, SpeechRuleSet.INSTANCE.getRuleSets());
    }
 
    static {

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import net.lorbetix.write.MainActivity
-import net.lorbetix.write.bfa.BPFontActivity
 import net.lorbetix.write.tifinagh.R
 
 /**
@@ -102,7 +101,7 @@ class FullScreenOutputFragment : DialogFragment(), SharedPreferences.OnSharedPre
                 if (context != null) {
                     val textView: TextView? = textView
                     if (textView != null) {
-                        ClipboardShareHelper.shareTextAsImage(
+                        shareTextAsImage(
                             textView,
                             textColor,
                             backgroundColor,

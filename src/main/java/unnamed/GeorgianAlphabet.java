@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GeorgianAlphabet {
 
     public static final GeorgianAlphabet INSTANCE = new GeorgianAlphabet();
@@ -11,7 +13,7 @@ public final class GeorgianAlphabet {
         String[] strArr = new String[GeorgianLetters.getNuskhuriLetters().length];
         for (int i2 = 0; i2 < strArr.length; i2++) {
             String displayText = GeorgianLetters.getNuskhuriLetters()[i2].getDisplayText();
-            Preconditions.requireNotNull(displayText);
+            Intrinsics.checkNotNull(displayText);
             strArr[i2] = displayText;
         }
         mkhedruliNames = strArr;
@@ -19,7 +21,7 @@ public final class GeorgianAlphabet {
         for (int i3 = 0; i3 < mkhedruliLetters.length; i3++) {
             TokenSource dualCaseToken = GeorgianLetters.getNuskhuriLetters()[i3];
             String displayText2 = dualCaseToken.getDisplayText();
-            Preconditions.requireNotNull(displayText2);
+            Intrinsics.checkNotNull(displayText2);
             String str = displayText2;
             mkhedruliLetters[i3] = new LocalizedEntry(str, dualCaseToken, "mkhedruli", null, 8, null);
         }
@@ -32,7 +34,7 @@ public final class GeorgianAlphabet {
         String[] strArr = new String[GeorgianLetters.getMkhedruliLetters().length];
         for (int i2 = 0; i2 < strArr.length; i2++) {
             String normalizedText = GeorgianLetters.getMkhedruliLetters()[i2].getNormalizedText();
-            Preconditions.requireNotNull(normalizedText);
+            Intrinsics.checkNotNull(normalizedText);
             strArr[i2] = normalizedText;
         }
         nuskhuriNames = strArr;
@@ -40,7 +42,7 @@ public final class GeorgianAlphabet {
         for (int i3 = 0; i3 < nuskhuriLetters.length; i3++) {
             TokenSource displayToken = GeorgianLetters.getMkhedruliLetters()[i3];
             String normalizedText2 = displayToken.getNormalizedText();
-            Preconditions.requireNotNull(normalizedText2);
+            Intrinsics.checkNotNull(normalizedText2);
             String str = normalizedText2;
             nuskhuriLetters[i3] = new LocalizedEntry(str, displayToken, "nuskhuri", null, 8, null);
         }
@@ -53,7 +55,7 @@ public final class GeorgianAlphabet {
         String[] strArr = new String[GeorgianLetters.getAsomtavruliLetters().length];
         for (int i2 = 0; i2 < strArr.length; i2++) {
             String rawText = GeorgianLetters.getAsomtavruliLetters()[i2].getRawText();
-            Preconditions.requireNotNull(rawText);
+            Intrinsics.checkNotNull(rawText);
             strArr[i2] = rawText;
         }
         asomtavruliNames = strArr;
@@ -61,7 +63,7 @@ public final class GeorgianAlphabet {
         for (int i3 = 0; i3 < asomtavruliLetters.length; i3++) {
             TokenSource lookupToken = GeorgianLetters.getAsomtavruliLetters()[i3];
             String str = lookupToken.getRawText();
-            Preconditions.requireNotNull(str);
+            Intrinsics.checkNotNull(str);
             String displayValue = str;
             asomtavruliLetters[i3] = new LocalizedEntry(displayValue, lookupToken, "asomtavruli", null, 8, null);
         }
@@ -78,8 +80,8 @@ public final class GeorgianAlphabet {
     }
 
     public final SourcedUnit<TokenSource> findLetterByAlphabet(String alphabet, TokenSource letter) {
-        Preconditions.requireParameter(alphabet, "alphabet");
-        Preconditions.requireParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         int hashCode = alphabet.hashCode();
         if (hashCode != -1706259741) {
             if (hashCode != -1143385303) {

@@ -117,11 +117,11 @@ internal object GeorgianLetters {
         maps[i][s] = letter
     }
 
-    fun buildEntryMap(): LookupTable<SourcedUnit<TokenSource>> {
+    fun buildEntryMap(): CharacterMatcher<SourcedUnit<TokenSource>> {
         return entries.toLookupTable()
     }
 
-    fun buildLookup(letters: Array<TokenSource>): LookupTable<TokenSource> {
+    fun buildLookup(letters: Array<TokenSource>): CharacterMatcher<TokenSource> {
         val sets = Array<MutableSet<String>>(3) { HashSet<String>(letters.size * 3) }
         for (letter in letters) {
             sequence {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -50,10 +51,10 @@ public final class GeorgianTransliterationKt {
      * event. A letter followed by palochka is a digraph and advances by 2. For example, Ka plus
      * palochka at i = 3 returns 5. Anything else advances by 1.
      */
-    public static final int processVowelSequence(Transcription opts, List<? extends SourceEvent<?, ?>> src, RuleContext soFar, int i) {
-        Preconditions.checkNotNullParameter(opts, "opts");
-        Preconditions.checkNotNullParameter(src, "src");
-        Preconditions.checkNotNullParameter(soFar, "soFar");
+    public static final int processVowelSequence(Transcription opts, List<? extends SourceEvent<?, ?>> src, TransliterationSink soFar, int i) {
+        Intrinsics.checkNotNullParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(soFar, "soFar");
         GeorgianTransliterator georgianTransliterator;
         SourceChar mergeNext;
         String phoneme;
@@ -118,11 +119,11 @@ public final class GeorgianTransliterationKt {
      * pass letters available in that alphabet.
      */
     public static final AlphabetTransliterator<SourceChar, SourcedUnit<TokenSource>> createMappedChar(SourceChar sourceChar, String toAlphabet, TokenSource georgianLetter) {
-        Preconditions.checkNotNullParameter(sourceChar, "sourceChar");
-        Preconditions.checkNotNullParameter(toAlphabet, "toAlphabet");
-        Preconditions.checkNotNullParameter(georgianLetter, "georgianLetter");
+        Intrinsics.checkNotNullParameter(sourceChar, "sourceChar");
+        Intrinsics.checkNotNullParameter(toAlphabet, "toAlphabet");
+        Intrinsics.checkNotNullParameter(georgianLetter, "georgianLetter");
         SourcedUnit<TokenSource> findLetterByAlphabet = GeorgianAlphabet.INSTANCE.findLetterByAlphabet(toAlphabet, georgianLetter);
-        Preconditions.checkNotNull(findLetterByAlphabet);
+        Intrinsics.checkNotNull(findLetterByAlphabet);
         return new AlphabetTransliterator<>(sourceChar, findLetterByAlphabet, toAlphabet, false, 8, null);
     }
 
@@ -132,7 +133,7 @@ public final class GeorgianTransliterationKt {
      */
     public static final TokenSource resolveDialectLetter(String dialect, String alphabet) {
         TokenSource letter;
-        if (Preconditions.areEqual(dialect, "TODO UNKOWN DIALECT")) {
+        if (Intrinsics.areEqual(dialect, "TODO UNKOWN DIALECT")) {
             letter = ScriptLetter2.fi;
             if (LetterAlphabetChecks.isAvailableIn(letter, alphabet)) {
                 return letter;
@@ -147,8 +148,8 @@ public final class GeorgianTransliterationKt {
      * different lengths.
      */
     public static final LocalizedEntry<TokenSource> createLetterEntry(TokenSource letter, String alphabet) {
-        Preconditions.checkNotNullParameter(letter, "it");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(letter, "it");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return new LocalizedEntry<>(LetterAlphabetChecks.computeTitleLength(letter, alphabet), letter, alphabet, null, 8, null);
     }
 
@@ -156,156 +157,156 @@ public final class GeorgianTransliterationKt {
      * Pre-1879 and Svan use the he fallback. Any other dialect, including null, gets ini.
      */
     public static final TokenSource plainLetter(String dialect) {
-        return (Preconditions.areEqual(dialect, "Pre-1879") || Preconditions.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.he : GeorgianLetter.ini;
+        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.he : GeorgianLetter.ini;
     }
 
     public static final TokenSource janiLetter(String dialect) {
-        return (Preconditions.areEqual(dialect, "Pre-1879") || Preconditions.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.hie : GeorgianLetter.jani;
+        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.hie : GeorgianLetter.jani;
     }
 
     public static final TokenSource oniLetter(String dialect) {
-        return Preconditions.areEqual(dialect, "Pre-1879") ? GeorgianLetterFallbacks.hoe : GeorgianLetter.oni;
+        return Intrinsics.areEqual(dialect, "Pre-1879") ? GeorgianLetterFallbacks.hoe : GeorgianLetter.oni;
     }
 
     /**
      * Emits zero, one or two Georgian letters for a single Cyrillic marker. Every accepted marker
      * needs its own branch, because an unlisted one falls through to an IllegalStateException.
      */
-    public static final void mapCyrillicChar(Transcription opts, RuleContext cb, PhoneticMarker nextChar, SourceChar sourceChar) {
-        Preconditions.checkNotNullParameter(opts, "opts");
-        Preconditions.checkNotNullParameter(cb, "cb");
-        Preconditions.checkNotNullParameter(nextChar, "nextChar");
-        Preconditions.checkNotNullParameter(sourceChar, "sourceChar");
-        if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBeLetter())) {
+    public static final void mapCyrillicChar(Transcription opts, TransliterationSink cb, PhoneticMarker nextChar, SourceChar sourceChar) {
+        Intrinsics.checkNotNullParameter(opts, "opts");
+        Intrinsics.checkNotNullParameter(cb, "cb");
+        Intrinsics.checkNotNullParameter(nextChar, "nextChar");
+        Intrinsics.checkNotNullParameter(sourceChar, "sourceChar");
+        if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.bani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZheLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.zhani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShchaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShchaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getHardSignLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getHardSignLetter())) {
             // Hard sign, soft sign and palochka emit no letters. The source char is still passed
             // so it is accounted for.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeryLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeryLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getSoftSignLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getSoftSignLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYaLetter())) {
             // Iotated vowels expand to two letters. For example, Ya becomes shini then ani.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYuLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYuLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.uni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getReversedELetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getReversedELetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.eni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeDescenderLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeDescenderLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.p_ari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPalochkaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPalochkaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGhaynLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGhaynLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ghani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaVerticalStrokeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaVerticalStrokeLetter())) {
             // Ka with a vertical stroke gives q_ari directly. Ka stroke below gives the qari_hari
             // fallback, and only Ka stroke followed by palochka in processVowelSequence gives
             // q_ari.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.q_ari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaStrokeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaStrokeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.qari_hari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeDescenderLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeDescenderLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.t_ari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDjeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getJeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getJeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLjeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getNjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getNjeLetter())) {
             // Nje expands to nari plus jani. Lje maps to jani alone.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.nari, GeorgianLetter.jani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTsheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTsheLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.chini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzheLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYoLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYoLetter())) {
             // Yo mixes a standard letter with the hoe fallback, whatever the dialect.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani, GeorgianLetterFallbacks.hoe);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getUkrainianYeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getUkrainianYeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.hie);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYatLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYatLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.he);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIzhitsaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIzhitsaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBigYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBigYusLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.uni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLittleYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLittleYusLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedBigYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedBigYusLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.uni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedLittleYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedLittleYusLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGheUpturnLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGheUpturnLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.gani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYiLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYiLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDottedILetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDottedILetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getFitaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getFitaLetter())) {
             // Fita, Dze and Ef use fi only when stressed and the phoneme is exactly "mkhedruli".
             // Otherwise Fita and Ef give vini and Dze gives zeni.
-            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Preconditions.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzeLetter())) {
-            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Preconditions.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.zeni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKsLetter())) {
+            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzeLetter())) {
+            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.zeni);
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKsLetter())) {
             // Ks and Ps become two-letter clusters.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.k_ani, GeorgianLetter.sani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPsLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPsLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.p_ari, GeorgianLetter.sani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOmegaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOmegaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.oni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getALetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getALetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getVeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getVeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.vini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.gani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.doni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.eni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.zeni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getILetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getILetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.kani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getElLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getElLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.lasi);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEmLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEmLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.mani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEnLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEnLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.nari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.oni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.pari);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getErLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getErLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.rae);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEsLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEsLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.sani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.tani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getULetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getULetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.uni);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEfLetter())) {
-            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Preconditions.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKhaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEfLetter())) {
+            CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKhaLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.khani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTseLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTseLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.tsani);
-        } else if (Preconditions.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getCheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getCheLetter())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.chini);
         } else {
             // Reached for any PhoneticMarker not listed above.
@@ -317,13 +318,13 @@ public final class GeorgianTransliterationKt {
      * Maps one IPA sound to output on the receiver. The dialect used for letter choice comes from
      * opts.getDescription().
      */
-    public static final void mapEssentialGeorgian(RuleContext $this$mapEssentialGeorgian, SourceEvent<?, ?> sourceEvent, IpaSound toInspect, LanguageEntry useSpaceCharacter, String georgianAlphabet, Transcription opts) {
-        Preconditions.checkNotNullParameter($this$mapEssentialGeorgian, "$this$mapEssentialGeorgian");
-        Preconditions.checkNotNullParameter(sourceEvent, "sourceEvent");
-        Preconditions.checkNotNullParameter(toInspect, "toInspect");
-        Preconditions.checkNotNullParameter(useSpaceCharacter, "useSpaceCharacter");
-        Preconditions.checkNotNullParameter(georgianAlphabet, "georgianAlphabet");
-        Preconditions.checkNotNullParameter(opts, "opts");
+    public static final void mapEssentialGeorgian(TransliterationSink $this$mapEssentialGeorgian, SourceEvent<?, ?> sourceEvent, Phoneme2 toInspect, LanguageEntry useSpaceCharacter, String georgianAlphabet, Transcription opts) {
+        Intrinsics.checkNotNullParameter($this$mapEssentialGeorgian, "$this$mapEssentialGeorgian");
+        Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
+        Intrinsics.checkNotNullParameter(toInspect, "toInspect");
+        Intrinsics.checkNotNullParameter(useSpaceCharacter, "useSpaceCharacter");
+        Intrinsics.checkNotNullParameter(georgianAlphabet, "georgianAlphabet");
+        Intrinsics.checkNotNullParameter(opts, "opts");
         String description = opts.getDescription();
         TokenSource tokenSource;
         // Cases that return early emit their own output. Cases that break fall through to the
@@ -337,7 +338,7 @@ public final class GeorgianTransliterationKt {
             case Silent:
             case UNKNOWN:
                 // Silent and UNKNOWN sounds pass the source event through unmapped.
-                $this$mapEssentialGeorgian.processOne(EventFactory.createEvent(georgianAlphabet, sourceEvent));
+                $this$mapEssentialGeorgian.processOne(EventFactory.createSimpleEvent(georgianAlphabet, sourceEvent));
                 return;
             case x_voicelessVelarFricative:
                 tokenSource = GeorgianLetter.khani;
@@ -424,14 +425,14 @@ public final class GeorgianTransliterationKt {
             // The glottal stop becomes elif only for Svan when elif exists in the alphabet.
             // Otherwise the event passes through unmapped, like UNKNOWN.
             case ahgh_glottal_stop:
-                if (Preconditions.areEqual(description, "Svan")) {
+                if (Intrinsics.areEqual(description, "Svan")) {
                     TokenSource letter = ScriptLetter2.elif;
                     if (LetterAlphabetChecks.isAvailableIn(letter, georgianAlphabet)) {
                         tokenSource = letter;
                         break;
                     }
                 }
-                $this$mapEssentialGeorgian.processOne(EventFactory.createEvent(georgianAlphabet, sourceEvent));
+                $this$mapEssentialGeorgian.processOne(EventFactory.createSimpleEvent(georgianAlphabet, sourceEvent));
                 return;
             // Any sound not listed produces no output at all.
             default:
@@ -445,14 +446,14 @@ public final class GeorgianTransliterationKt {
      * Pre-1879 and Svan use the vie fallback.
      */
     public static final TokenSource vinilLetter(String dialect) {
-        return (Preconditions.areEqual(dialect, "Pre-1879") || Preconditions.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.vie : GeorgianLetter.vini;
+        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.vie : GeorgianLetter.vini;
     }
 
     /**
      * Same dialect rule as vinilLetter and the same vie fallback, otherwise eni.
      */
     public static final TokenSource eniLetter(String dialect) {
-        return (Preconditions.areEqual(dialect, "Pre-1879") || Preconditions.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.vie : GeorgianLetter.eni;
+        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.vie : GeorgianLetter.eni;
     }
 
     /**
@@ -460,7 +461,7 @@ public final class GeorgianTransliterationKt {
      */
     public static final TokenSource svanLetter(String dialect, String alphabet) {
         TokenSource letter;
-        if (Preconditions.areEqual(dialect, "Svan")) {
+        if (Intrinsics.areEqual(dialect, "Svan")) {
             letter = ScriptLetter2.yn_schva;
             if (LetterAlphabetChecks.isAvailableIn(letter, alphabet)) {
                 return letter;

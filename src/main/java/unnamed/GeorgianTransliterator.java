@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.sequences.SequencesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +39,9 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     public AlphabetForms(Converter<TokenSource> asomtavruli,
                          Converter<TokenSource> mkhedruli,
                          Converter<TokenSource> nuskhuri) {
-      Preconditions.checkNotNullParameter(asomtavruli, "asomtavruli");
-      Preconditions.checkNotNullParameter(mkhedruli, "mkhedruli");
-      Preconditions.checkNotNullParameter(nuskhuri, "nuskhuri");
+      Intrinsics.checkNotNullParameter(asomtavruli, "asomtavruli");
+      Intrinsics.checkNotNullParameter(mkhedruli, "mkhedruli");
+      Intrinsics.checkNotNullParameter(nuskhuri, "nuskhuri");
       asomtavruliForms = asomtavruli;
       mkhedruliForms = mkhedruli;
       nuskhuriForms = nuskhuri;
@@ -124,11 +128,11 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
 
   public static final boolean preservesCase = true;
 
-  public static final LookupTable<TokenSource> mkhedruliTable =
+  public static final CharacterMatcher<TokenSource> mkhedruliTable =
       GeorgianLetterData.createLookupTable(GeorgianLetterData.mkhedruliLetters());
-  public static final LookupTable<TokenSource> asomtavruliTable =
+  public static final CharacterMatcher<TokenSource> asomtavruliTable =
       GeorgianLetterData.createLookupTable(GeorgianLetterData.asomtavruliLetters());
-  public static final LookupTable<TokenSource> nuskhuriTable =
+  public static final CharacterMatcher<TokenSource> nuskhuriTable =
       GeorgianLetterData.createLookupTable(GeorgianLetterData.nuskhuriLetters());
 
   /**
@@ -139,11 +143,11 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
   public List<SourceChar> tokenize(Named2 mapperLanguageFrom,
                                    CharSequence src,
                                    Transcription opts) {
-    Preconditions.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
-    Preconditions.checkNotNullParameter(src, "src");
-    Preconditions.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
+    Intrinsics.checkNotNullParameter(src, "src");
+    Intrinsics.checkNotNullParameter(opts, "opts");
     String phoneme = opts.getPhoneme();
-    LookupTable<TokenSource> lookupTable = null;
+    CharacterMatcher<TokenSource> lookupTable = null;
     // Unlike alphabetRulesFor, an unknown phoneme here throws IllegalArgumentException instead of
     // falling back to mkhedruli.
     switch (phoneme) {
@@ -161,7 +165,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     }
     Iterable iterable = lookupTable.lookup(src, super.preservesCase());
     // Presizes the list from the iterable's size when it is known, otherwise to 10.
-    ArrayList<SourceChar> chars = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+    ArrayList<SourceChar> chars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Pair<SourceChar, TokenSource> it : (Iterable<Pair<SourceChar, TokenSource>>) iterable) {
       TokenSource letter = it.getSecond();
       chars.add(letter != null
@@ -180,10 +184,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
                                    TransliterationSink cb,
                                    SourceChar toInspect,
                                    Transcription opts) {
-    Preconditions.checkNotNullParameter(sourceEvent, "sourceEvent");
-    Preconditions.checkNotNullParameter(cb, "cb");
-    Preconditions.checkNotNullParameter(toInspect, "toInspect");
-    Preconditions.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
+    Intrinsics.checkNotNullParameter(cb, "cb");
+    Intrinsics.checkNotNullParameter(toInspect, "toInspect");
+    Intrinsics.checkNotNullParameter(opts, "opts");
     SourceEvent<?, ?> matched = findEventMatch(sourceEvent, toInspect, opts);
     int appended;
     if (matched != null) {
@@ -277,10 +281,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
                                            SourcedUnit<? extends TokenSource> g,
                                            TransliterationSink cb,
                                            Transcription options) {
-    Preconditions.checkNotNullParameter(sourceEvent, "sourceEvent");
-    Preconditions.checkNotNullParameter(g, "g");
-    Preconditions.checkNotNullParameter(cb, "cb");
-    Preconditions.checkNotNullParameter(options, "options");
+    Intrinsics.checkNotNullParameter(sourceEvent, "sourceEvent");
+    Intrinsics.checkNotNullParameter(g, "g");
+    Intrinsics.checkNotNullParameter(cb, "cb");
+    Intrinsics.checkNotNullParameter(options, "options");
 
     String alphabet = options.getPhoneme();
     Converter<TokenSource>[] letters = alphabetRulesFor(alphabet);
@@ -301,7 +305,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       return 1;
     } else {
       CharacterPhonemeEvent fn = new CharacterPhonemeEvent<>(sourceEvent,  g.getCharacter().getLetter(), null,  null, null, 28, null);
-      return appendFallback(fn, cb, Lists.singletonList(fn), 0, options);
+      return appendFallback(fn, cb, CollectionsKt.listOf(fn), 0, options);
     }
   }
 
@@ -313,10 +317,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
                                            SourceChar sourceForTransliteration,
                                            String alphabet,
                                            TokenSource character) {
-    Preconditions.checkNotNullParameter(cb, "$this$appendGeorgianCharacterForNextCyrillicCharacters");
-    Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
-    Preconditions.checkNotNullParameter(alphabet, "alphabet");
-    Preconditions.checkNotNullParameter(character, "char");
+    Intrinsics.checkNotNullParameter(cb, "$this$appendGeorgianCharacterForNextCyrillicCharacters");
+    Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+    Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+    Intrinsics.checkNotNullParameter(character, "char");
 
 
     return cb.processEvent(GeorgianTransliterationKt.createMappedChar(sourceForTransliteration, alphabet, character));
@@ -331,7 +335,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     Function1<Mapping, Unit> onEventEmit = new Function1<Mapping, Unit>() {
       @Override
       public Unit invoke(Mapping it) {
-        Preconditions.checkNotNullParameter(it,"it");
+        Intrinsics.checkNotNullParameter(it,"it");
         events.add(GeorgianTransliterator.createCharEvent(GeorgianTransliterator.Instance, (SourcedUnit<?>) character, it, null, 4, null));
 
         return Unit.INSTANCE;
@@ -343,8 +347,8 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       , new Function2<Mapping, Mapping, Unit>() {
                 @Override
                 public Unit invoke(Mapping c1, Mapping c2) {
-                  Preconditions.checkNotNullParameter(c1, "c1");
-                  Preconditions.checkNotNullParameter(c2, "c2");
+                  Intrinsics.checkNotNullParameter(c1, "c1");
+                  Intrinsics.checkNotNullParameter(c2, "c2");
                   events.add(GeorgianTransliterator.createCharEvent(GeorgianTransliterator.Instance, (SourcedUnit<?>) character, c1, null, 4, null));
                   events.add(GeorgianTransliterator.createCharEvent(GeorgianTransliterator.Instance, (SourcedUnit<?>) character, c2, null, 4, null));
 
@@ -370,10 +374,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
                                         SourcedUnit<?> character,
                                         ScriptLetter2 ideographic,
                                         List<SourceEvent<?,?>> events) {
-    Preconditions.checkNotNullParameter(opts, "opts");
-    Preconditions.checkNotNullParameter(character, "char");
-    Preconditions.checkNotNullParameter(ideographic, "ideographic");
-    Preconditions.checkNotNullParameter(events, "cb");
+    Intrinsics.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(character, "char");
+    Intrinsics.checkNotNullParameter(ideographic, "ideographic");
+    Intrinsics.checkNotNullParameter(events, "cb");
     SourceEvent<?,?> event;
 
 
@@ -401,10 +405,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * values throw.
    */
   public final void addIdeographicEvent(Transcription opts, SourcedUnit<?> ch, GeorgianLetterFallbacks ideographic, List<SourceEvent<?, ?>> cb) {
-    Preconditions.checkNotNullParameter(opts, "opts");
-    Preconditions.checkNotNullParameter(ch, "ch");
-    Preconditions.checkNotNullParameter(ideographic, "ideographic");
-    Preconditions.checkNotNullParameter(cb, "cb");
+    Intrinsics.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(ch, "ch");
+    Intrinsics.checkNotNullParameter(ideographic, "ideographic");
+    Intrinsics.checkNotNullParameter(cb, "cb");
 
     Mapping next;
 
@@ -434,8 +438,8 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    */
   @Override
   public TransliterationSink createSink(Transcription opts, List<? extends SourceEvent<?, ?>> src) {
-    Preconditions.checkNotNullParameter(opts, "opts");
-    Preconditions.checkNotNullParameter(src, "src");
+    Intrinsics.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(src, "src");
     DefaultTransliterationSink sink = new DefaultTransliterationSink(0, 1, null);
     int index = 0;
     while (index < src.size()) {
@@ -475,13 +479,13 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * that wraps the raw text.
    */
   @Override
-  public List<SourceEvent<?,?>> parse(Transcription opts, CharSequence src) {
-    Preconditions.checkNotNullParameter(opts, "opts");
-    Preconditions.checkNotNullParameter(src, "src");
-    List<Transliterable> georgianChars = Sequences.toList(Sequences.map(RegexSearch.findAll(PatternHolder.getPattern(), src, 0, 2, null), new Function1<RegexMatch, Transliterable>() {
+  public List<SourceEvent<?,?>> parse(CharSequence src, Transcription opts) {
+    Intrinsics.checkNotNullParameter(opts, "opts");
+    Intrinsics.checkNotNullParameter(src, "src");
+    List<Transliterable> georgianChars = SequencesKt.toList(SequencesKt.map(PatternHolder.getPattern().findAll(src, 0), new Function1<MatchResult, Transliterable>() {
       @Override
-      public Transliterable invoke(RegexMatch it) {
-        Preconditions.checkNotNullParameter(it, "it");
+      public Transliterable invoke(MatchResult it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         final String letter = it.getValue();
         Transliterable found = (SourcedUnit<?>) GeorgianLetterData.defaultLetters().findFor(letter);
         return found == null ? new FallbackEvent<UnicodeSymbol>(new UnicodeSymbol(letter), opts.getRomanization(), null, null, null, 28, null) : found;

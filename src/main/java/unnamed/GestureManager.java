@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -23,12 +24,12 @@ public final class GestureManager implements GestureManagerApi {
     public final GestureStrokeLog strokeLog;
 
     public GestureManager(GestureDrawingProxy drawingProxy, GestureTrailParams trailParams, GestureStrokeDrawingParams gestureStrokeDrawingParams, GestureStrokeRecognitionParams gestureStrokeRecognitionParams, PointerTrackerParams pointerTrackerParams, PlaybackCallback keyboardActionListener, GestureEnabler gestureEnabler) {
-        Preconditions.checkNotNullParameter(drawingProxy, "drawingProxy");
-        Preconditions.checkNotNullParameter(gestureStrokeDrawingParams, "gestureStrokeDrawingParams");
-        Preconditions.checkNotNullParameter(gestureStrokeRecognitionParams, "gestureStrokeRecognitionParams");
-        Preconditions.checkNotNullParameter(pointerTrackerParams, "pointerTrackerParams");
-        Preconditions.checkNotNullParameter(keyboardActionListener, "keyboardActionListener");
-        Preconditions.checkNotNullParameter(gestureEnabler, "gestureEnabler");
+        Intrinsics.checkNotNullParameter(drawingProxy, "drawingProxy");
+        Intrinsics.checkNotNullParameter(gestureStrokeDrawingParams, "gestureStrokeDrawingParams");
+        Intrinsics.checkNotNullParameter(gestureStrokeRecognitionParams, "gestureStrokeRecognitionParams");
+        Intrinsics.checkNotNullParameter(pointerTrackerParams, "pointerTrackerParams");
+        Intrinsics.checkNotNullParameter(keyboardActionListener, "keyboardActionListener");
+        Intrinsics.checkNotNullParameter(gestureEnabler, "gestureEnabler");
         this.drawingProxy = drawingProxy;
         this.trailParams = trailParams;
         this.strokeDrawingParams = gestureStrokeDrawingParams;
@@ -101,7 +102,7 @@ public final class GestureManager implements GestureManagerApi {
 
     @Override
     public void setKeyboardActionListener(PlaybackCallback playbackCallback) {
-        Preconditions.checkNotNullParameter(playbackCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(playbackCallback, "<set-?>");
         this.keyboardActionListener = playbackCallback;
     }
 

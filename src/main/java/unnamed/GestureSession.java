@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The buffer belongs to this session. The point list in GestureClock.INSTANCE is shared, and every
  * access to it locks on the list itself.
@@ -8,7 +10,7 @@ public final class GestureSession {
     public final SampleBuffer buffer;
 
     public GestureSession(int id, GestureStrokeRecognitionParams params) {
-        Preconditions.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.buffer =  new SampleBuffer(id, params);
     }
 
@@ -23,7 +25,7 @@ public final class GestureSession {
     }
 
     public final boolean tryPushEvent(int x, int y, long time, boolean isMajorEvent, GestureListener2 listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         int previousCount = this.buffer.getEventCount();
         boolean added = this.buffer.tryAddPoint(x, y, toRelativeTime(time), isMajorEvent);
         // The listener is notified only when the buffer grew, whatever tryAddPoint returned.
@@ -42,7 +44,7 @@ public final class GestureSession {
     }
 
     public final boolean commitPending(long time, int softMetaState, GestureListener2 listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         GestureClock clock = GestureClock.INSTANCE;
         synchronized (clock.getPoints()) {
             this.buffer.commitTo(clock.getPoints());
@@ -57,7 +59,7 @@ public final class GestureSession {
     }
 
     public final boolean stopRecording(GestureListener2 listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Zeroing lastPointCount and lastTime makes the next update treat any stored point as new.
         if (this.buffer.shouldReset()) {
             GestureClock clock = GestureClock.INSTANCE;
@@ -78,7 +80,7 @@ public final class GestureSession {
     }
 
     public final void updateLastTime(long time, GestureListener2 listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         GestureClock clock = GestureClock.INSTANCE;
         synchronized (clock.getPoints()) {
             this.buffer.appendTo(clock.getPoints());
@@ -96,7 +98,7 @@ public final class GestureSession {
 
 
     public final void seekTo(long time, GestureListener2 listener) {
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         int relativeTime = toRelativeTime(time);
         // This is set before updateLastTime runs, which then uses the new value.
         this.buffer.setLastEventTime(relativeTime);

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
  * Thread-safe, allocation-reusing pointer log.
  */
 public final class GestureStrokeLog {
-    public final ArrayList<TrackedPointer> pointers = new ArrayList<>(10);
+    public final ArrayList<PointerTracker> pointers = new ArrayList<>(10);
     public int count = 0;
 
-    public final void push(TrackedPointer pointer) {
-        Preconditions.checkNotNullParameter(pointer, "pointer");
+    public final void push(PointerTracker pointer) {
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int index = count;
             // Reuse a stale slot before growing the list.
             if (index < expandableArray.size()) {
@@ -26,11 +27,11 @@ public final class GestureStrokeLog {
 
     public final void recycleAll() {
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             for (int index = 0; index < n; index++) {
-                TrackedPointer pointerTracker = expandableArray.get(index);
-                Preconditions.checkNotNullExpressionValue(pointerTracker, "expandableArray[index]");
+                PointerTracker pointerTracker = expandableArray.get(index);
+                Intrinsics.checkNotNullExpressionValue(pointerTracker, "expandableArray[index]");
                 pointerTracker.cancel();
             }
         }
@@ -42,14 +43,14 @@ public final class GestureStrokeLog {
         }
     }
 
-    public final boolean hasOtherActive(TrackedPointer pointer) {
-        Preconditions.checkNotNullParameter(pointer, "pointer");
+    public final boolean hasOtherActive(PointerTracker pointer) {
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             for (int index = 0; index < n; index++) {
-                TrackedPointer t = expandableArray.get(index);
-                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                PointerTracker t = expandableArray.get(index);
+                Intrinsics.checkNotNullExpressionValue(t, "expandableArray[index]");
                 if (t == pointer) {
                     return false;
                 }
@@ -63,7 +64,7 @@ public final class GestureStrokeLog {
 
     public final boolean hasActive() {
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             for (int index = 0; index < n; index++) {
                 if (expandableArray.get(index).isTracking()) {
@@ -78,14 +79,14 @@ public final class GestureStrokeLog {
         removeAllExcept(null, eventTime);
     }
 
-    public final void removeAllExcept(TrackedPointer pointer, long eventTime) {
+    public final void removeAllExcept(PointerTracker pointer, long eventTime) {
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             int kept = 0;
             for (int index = 0; index < n; index++) {
-                TrackedPointer t = expandableArray.get(index);
-                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                PointerTracker t = expandableArray.get(index);
+                Intrinsics.checkNotNullExpressionValue(t, "expandableArray[index]");
                 if (t != pointer) {
                     t.release(eventTime);
                     continue;
@@ -100,16 +101,16 @@ public final class GestureStrokeLog {
         }
     }
 
-    public final void removeUntil(TrackedPointer pointer, long eventTime) {
-        Preconditions.checkNotNullParameter(pointer, "pointer");
+    public final void removeUntil(PointerTracker pointer, long eventTime) {
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         synchronized (pointers) {
             ArrayList localArrayList = pointers;
             int i = count;
             int kept = 0;
             int index = 0;
             while (index < i) {
-                TrackedPointer t = (TrackedPointer) localArrayList.get(index);
-                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                PointerTracker t = (PointerTracker) localArrayList.get(index);
+                Intrinsics.checkNotNullExpressionValue(t, "expandableArray[index]");
                 if (t == pointer) {
                     break;
                 }
@@ -135,15 +136,15 @@ public final class GestureStrokeLog {
         }
     }
 
-    public final void remove(TrackedPointer pointer) {
-        Preconditions.checkNotNullParameter(pointer, "pointer");
+    public final void remove(PointerTracker pointer) {
+        Intrinsics.checkNotNullParameter(pointer, "pointer");
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             int kept = 0;
             for (int index = 0; index < n; index++) {
-                TrackedPointer t = expandableArray.get(index);
-                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                PointerTracker t = expandableArray.get(index);
+                Intrinsics.checkNotNullExpressionValue(t, "expandableArray[index]");
                 if (t == pointer) {
                     continue;
                 }
@@ -160,12 +161,12 @@ public final class GestureStrokeLog {
     @Override
     public String toString() {
         synchronized (pointers) {
-            ArrayList<TrackedPointer> expandableArray = pointers;
+            ArrayList<PointerTracker> expandableArray = pointers;
             int n = count;
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < n; index++) {
-                TrackedPointer t = expandableArray.get(index);
-                Preconditions.checkNotNullExpressionValue(t, "expandableArray[index]");
+                PointerTracker t = expandableArray.get(index);
+                Intrinsics.checkNotNullExpressionValue(t, "expandableArray[index]");
                 if (sb.length() > 0 != false) {
                     sb.append(" ");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps four parallel series that must always hold the same number of entries; getSize reads only
  * the x series.
@@ -37,9 +39,9 @@ public final class GestureTrail {
             final GestureSeries yCoords,
             final int start,
             final int count) {
-        NullChecks.checkNotNullParameter(times, "times");
-        NullChecks.checkNotNullParameter(xCoords, "xCoordinates");
-        NullChecks.checkNotNullParameter(yCoords, "yCoordinates");
+        Intrinsics.checkNotNullParameter(times, "times");
+        Intrinsics.checkNotNullParameter(xCoords, "xCoordinates");
+        Intrinsics.checkNotNullParameter(yCoords, "yCoordinates");
 
         // An empty append leaves all four series untouched.
         if (count == 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GestureUtils {
     public static final void resetIfDelayed(GestureTracker $this$resetIfDelayed, long cutoffDelay) {
-        Preconditions.checkNotNullParameter($this$resetIfDelayed, "<this>");
+        Intrinsics.checkNotNullParameter($this$resetIfDelayed, "<this>");
         if (cutoffDelay > 200) $this$resetIfDelayed.setPhase(0);
     }
 }

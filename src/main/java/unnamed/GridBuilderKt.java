@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 public final class GridBuilderKt {
@@ -14,16 +15,16 @@ public final class GridBuilderKt {
      */
     public static final KeyboardLayout buildLayout(
             final int layoutNameOrCount,
-            final KeyDefinition[] row3Partial,
-            final KeyDefinition[] row4Left,
-            final KeyDefinition[] row4Right,
+            final Key[] row3Partial,
+            final Key[] row4Left,
+            final Key[] row4Right,
             final float columnCount,
             final float rowStride,
-            final KeyDefinition[][] prefixRows,
+            final Key[][] prefixRows,
             final boolean hideHintsDefault,
             final boolean reverseSupported,
             final boolean softDeleteLongPress,
-            final KeyDefinition imeActionOverride,
+            final Key imeActionOverride,
             final int actionKeyOffsetXDp,
             final String abc,
             final int defaultImeAction) {
@@ -51,20 +52,20 @@ public final class GridBuilderKt {
         // The rows are always the prefix rows, then the third row, then the fourth, so the layout
         // has prefixRows.length plus 2 rows.
         for (int index = 0; index < totalRows; index++) {
-            KeyDefinition[] rowKeys;
+            Key[] rowKeys;
             if (index == prefixRows.length) {
                 // The gutter key is sized by the effective stride, so it matches the other keys in
                 // this row.
-                final KeyDefinition gutterKey = KeyboardDefaultsKt
+                final Key gutterKey = KeyboardDefaultsKt
                         .createDeleteKeyWithDefaults$default(effectiveRowStride, 0, 0.0f, 6, null);
-                rowKeys = KeyboardDefaultsKt.buildRowWithEdgeKeys(
+                rowKeys = KeyboardLayouts2.buildRowWithEdgeKeys(
                         row3Partial,
                         gutterKey,
                         effectiveRowStride,
                         imeActionOverride,
                         actionKeyOffsetXDp);
             } else if (index == prefixRows.length + 1) {
-                rowKeys = KeyboardDefaultsKt.buildKeyRow(row4Left, row4Right, hideHintsDefault, reverseSupported, softDeleteLongPress, abc, defaultImeAction);
+                rowKeys = KeyboardLayouts2.buildKeyRow(row4Left, row4Right, hideHintsDefault, reverseSupported, softDeleteLongPress, abc, defaultImeAction);
             } else {
                 // This branch is only reached for indices below prefixRows.length, so the modulo
                 // never wraps.
@@ -100,7 +101,7 @@ public final class GridBuilderKt {
         } else {
             result = xs[0];
             int i = 1;
-            int lastIndex = ArraysKt.B(xs);
+            int lastIndex = ArraysKt.getLastIndex(xs);
             if (i <= lastIndex) {
                 do {
                     int e = xs[i];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
@@ -115,27 +117,27 @@ public final class HangulJamo {
         };
         // The lookup table is keyed by compatibility char, so the pairs are sorted on that field.
         // Sorting on the other field would make lookups miss.
-        table = new CharTable(ListUtils.sortedCopy(mappings, new Comparator<JamoMapping>() {
+        table = new CharTable(ArraysKt.sortedWith(mappings, new Comparator<JamoMapping>() {
             @Override
             public int compare(JamoMapping a, JamoMapping b) {
-                return Comparisons.compareValues(a.compatibilityChar(), b.compatibilityChar());
+                return ComparisonsKt.compareValues(a.getFirst(), b.getFirst());
             }
         }));
         // The same pairs are also sorted by jamo char into two parallel arrays, where index i of
         // one matches index i of the other.
-        List listSortedCopy = ListUtils.sortedCopy(mappings, new Comparator<JamoMapping>() {
+        List listSortedCopy = ArraysKt.sortedWith(mappings, new Comparator<JamoMapping>() {
             @Override
             public int compare(JamoMapping a, JamoMapping b) {
-                return Comparisons.compareValues(a.jamoChar(), b.jamoChar());
+                return ComparisonsKt.compareValues(a.getSecond(), b.getSecond());
             }
         });
         char[] cArr = new char[listSortedCopy.size()];
         for (int i = 0; i < cArr.length; i++) {
-            cArr[i] = ((JamoMapping) listSortedCopy.get(i)).jamoChar();
+            cArr[i] = ((JamoMapping) listSortedCopy.get(i)).getSecond();
         }
         char[] cArr2 = new char[listSortedCopy.size()];
         for (int i2 = 0; i2 < cArr2.length; i2++) {
-            cArr2[i2] = ((JamoMapping) listSortedCopy.get(i2)).compatibilityChar();
+            cArr2[i2] = ((JamoMapping) listSortedCopy.get(i2)).getFirst();
         }
         new CharTable(cArr, cArr2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
@@ -57,10 +58,10 @@ public class HeaderViewHolder
                     clickCount = clickCount + 1;
                     // After the increment this shows 10 minus the count, so "4" at tap 6 and "1"
                     // at tap 9.
-                    AndroidTextUtilsKt.showToast$default(titleView.getContext(), "" + (10 - clickCount), 0, 2, null);
+                    AndroidTextUtilsKt.showToastText(titleView.getContext(), "" + (10 - clickCount), Toast.LENGTH_LONG);
                 } else if (clickCount == 9) {
                     clickCount = clickCount + 1;
-                    AndroidTextUtilsKt.showToast$default(titleView.getContext(), "yippeeeee", 0, 2, null);
+                    AndroidTextUtilsKt.showToastText(titleView.getContext(), "yippeeeee", Toast.LENGTH_LONG);
                 } else
                     clickCount = clickCount + 1;
                 if (clickCount >= 10) {

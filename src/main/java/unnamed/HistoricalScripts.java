@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HistoricalScripts {
     public static final AlphabetEntry2 AngloSaxon;
     
@@ -48,19 +50,19 @@ public final class HistoricalScripts {
     }
     
     public static final AlphabetEntry2 ofPeriods(String name, String overrideLabelWithLangCode, YearRange... timePeriods) {
-        Preconditions.checkNotNull(name, "$this$during");
-        Preconditions.checkNotNull(timePeriods, "timePeriods");
+        Intrinsics.checkNotNull(name, "$this$during");
+        Intrinsics.checkNotNull(timePeriods, "timePeriods");
         return new AlphabetEntry2(name, overrideLabelWithLangCode, timePeriods, -1, null, null, 48, null);
     }
     
     public static final AlphabetEntry2 singleRange(String name, int start, int end) {
-        Preconditions.checkNotNull(name, "$this$during");
+        Intrinsics.checkNotNull(name, "$this$during");
         return new AlphabetEntry2(name, null, new YearRange[] {periodRange(start, end)}, -1, null, null, 48, null);
     }
     
     public static final AlphabetEntry2 singleRangeWithLabel(String name, String overrideLabelWithLangCode, int start, int end) {
-        Preconditions.checkNotNull(name, "$this$during");
-        Preconditions.checkNotNull(overrideLabelWithLangCode, "overrideLabelWithLangCode");
+        Intrinsics.checkNotNull(name, "$this$during");
+        Intrinsics.checkNotNull(overrideLabelWithLangCode, "overrideLabelWithLangCode");
         return new AlphabetEntry2(name, overrideLabelWithLangCode, new YearRange[] {periodRange(start, end)}, -1, null, null, 48, null);
     }
     
@@ -70,7 +72,7 @@ public final class HistoricalScripts {
     }
     
     public static final YearRange periodWithSymbol(int $this$period, int start, String symbol, String image) {
-        Preconditions.checkNotNull(symbol, "symbol");
+        Intrinsics.checkNotNull(symbol, "symbol");
         return new YearRange($this$period, Integer.MAX_VALUE, start, symbol, image);
     }
     

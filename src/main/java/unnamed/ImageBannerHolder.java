@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,10 +19,10 @@ public final class ImageBannerHolder extends BaseImageHolder {
      */
     public int maxCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? 5 : 0;
 
-    public ImageBannerHolder(@NotNull RecyclerView.v pool, @NotNull View parent) {
+    public ImageBannerHolder(@NotNull RecyclerView.RecycledViewPool pool, @NotNull View parent) {
         super(pool, parent);
-        Preconditions.checkNotNull(pool, "pool");
-        Preconditions.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNull(pool, "pool");
+        Intrinsics.checkNotNull(parent, "parent");
     }
 
     @Override

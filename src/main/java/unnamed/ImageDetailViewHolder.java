@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 
 import android.content.Context;
@@ -66,7 +67,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                 // FIXME extract to method and remove duplicate
                 int keyFirstByte = currentKeyData.getSeed();
                 String model = DeviceNameStore.getModel();
-                if (model == null || StringUtils.isBlank(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceNameStore.setModel(model);
                 }
@@ -159,7 +160,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                 if (itemLiveDataVal != null && currentKeyData != null) {
                     int keyFirstByte = currentKeyData.getSeed();
                     String model = DeviceNameStore.getModel();
-                    if (model == null || StringUtils.isBlank(model)) {
+                    if (model == null || StringsKt.isBlank(model)) {
                         model = Build.MODEL;
                         DeviceNameStore.setModel(model);
                     }

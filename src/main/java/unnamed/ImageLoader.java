@@ -1,7 +1,5 @@
 package unnamed;
 
-import coil.request.CachePolicy;
-import coil.util.Logger;
 
 import android.content.Context;
 

@@ -1,18 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
-import coil.decode.Decoder;
-import coil.memory.MemoryCache.Key;
-import coil.request.CachePolicy;
-import coil.request.DefaultRequestOptions;
-import coil.request.DefinedRequestOptions;
-import coil.request.Parameters;
-import coil.size.Precision;
-import coil.size.Scale;
-import coil.size.SizeResolver;
-import coil.target.Target;
-import coil.transform.Transformation;
 import kotlin.Pair;
+import unnamed.MemoryCache.Key;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Headers;
 
@@ -24,7 +17,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import coil.target.ImageViewTarget;
 
 import java.util.List;
 
@@ -188,7 +180,7 @@ public final class ImageRequest {
 	 * carried-over lifecycle, size resolver and scale.
 	 */
 	public final Builder newBuilder(Context context) {
-		Preconditions.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		return new Builder(this, context);
 	}
 
@@ -204,7 +196,7 @@ public final class ImageRequest {
 		}
 		Context other = this.context;
 		ImageRequest selfb = (ImageRequest) object;
-		return Preconditions.areEqual(other, selfb.context) && Preconditions.areEqual(this.data, selfb.data) && Preconditions.areEqual(this.target, selfb.target) && Preconditions.areEqual(this.listener, selfb.listener) && Preconditions.areEqual(this.memoryCacheKey, selfb.memoryCacheKey) && Preconditions.areEqual(this.placeholderMemoryCacheKey, selfb.placeholderMemoryCacheKey) && Preconditions.areEqual(this.colorSpace, selfb.colorSpace) && Preconditions.areEqual(this.fetcher, selfb.fetcher) && Preconditions.areEqual(this.decoder, selfb.decoder) && Preconditions.areEqual(this.transformations, selfb.transformations) && Preconditions.areEqual(this.headers, selfb.headers) && Preconditions.areEqual(this.parameters, selfb.parameters) && Preconditions.areEqual(this.lifecycle, selfb.lifecycle) && Preconditions.areEqual(this.sizeResolver, selfb.sizeResolver) && this.scale == selfb.scale && Preconditions.areEqual(this.dispatcher, selfb.dispatcher) && Preconditions.areEqual(this.transition, selfb.transition) && this.precision == selfb.precision && this.bitmapConfig == selfb.bitmapConfig && this.allowHardware == selfb.allowHardware && this.allowRgb565 == selfb.allowRgb565 && this.memoryCachePolicy == selfb.memoryCachePolicy && this.diskCachePolicy == selfb.diskCachePolicy && this.networkCachePolicy == selfb.networkCachePolicy && Preconditions.areEqual(this.placeholderResId, selfb.placeholderResId) && Preconditions.areEqual(this.placeholderDrawable, selfb.placeholderDrawable) && Preconditions.areEqual(this.errorResId, selfb.errorResId) && Preconditions.areEqual(this.errorDrawable, selfb.errorDrawable) && Preconditions.areEqual(this.fallbackResId, selfb.fallbackResId) && Preconditions.areEqual(this.fallbackDrawable, selfb.fallbackDrawable) && Preconditions.areEqual(this.defined, selfb.defined) && Preconditions.areEqual(this.defaults, selfb.defaults);
+		return Intrinsics.areEqual(other, selfb.context) && Intrinsics.areEqual(this.data, selfb.data) && Intrinsics.areEqual(this.target, selfb.target) && Intrinsics.areEqual(this.listener, selfb.listener) && Intrinsics.areEqual(this.memoryCacheKey, selfb.memoryCacheKey) && Intrinsics.areEqual(this.placeholderMemoryCacheKey, selfb.placeholderMemoryCacheKey) && Intrinsics.areEqual(this.colorSpace, selfb.colorSpace) && Intrinsics.areEqual(this.fetcher, selfb.fetcher) && Intrinsics.areEqual(this.decoder, selfb.decoder) && Intrinsics.areEqual(this.transformations, selfb.transformations) && Intrinsics.areEqual(this.headers, selfb.headers) && Intrinsics.areEqual(this.parameters, selfb.parameters) && Intrinsics.areEqual(this.lifecycle, selfb.lifecycle) && Intrinsics.areEqual(this.sizeResolver, selfb.sizeResolver) && this.scale == selfb.scale && Intrinsics.areEqual(this.dispatcher, selfb.dispatcher) && Intrinsics.areEqual(this.transition, selfb.transition) && this.precision == selfb.precision && this.bitmapConfig == selfb.bitmapConfig && this.allowHardware == selfb.allowHardware && this.allowRgb565 == selfb.allowRgb565 && this.memoryCachePolicy == selfb.memoryCachePolicy && this.diskCachePolicy == selfb.diskCachePolicy && this.networkCachePolicy == selfb.networkCachePolicy && Intrinsics.areEqual(this.placeholderResId, selfb.placeholderResId) && Intrinsics.areEqual(this.placeholderDrawable, selfb.placeholderDrawable) && Intrinsics.areEqual(this.errorResId, selfb.errorResId) && Intrinsics.areEqual(this.errorDrawable, selfb.errorDrawable) && Intrinsics.areEqual(this.fallbackResId, selfb.fallbackResId) && Intrinsics.areEqual(this.fallbackDrawable, selfb.fallbackDrawable) && Intrinsics.areEqual(this.defined, selfb.defined) && Intrinsics.areEqual(this.defaults, selfb.defaults);
 	}
 
 	public final boolean getAllowHardware() {
@@ -398,7 +390,7 @@ public final class ImageRequest {
 		public CachePolicy diskCachePolicy;
 
 		public Builder(Context context) {
-			Preconditions.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			this.context = context;
 			this.defaults = DefaultRequestOptions.DEFAULT;
 			this.data = null;
@@ -439,8 +431,8 @@ public final class ImageRequest {
 		}
 
 		public Builder(ImageRequest imageRequest, Context context) {
-			Preconditions.checkNotNullParameter(imageRequest, "request");
-			Preconditions.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(imageRequest, "request");
+			Intrinsics.checkNotNullParameter(context, "context");
 			this.context = context;
 			this.defaults = imageRequest.getDefaults();
 			this.data = imageRequest.getData();
@@ -517,7 +509,7 @@ public final class ImageRequest {
 			// A missing headers builder is still turned into headers through toHeaders, and that
 			// result must not be null.
 			Headers headers = RequestUtils.toHeaders(headersBuilder != null ? headersBuilder.build() : null);
-			Preconditions.checkNotNullExpressionValue(headers, "headers?.build().orEmpty()");
+			Intrinsics.checkNotNullExpressionValue(headers, "headers?.build().orEmpty()");
 			Parameters.Builder parametersBuilder = this.parameters;
 			Parameters parameters = RequestUtils.toParameters(parametersBuilder != null ? parametersBuilder.build() : null);
 			// Uses a three-level fallback: the explicit value, then the value carried over from a
@@ -643,7 +635,7 @@ public final class ImageRequest {
 		 * in place.
 		 */
 		public final Builder defaults(DefaultRequestOptions defaults) {
-			Preconditions.checkNotNullParameter(defaults, "defaults");
+			Intrinsics.checkNotNullParameter(defaults, "defaults");
 			this.defaults = defaults;
 			resetDefaultScale();
 			return this;
@@ -719,7 +711,7 @@ public final class ImageRequest {
 		}
 
 		public final Builder targetView(ImageView imageView) {
-			Preconditions.checkNotNullParameter(imageView, "imageView");
+			Intrinsics.checkNotNullParameter(imageView, "imageView");
 			return target(new ImageViewTarget(imageView));
 		}
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageUrls {
     public static final String buildImageUrl(String imageFileName, String folder) {
-        eg5.e(imageFileName, "imageFileName");
-        eg5.e(folder, "folder");
+        Intrinsics.checkNotNullParameter(imageFileName, "imageFileName");
+        Intrinsics.checkNotNullParameter(folder, "folder");
         StringBuilder builder = new StringBuilder();
-        builder.append("https://storage.googleapis.com/assets.example/");
+        builder.append(ServerUrl.BASE + "assets.example/");
         builder.append(folder);
         builder.append("/");
         builder.append(imageFileName);

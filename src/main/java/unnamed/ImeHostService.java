@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.Region;
@@ -50,7 +51,7 @@ public abstract class ImeHostService extends InputServiceBase {
 
     @Override
     public void onComputeInsets(InputMethodService.Insets outInsets) {
-        NullChecks.checkParameter(outInsets, "outInsets");
+        Intrinsics.checkNotNullParameter(outInsets, "outInsets");
         super.onComputeInsets(outInsets);
 
         View iv = inputView;
@@ -68,7 +69,7 @@ public abstract class ImeHostService extends InputServiceBase {
 
             InsetsListener l = insetsListener;
             if (l == null) return;
-            l.onInsetsComputed(outInsets);
+            l.applyInsets(outInsets);
             return;
         }
 
@@ -100,7 +101,7 @@ public abstract class ImeHostService extends InputServiceBase {
 
         InsetsListener l2 = insetsListener;
         if (l2 == null) return;
-        l2.onInsetsComputed(outInsets);
+        l2.applyInsets(outInsets);
     }
 
     @Override
@@ -111,12 +112,12 @@ public abstract class ImeHostService extends InputServiceBase {
 
     @Override
     public void setCandidatesView(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public void setInputView(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.setInputView(view);
         inputView = view;
@@ -173,11 +174,11 @@ public abstract class ImeHostService extends InputServiceBase {
         window.setNavigationBarColor(color);
 
         View dv = window.getDecorView();
-        NullChecks.checkValue(dv, "decorView");
+        Intrinsics.checkNotNullExpressionValue(dv, "decorView");
         appliedNavBarColor = SystemBarsUtil.setLightSystemBars(dv, color);
     }
 
-    public final void updateNavigationBarColor(SettingsValues sv) {
+    public final void updateNavigationBarColor(KeyboardSettings sv) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Window window;
             int color;
@@ -198,7 +199,7 @@ public abstract class ImeHostService extends InputServiceBase {
         }
     }
 
-    public final void restoreNavigationBarColor(SettingsValues sv) {
+    public final void restoreNavigationBarColor(KeyboardSettings sv) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Window mw = getWindow().getWindow();
             if (mw != null) {

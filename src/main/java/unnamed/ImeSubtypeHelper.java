@@ -19,7 +19,7 @@ public final class ImeSubtypeHelper {
 
     public static boolean languageMatchFlag;
 
-    public static /* synthetic */ int resolveDuplicateState$default(ViewBuilder options, ImePicker picker, Locale locale, int mask, Object synthetic) {
+    public static /* synthetic */ int resolveDuplicateState$default(ViewBuilder options, EventCallback picker, Locale locale, int mask, Object synthetic) {
         if ((mask & 2) != 0) {
             locale = picker.getLocale();
         }
@@ -27,15 +27,15 @@ public final class ImeSubtypeHelper {
     }
 
     // Returns 2 when the language and layout are shared by more than one enabled subtype, else 1.
-    public static final int resolveDuplicateState(ViewBuilder $this$resolveDuplicateState, ImePicker ims, Locale sysLocale) {
+    public static final int resolveDuplicateState(ViewBuilder $this$resolveDuplicateState, EventCallback ims, Locale sysLocale) {
         String language = sysLocale.getLanguage();
-        String layoutId = ims.getLayoutId();
+        String layoutId = ims.getKeyboardLayoutSetName();
         Intrinsics.checkNotNullExpressionValue(language, "language");
         return ImeSubtypeHelper.hasDuplicateSubtype$default($this$resolveDuplicateState, language, layoutId, null, 4, null) ? 2 : 1;
     }
 
     // Returns 0 when fewer than two subtypes are enabled and the language flag is set.
-    public static final int checkDuplicateSubtype(ViewBuilder $this$checkDuplicateSubtype, ImePicker subtype) {
+    public static final int checkDuplicateSubtype(ViewBuilder $this$checkDuplicateSubtype, EventCallback subtype) {
         Intrinsics.checkNotNullParameter($this$checkDuplicateSubtype, "<this>");
         Intrinsics.checkNotNullParameter(subtype, "subtype");
         // A single enabled subtype cannot clash with another, so when the language flag is also
@@ -97,7 +97,7 @@ public final class ImeSubtypeHelper {
     }
 
     // Same locale sets the flag, a different language clears it, otherwise the given value is used.
-    public static final void updateLanguageMatchFlag(ImePicker ims, boolean alreadyEnabled, Locale sysLocale, Locale newLocale) {
+    public static final void updateLanguageMatchFlag(EventCallback ims, boolean alreadyEnabled, Locale sysLocale, Locale newLocale) {
         Intrinsics.checkNotNullParameter(ims, "<this>");
         Intrinsics.checkNotNullParameter(sysLocale, "sysLocale");
         Intrinsics.checkNotNullParameter(newLocale, "newLocale");
@@ -107,7 +107,7 @@ public final class ImeSubtypeHelper {
     /**
      * Bit 4 of n stands for an omitted new locale, which is then taken from the picker.
      */
-    public static /* synthetic */ void updateLanguageMatchFlag$default(ImePicker imePicker, boolean bl, Locale locale, Locale locale2, int n, Object object) {
+    public static /* synthetic */ void updateLanguageMatchFlag$default(EventCallback imePicker, boolean bl, Locale locale, Locale locale2, int n, Object object) {
         if ((n & 4) != 0) {
             locale2 = imePicker.getLocale();
         }

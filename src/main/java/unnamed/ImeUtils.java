@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodSubtype;
 
@@ -8,7 +9,7 @@ import java.util.Map;
 public final class ImeUtils {
 
     public static final int getImeAction(EditorInfo editorInfo) {
-        Preconditions.checkNotNullParameter(editorInfo, "editorInfo");
+        Intrinsics.checkNotNullParameter(editorInfo, "editorInfo");
         // 256 marks an action that is given by a custom label.
         return (editorInfo.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0 ? EditorInfo.IME_ACTION_NONE :
                 editorInfo.actionLabel != null ? 256 :
@@ -39,12 +40,12 @@ public final class ImeUtils {
             Map<String, String> map,
             InputMethodSubtype subtype
     ) {
-        Preconditions.checkNotNullParameter(map, "<this>");
-        Preconditions.checkNotNullParameter(subtype, "subtype");
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(subtype, "subtype");
         String layout = subtype.getExtraValueOf("KeyboardLayoutSet");
         if (layout == null) {
             String locale = subtype.getLocale();
-            Preconditions.checkNotNullExpressionValue(locale, "subtype.locale");
+            Intrinsics.checkNotNullExpressionValue(locale, "subtype.locale");
             String mapped = map.get(locale);
             layout = mapped == null ? "qwerty" : mapped;
         }

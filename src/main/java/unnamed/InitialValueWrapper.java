@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 public final class InitialValueWrapper extends MutableLiveData<TextSegment> {
     public InitialValueWrapper(TextSegment initial) {
-        Preconditions.checkNotNull(initial, "initial");
+        Intrinsics.checkNotNull(initial, "initial");
         super(initial);
     }
     

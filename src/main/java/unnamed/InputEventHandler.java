@@ -15,7 +15,7 @@ public final class InputEventHandler {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
         Intrinsics.checkNotNullParameter(settingsKeyHandler, "settingsKeyHandler");
-        switch (event.getKeyCode()) {
+        switch (event.getCode()) {
         case -24 -> {
         }
         case -23 -> {
@@ -27,10 +27,10 @@ public final class InputEventHandler {
             // Re-dispatched as a newline (code point 10) event.
             handleEventWithDefaults($this$handleKeyCode,
                                     KeyEventFactory.create(10,
-                                                           event.getKeyCode(),
-                                                           event.getArg1(),
-                                                           event.getArg2(),
-                                                           event.getArg3()),
+                                                           event.getCode(),
+                                                           event.getX(),
+                                                           event.getY(),
+                                                           event.isKeyRepeat()),
                                     inputTransaction,
                                     false,
                                     4,
@@ -67,7 +67,7 @@ public final class InputEventHandler {
             inputTransaction.setState(1);
         }
         default ->
-            throw new IllegalArgumentException("Unknown key code : " + event.getKeyCode());
+            throw new IllegalArgumentException("Unknown key code : " + event.getCode());
         }
     }
 
@@ -194,7 +194,7 @@ public final class InputEventHandler {
             KeyEventSender.resetComposing($this$handleEvent, settingsValues);
         }
 
-        boolean wordCommitted = TextInputKt.applySpaceCorrectionWithDefaults($this$handleEvent,
+        boolean wordCommitted = TextInputKt.applySpaceCorrection($this$handleEvent,
                                                                              event,
                                                                              inputTransaction,
                                                                              (char) 0,

@@ -1,3 +1,4 @@
+@file:JvmName("InputMethodUtils")
 package unnamed
 
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
@@ -17,7 +18,7 @@ public final class InputMethodUtilsKt {
    * legacy locale string is parsed.
    */
   public static final Locale localeOf(InputMethodSubtype subtype) {
-    Preconditions.checkNotNullParameter(subtype, "subtype");
+    Intrinsics.checkNotNullParameter(subtype, "subtype");
     if (Build.VERSION.SDK_INT >= 24) {
       String languageTag = subtype.getLanguageTag();
       if (languageTag != null && !TextUtils.isEmpty(languageTag)) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.EditorInfo;
 
 public final class InputModeUtilsKt {
     public static final int adjustMode(TextEditor textEditor, KeyboardSettings keyboardSettings, int i) {
-        Preconditions.checkNotNull(textEditor, "<this>");
-        Preconditions.checkNotNull(keyboardSettings, "settingsValues");
+        Intrinsics.checkNotNull(textEditor, "<this>");
+        Intrinsics.checkNotNull(keyboardSettings, "settingsValues");
         // Only mode 5 is adjusted; every other value is returned unchanged.
         if (i != 5) {
             return i;
@@ -27,8 +28,8 @@ public final class InputModeUtilsKt {
     }
 
     public static final int modeFromSettings(TextEditor textEditor, KeyboardSettings keyboardSettings) {
-        Preconditions.checkNotNull(textEditor, "<this>");
-        Preconditions.checkNotNull(keyboardSettings, "settingsValues");
+        Intrinsics.checkNotNull(textEditor, "<this>");
+        Intrinsics.checkNotNull(keyboardSettings, "settingsValues");
         // Disabled settings or an active selection always give mode 0.
         if (keyboardSettings.isEnabled() && !textEditor.hasSelection()) {
             return modeForEditorInfo(textEditor, textEditor.getSpans().getEditorInfo(), keyboardSettings.getSpacingRules(), 4 == textEditor.getCursorPosition());

@@ -118,7 +118,7 @@ public final class InputStateKt {
     public static void handleKeyEvent(InputState inputState, InputEvent inputEvent, int n, int n2) {
         Intrinsics.checkNotNullParameter(inputState, "<this>");
         Intrinsics.checkNotNullParameter(inputEvent, "event");
-        int n3 = inputEvent.isVirtual() ? inputEvent.getVirtualKey() : inputEvent.getKey();
+        int n3 = inputEvent.isFunctional() ? inputEvent.getCode() : inputEvent.getCodePoint();
         int n4 = inputState.getState();
         if (n4 == 1) {
             InputStateKt.handleSingleKey(inputState, n3);

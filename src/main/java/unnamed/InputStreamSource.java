@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -9,8 +10,8 @@ public final class InputStreamSource implements BufferSource {
     public final Timeout timeout;
 
     public InputStreamSource(final InputStream input, final Timeout timeout) {
-        Preconditions.checkNotNullParameter(input, "input");
-        Preconditions.checkNotNullParameter(timeout, "timeout");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(timeout, "timeout");
         this.input = input;
         this.timeout = timeout;
     }
@@ -27,7 +28,7 @@ public final class InputStreamSource implements BufferSource {
 
     @Override
     public long read(final Buffer sink, final long byteCount) {
-        Preconditions.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount == 0L) {
             return 0L;
         } else if (!(byteCount >= 0L)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -30,7 +31,7 @@ public final class InputTextLiveData extends MediatorLiveData<CharSequence> {
     }
 
     public InputTextLiveData(LiveData<CharSequence> explicitInputText) {
-        Preconditions.checkNotNullParameter(explicitInputText, "explicitInputText");
+        Intrinsics.checkNotNullParameter(explicitInputText, "explicitInputText");
         String defaultText = withDefaultText();
 
         if (defaultText != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.view.MotionEvent;
 
@@ -12,32 +13,32 @@ public final class InputUtils {
     }
 
     public static final double readAngle(TypedArray $this$readAngle) {
-        Preconditions.checkNotNullParameter($this$readAngle, "<this>");
+        Intrinsics.checkNotNullParameter($this$readAngle, "<this>");
         int degrees = $this$readAngle.getInteger(ResourceIds3.angleAttr, 0);
         return degrees <= 0 ? getDefaultAngle() : Math.toRadians(degrees);
     }
 
     public static final double readDimension(TypedArray $this$readDimension) {
-        Preconditions.checkNotNullParameter($this$readDimension, "<this>");
+        Intrinsics.checkNotNullParameter($this$readDimension, "<this>");
         return (double) $this$readDimension.getDimension(ResourceIds3.dimensionAttr, 0.0f);
     }
 
     public static final int readCount(TypedArray $this$readCount) {
-        Preconditions.checkNotNullParameter($this$readCount, "<this>");
+        Intrinsics.checkNotNullParameter($this$readCount, "<this>");
         return $this$readCount.getInteger(ResourceIds3.countAttr, 4);
     }
 
     public static final double readSpacing(TypedArray $this$readSpacing) {
-        Preconditions.checkNotNullParameter($this$readSpacing, "<this>");
+        Intrinsics.checkNotNullParameter($this$readSpacing, "<this>");
         return $this$readSpacing.getDimension(ResourceIds3.spacingAttr, 0.0f);
     }
 
     public static final void dispatchMotionEvent(int action, float x, float y, long downTime, long eventTime, PointerTracker tracker, KeyboardPositioner keyDetector) {
-        Preconditions.checkNotNullParameter(tracker, "tracker");
-        Preconditions.checkNotNullParameter(keyDetector, "keyDetector");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(keyDetector, "keyDetector");
         MotionEvent motionEvent = MotionEvent.obtain(downTime, eventTime, action, x, y, 0);
         try {
-            Preconditions.checkNotNullExpressionValue(motionEvent, "");
+            Intrinsics.checkNotNullExpressionValue(motionEvent, "");
             tracker.processMotionEvent(motionEvent, keyDetector);
         } finally {
             motionEvent.recycle();

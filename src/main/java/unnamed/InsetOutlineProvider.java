@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.TargetApi;
 import android.graphics.Outline;
 import android.inputmethodservice.InputMethodService;
@@ -15,7 +16,7 @@ public final class InsetOutlineProvider extends ViewOutlineProvider implements I
     public final View mView;
 
     public InsetOutlineProvider(View view) {
-        Preconditions.checkNotNullParameter(view, "mView");
+        Intrinsics.checkNotNullParameter(view, "mView");
         this.mView = view;
         this.insetTop = -1;
         view.setOutlineProvider(this);
@@ -23,7 +24,7 @@ public final class InsetOutlineProvider extends ViewOutlineProvider implements I
 
     @Override // unnamed.InsetsListener
     public void applyInsets(InputMethodService.Insets insets) {
-        Preconditions.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         setInsetTop(insets.visibleTopInsets);
     }
 
@@ -39,8 +40,8 @@ public final class InsetOutlineProvider extends ViewOutlineProvider implements I
 
     @Override
     public void getOutline(View view, Outline outline) {
-        Preconditions.checkNotNullParameter(view, "view");
-        Preconditions.checkNotNullParameter(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         if (this.insetTop == -1) {
             BACKGROUND.getOutline(view, outline);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArraySet {
@@ -8,7 +9,7 @@ public final class IntArraySet {
     public IntArraySet(int[] delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.values = delegate;
-        ArraysSorter.sort(delegate);
+        ArraysKt.sort(delegate);
     }
 
     public final boolean contains(int value) {

@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntPairKt {
    public static final void copyInto(int[] $this$copyInto, int[] destination) {
-      Preconditions.checkNotNullParameter($this$copyInto, "<this>");
-      Preconditions.checkNotNullParameter(destination, "destination");
+      Intrinsics.checkNotNullParameter($this$copyInto, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       destination[0] = $this$copyInto[0];
       destination[1] = $this$copyInto[1];
    }
 
    public static final int first(int[] $this$first) {
-      Preconditions.checkNotNullParameter($this$first, "<this>");
+      Intrinsics.checkNotNullParameter($this$first, "<this>");
       return $this$first[0];
    }
 
    public static final int second(int[] $this$second) {
-      Preconditions.checkNotNullParameter($this$second, "<this>");
+      Intrinsics.checkNotNullParameter($this$second, "<this>");
       return $this$second[1];
    }
 
    public static final void clear(int[] $this$clear) {
-      Preconditions.checkNotNullParameter($this$clear, "<this>");
+      Intrinsics.checkNotNullParameter($this$clear, "<this>");
       int length = $this$clear.length;
       int index = 0;
       if (length > 0) {
@@ -31,7 +33,7 @@ public final class IntPairKt {
    }
 
    public static final void set(int[] $this$set, int first, int second) {
-      Preconditions.checkNotNullParameter($this$set, "<this>");
+      Intrinsics.checkNotNullParameter($this$set, "<this>");
       $this$set[0] = first;
       $this$set[1] = second;
    }

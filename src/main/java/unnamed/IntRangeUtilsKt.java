@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IntRangeUtilsKt {
    public static final boolean isEmpty(TapCounter intRange) {
-      Intrinsics.e(intRange, "<this>");
+      Intrinsics.checkNotNullParameter(intRange, "<this>");
       boolean b;
       if (intRange.getCount() > intRange.getMaxCount()) {
          b = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,8 +30,8 @@ public final class InterceptLookup extends Lambda implements Function2 {
     public final KeyboardProvider<? extends java.util.List<SourceEvent<?, ?>>> invoke(int index, @NotNull
     java.lang.String text) {
         KeyboardProvider result;
-        if (StringChecks.isBlank(text)) {
-            result = new KeyboardProvider<>(index, SingleItemLists.listOf(PauseTerms.create(text, PauseType.Pause)));
+        if (StringsKt.isBlank(text)) {
+            result = new KeyboardProvider<>(index, CollectionsKt.listOf(PauseTerms.create(text, PauseType.Pause)));
         } else {
             // A word found in interceptWords uses its precomputed terms and skips the rules
             // entirely.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On each match, emits a match event pairing the matched text with the fixed IPA key.
  */
@@ -7,14 +9,14 @@ public final class IpaMatcher implements MatchHandler {
    public final KeySource ipa;
 
    @Override
-   public void onMatch(String matchedString, TransliterationSink soFar) {
-      Preconditions.checkNotNullParameter(matchedString, "matchedString");
-      Preconditions.checkNotNullParameter(soFar, "soFar");
-      soFar.processEvent(EventFactory.createMatchEvent(matchedString, this.ipa));
+   public void handle(String matchedString, TransliterationSink soFar) {
+      Intrinsics.checkNotNullParameter(matchedString, "matchedString");
+      Intrinsics.checkNotNullParameter(soFar, "soFar");
+      soFar.processEvent(EventFactory.INSTANCE.createPhonemeTransliteration(matchedString, this.ipa));
    }
 
    public IpaMatcher(KeySource ipa) {
-      Preconditions.checkNotNullParameter(ipa, "ipa");
+      Intrinsics.checkNotNullParameter(ipa, "ipa");
       this.ipa = ipa;
    }
 }

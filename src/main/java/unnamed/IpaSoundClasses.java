@@ -1,36 +1,38 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
-import static unnamed.IpaSound.*;
+import static unnamed.Phoneme2.*;
 
 public final class IpaSoundClasses {
 	
 	public static final MatchHandler
 		OPEN_FRONT_VOWEL = ofSound(a_Open_front_unrounded_vowel),
-		ANY_SOUND = ofSound(IpaSymbols.getVoicedBilabialStop()),
+		ANY_SOUND = ofSound(IpaSymbols2.getVoicedBilabialStop()),
 		OPEN_BACK_VOWEL = ofSound(IpaSymbols.withDiacritic(ah_Open_back_unrounded_vowel, null, 2, null)),
 		PALATAL_OR_OPEN_MID = ofPair(j_Palatal_approximant, IpaSymbols.withDiacritic(epsilon_Open_mid_front_unrounded_vowel, null, 2, null)),
 		SIBILANT_S = ofSound(s_Voiceless_alveolar_fricative),
 		STOP_T = ofSound(t_Voiceless_alveolar_stop),
 		CLOSE_BACK_U = ofSound(u_Close_back_rounded_vowel),
-		HIGH_MARK = ofSound(IpaCompoundSymbols.getTsSound()),
+		HIGH_MARK = ofSound(PhonemeCombos.getTsSound()),
 		VELAR_NASAL = ofSound(ng_Velar_nasal),
-		ANY_CONSONANT = ofSound(IpaSymbols.getPalatalNasal()),
-		VOICED_LABIODENTAL_FRICATIVE = ofSound(IpaSymbols.getVoicedLabiodentalFricative()),
+		ANY_CONSONANT = ofSound(IpaSymbols2.getPalatalNasal()),
+		VOICED_LABIODENTAL_FRICATIVE = ofSound(IpaSymbols2.getVoicedLabiodentalFricative()),
 		LABIOVELAR_W = ofSound(w_voicedLabioVelarApproximant),
-		VOICED_ALVEOLAR_STOP = ofSound(IpaSymbols.getVoicedAlveolarStop()),
+		VOICED_ALVEOLAR_STOP = ofSound(IpaSymbols2.getVoicedAlveolarStop()),
 		CLOSE_MID_FRONT_E = ofSound(e_Close_mid_front_unrounded_vowel),
 		LABIODENTAL_F = ofSound(f_Voiceless_labiodental_fricative),
-		VOICED_VELAR_STOP = ofSound(IpaSymbols.getVoicedVelarStop()),
+		VOICED_VELAR_STOP = ofSound(IpaSymbols2.getVoicedVelarStop()),
 		GLOTTAL_H = ofSound(h_Voiceless_glottal_fricative),
 		CLOSE_FRONT_I = ofSound(i_Close_front_unrounded_vowel),
 		CLOSE_MID_BACK_O = ofSound(o_Close_mid_back_rounded_vowel),
 		OPEN_MID_BACK_OH = ofSound(oh_Open_mid_back_rounded_vowel),
 		OPEN_MID_FRONT_EPSILON = ofSound(epsilon_Open_mid_front_unrounded_vowel),
 		MID_CENTRAL_VOWEL = ofSound(AX_Mid_central_vowel),
-		CLOSE_MID_FRONT_ROUNDED_VOWEL = ofSound(IpaSymbols.getCloseMidFrontRoundedVowel()),
-		OPEN_MID_FRONT_ROUNDED_VOWEL = ofSound(IpaSymbols.getOpenMidFrontRoundedVowel()),
+		CLOSE_MID_FRONT_ROUNDED_VOWEL = ofSound(IpaSymbols2.getCloseMidFrontRoundedVowel()),
+		OPEN_MID_FRONT_ROUNDED_VOWEL = ofSound(IpaSymbols2.getOpenMidFrontRoundedVowel()),
 		PALATAL_APPROXIMANT = ofSound(j_Palatal_approximant),
 		S_OR_J = ofPair(s_Voiceless_alveolar_fricative, j_Palatal_approximant),
 		VELAR_STOP = ofSound(k_Voiceless_velar_stop),
@@ -39,34 +41,34 @@ public final class IpaSoundClasses {
 		ALVEOLAR_NASAL = ofSound(n_Alveolar_nasal),
 		BILABIAL_STOP = ofSound(p_Voiceless_bilabial_stop),
 		SH_SOUND = ofSound(sh_Voiceless_palato_alveolar_sibilant),
-		PHARYNGEALIZED_STOP_T = ofSound(IpaSymbols.getPharyngealizedVoicelessAlveolarStop()),
-		VOICED_POSTALVEOLAR_AFFRICATE = ofSound(IpaSymbols.getVoicedPostalveolarAffricate()),
-		VOICED_POSTALVEOLAR_FRICATIVE = ofSound(IpaSymbols.getVoicedPostalveolarFricative()),
-		ANY_CONSONANT_SECONDARY = ofSound(IpaSymbols.getPalatalNasal()),
+		PHARYNGEALIZED_STOP_T = ofSound(IpaSymbols2.getPharyngealizedVoicelessAlveolarStop()),
+		VOICED_POSTALVEOLAR_AFFRICATE = ofSound(IpaSymbols2.getVoicedPostalveolarAffricate()),
+		VOICED_POSTALVEOLAR_FRICATIVE = ofSound(IpaSymbols2.getVoicedPostalveolarFricative()),
+		ANY_CONSONANT_SECONDARY = ofSound(IpaSymbols2.getPalatalNasal()),
 		Z_SOUND = ofSound(z_Voiced_alveolar_sibilant),
 		W_OR_OPEN_FRONT = ofPair(w_voicedLabioVelarApproximant, a_Open_front_unrounded_vowel),
 		W_OR_EPSILON = ofPair(w_voicedLabioVelarApproximant, IpaSymbols.withDiacritic(epsilon_Open_mid_front_unrounded_vowel, null, 2, null)),
-		OPEN_MID_FRONT_ROUNDED_VOWEL_SECONDARY = ofSound(IpaSymbols.getOpenMidFrontRoundedVowel()),
-		VOICED_UVULAR_FRICATIVE = ofSound(IpaSymbols.getVoicedUvularFricative()),
+		OPEN_MID_FRONT_ROUNDED_VOWEL_SECONDARY = ofSound(IpaSymbols2.getOpenMidFrontRoundedVowel()),
+		VOICED_UVULAR_FRICATIVE = ofSound(IpaSymbols2.getVoicedUvularFricative()),
 		SILENT = ofSound(Silent),
 		PAUSE = ofSound(Pause);
 	
 	public static final MatchHandler
 		LATERAL_ELEMENTS = ofSounds(
 			l_Alveolar_lateral_approximant, e_Close_mid_front_unrounded_vowel,
-				ProsodyMarks.getSyllableBreak(), z_Voiced_alveolar_sibilant
+				IpaSymbols.getSyllableBreak(), z_Voiced_alveolar_sibilant
 		),
 		STOP_ROUNDED_VOWEL_ELEMENTS = ofSounds(
-			IpaSymbols.getVoicedAlveolarStop(), IpaSymbols.getCloseMidFrontRoundedVowel(),
-				ProsodyMarks.getSyllableBreak(), z_Voiced_alveolar_sibilant
+			IpaSymbols2.getVoicedAlveolarStop(), IpaSymbols2.getCloseMidFrontRoundedVowel(),
+				IpaSymbols.getSyllableBreak(), z_Voiced_alveolar_sibilant
 		),
 		T_ELEMENTS = ofSounds(
-			t_Voiceless_alveolar_stop, IpaSymbols.getNasalOpenMidBackVowel(),
-				ProsodyMarks.getSyllableBreak(), n_Alveolar_nasal
+			t_Voiceless_alveolar_stop, IpaSymbols2.getNasalOpenMidBackVowel(),
+				IpaSymbols.getSyllableBreak(), n_Alveolar_nasal
 		),
 		T_U_SEQUENCE = ofSounds(
 			t_Voiceless_alveolar_stop, u_Close_back_rounded_vowel,
-				ProsodyMarks.getSyllableBreak(), t_Voiceless_alveolar_stop
+				IpaSymbols.getSyllableBreak(), t_Voiceless_alveolar_stop
 		);
 	
 	public static final MatchHandler getOpenMidFrontRoundedVowel() {
@@ -248,7 +250,7 @@ public final class IpaSoundClasses {
 	public static final PhoneticRule.CharRule createCharMatcher(
 		char match, MatchHandler meddler, int priority, byte action) {
 		
-		eg5.e(meddler, "meddler");
+		Intrinsics.checkNotNullParameter(meddler, "meddler");
 		return createSoundMatcher(
 			String.valueOf(match), meddler, priority, action, match
 		);
@@ -257,28 +259,28 @@ public final class IpaSoundClasses {
 	public static final PhoneticRule.CharRule createStringMatcher(
 		String match, String meddler, int priority, byte action, char operandUpper) {
 		
-		eg5.e(match, "match");
-		eg5.e(meddler, "meddler");
+		Intrinsics.checkNotNullParameter(match, "match");
+		Intrinsics.checkNotNullParameter(meddler, "meddler");
 		Regex compMark = new Regex(match),
-			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new Regex("^" + match);
+			  compPrefix = (StringsKt.startsWith(match, "^", false)) ? compMark : new Regex("^" + match);
 		return new PhoneticRule.CharRule(null, compMark, null, null, meddler, priority, action, null, compPrefix, operandUpper);
 	}
 	
 	public static final PhoneticRule.CharRule createSoundMatcher(
 		String match, MatchHandler meddler, int priority, byte action, char operandUpper) {
 		
-		eg5.e(match, "match");
-		eg5.e(meddler, "meddler");
+		Intrinsics.checkNotNullParameter(match, "match");
+		Intrinsics.checkNotNullParameter(meddler, "meddler");
 		Regex compMark = new Regex(match),
-			  compPrefix = (xi5.t(match, "^", false, 2, null)) ? compMark : new Regex("^" + match);
+			  compPrefix = (StringsKt.startsWith(match, "^", false)) ? compMark : new Regex("^" + match);
 		return new PhoneticRule.CharRule(null, compMark, meddler, null, "", priority, action, null, compPrefix, operandUpper);
 	}
 	
 	public static final PhoneticRule.CharRule createPatternMatcher(
 		Regex match, MatchHandler meddler, int priority, byte action) {
 		
-		eg5.e(match, "match");
-		eg5.e(meddler, "meddler");
+		Intrinsics.checkNotNullParameter(match, "match");
+		Intrinsics.checkNotNullParameter(meddler, "meddler");
 		return new PhoneticRule.CharRule(null, match, meddler, null, "", priority, action, null, null, '\u0000', 768, null);
 	}
 	
@@ -314,18 +316,18 @@ public final class IpaSoundClasses {
 	}
 	
 	public static final MatchHandler ofSound(KeySource source) {
-		eg5.e(source, "ipa");
-		return new SingleSoundHandler(source);
+		Intrinsics.checkNotNullParameter(source, "ipa");
+		return new IpaMatcher(source);
 	}
 	
 	public static final MatchHandler ofPair(KeySource ipa, KeySource another) {
-		eg5.e(ipa, "ipa1");
-		eg5.e(another, "ipa2");
-		return new SoundSequenceHandler(new KeySource[]{ipa, another});
+		Intrinsics.checkNotNullParameter(ipa, "ipa1");
+		Intrinsics.checkNotNullParameter(another, "ipa2");
+		return new MatchAppender(new KeySource[]{ipa, another});
 	}
 	
 	public static final MatchHandler ofSounds(KeySource... ipa) {
-		eg5.e(ipa, "ipa");
-		return new SoundSequenceHandler(ipa);
+		Intrinsics.checkNotNullParameter(ipa, "ipa");
+		return new MatchAppender(ipa);
 	}
 }

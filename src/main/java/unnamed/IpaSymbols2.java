@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class IpaSymbols2 {
+public class IpaSymbols2 {
     @NotNull
     public static final AudioSymbol CentralVowelDiaeresis;
     @NotNull
@@ -333,153 +333,153 @@ public final class IpaSymbols2 {
         // fallback (OpenBackRoundedVowel, VoicedVelarStop, VoicedAlveolarStop, RetroflexNasal and
         // so on) must be assigned earlier in this block. Moving a line above its fallback's
         // assignment makes javac reject the read of an unassigned static final.
-        CentralVowelDiaeresis = new AudioSymbol("a\u0308", IpaSound.ah_Open_back_unrounded_vowel, 100, null, 8, null);
-        OpenBackRoundedVowel = new AudioSymbol("\u0252", IpaSound.ah_Open_back_unrounded_vowel, 106, null, 8, null);
-        // This chains to OpenBackRoundedVowel from the line above rather than to an IpaSound, so
+        CentralVowelDiaeresis = new AudioSymbol("a\u0308", Phoneme2.ah_Open_back_unrounded_vowel, 100, null, 8, null);
+        OpenBackRoundedVowel = new AudioSymbol("\u0252", Phoneme2.ah_Open_back_unrounded_vowel, 106, null, 8, null);
+        // This chains to OpenBackRoundedVowel from the line above rather than to an Phoneme2, so
         // the two lines must keep this order.
         OpenBackRoundedVowelDiaeresis = new AudioSymbol("\u0252\u0308", OpenBackRoundedVowel, 102, null, 8, null);
-        CloseMidFrontRoundedVowel = new AudioSymbol("\u00f8", IpaSound.uh_Near_close_near_back_rounded_vowel, 34, null, 8, null);
-        PalatalLateralApproximant = new AudioSymbol("\u028e", IpaSound.j_Palatal_approximant, 923, null, 8, null);
-        VoicelessLateralApproximant = new AudioSymbol("\u029f\u0325", IpaSound.j_Palatal_approximant, 925, null, 8, null);
-        VelarLateralApproximant = new AudioSymbol("\u029f", IpaSound.w_voicedLabioVelarApproximant, 927, null, 8, null);
+        CloseMidFrontRoundedVowel = new AudioSymbol("\u00f8", Phoneme2.uh_Near_close_near_back_rounded_vowel, 34, null, 8, null);
+        PalatalLateralApproximant = new AudioSymbol("\u028e", Phoneme2.j_Palatal_approximant, 923, null, 8, null);
+        VoicelessLateralApproximant = new AudioSymbol("\u029f\u0325", Phoneme2.j_Palatal_approximant, 925, null, 8, null);
+        VelarLateralApproximant = new AudioSymbol("\u029f", Phoneme2.w_voicedLabioVelarApproximant, 927, null, 8, null);
         RetractedLateralApproximant = new AudioSymbol("\u029f\u0320", PalatalLateralApproximant, 931, null, 8, null);
-        AlveolarFlapLateral = new AudioSymbol("\u027a", IpaSound.l_Alveolar_lateral_approximant, 1423, null, 8, null);
-        UvularStop = new AudioSymbol("q", IpaSound.k_Voiceless_velar_stop, 33, null, 8, null);
-        UvularFricative = new AudioSymbol("\u03c7", IpaSound.x_voicelessVelarFricative, 545, null, 8, null);
+        AlveolarFlapLateral = new AudioSymbol("\u027a", Phoneme2.l_Alveolar_lateral_approximant, 1423, null, 8, null);
+        UvularStop = new AudioSymbol("q", Phoneme2.k_Voiceless_velar_stop, 33, null, 8, null);
+        UvularFricative = new AudioSymbol("\u03c7", Phoneme2.x_voicelessVelarFricative, 545, null, 8, null);
         // The count here is a large value instead of the small ones used for plain symbols. It is
         // passed as written, and no flag helper computes it.
-        RhoticSchwa = new AudioSymbol("\u025a", IpaSound.AX_Mid_central_vowel, 12583078, "r-colored schwa");
-        RhoticStressedVowel = new AudioSymbol("\u025d", IpaSound.AX_Mid_central_vowel, 12582982, "r-colored schwa");
-        OpenMidBackUnroundedVowel = new AudioSymbol("\u028c", IpaSound.AX_Mid_central_vowel, 72, null, 8, null);
-        VoicedVelarStop = new AudioSymbol("\u0261", IpaSound.k_Voiceless_velar_stop, 31, null, 8, null);
-        NearCloseFrontVowel = new AudioSymbol("\u026a", IpaSound.e_Close_mid_front_unrounded_vowel, 128, null, 8, null);
-        VoicedBilabialStop = new AudioSymbol("b", IpaSound.p_Voiceless_bilabial_stop, 3, null, 8, null);
-        VoicedAlveolarStop = new AudioSymbol("d", IpaSound.t_Voiceless_alveolar_stop, 15, null, 8, null);
-        VoicedPostalveolarFricative = new AudioSymbol("\u0292", IpaSound.sh_Voiceless_palato_alveolar_sibilant, 1299, null, 8, null);
-        NearOpenFrontVowel = new AudioSymbol("\u00e6", IpaSound.epsilon_Open_mid_front_unrounded_vowel, 192, null, 8, null);
+        RhoticSchwa = new AudioSymbol("\u025a", Phoneme2.AX_Mid_central_vowel, 12583078, "r-colored schwa");
+        RhoticStressedVowel = new AudioSymbol("\u025d", Phoneme2.AX_Mid_central_vowel, 12582982, "r-colored schwa");
+        OpenMidBackUnroundedVowel = new AudioSymbol("\u028c", Phoneme2.AX_Mid_central_vowel, 72, null, 8, null);
+        VoicedVelarStop = new AudioSymbol("\u0261", Phoneme2.k_Voiceless_velar_stop, 31, null, 8, null);
+        NearCloseFrontVowel = new AudioSymbol("\u026a", Phoneme2.e_Close_mid_front_unrounded_vowel, 128, null, 8, null);
+        VoicedBilabialStop = new AudioSymbol("b", Phoneme2.p_Voiceless_bilabial_stop, 3, null, 8, null);
+        VoicedAlveolarStop = new AudioSymbol("d", Phoneme2.t_Voiceless_alveolar_stop, 15, null, 8, null);
+        VoicedPostalveolarFricative = new AudioSymbol("\u0292", Phoneme2.sh_Voiceless_palato_alveolar_sibilant, 1299, null, 8, null);
+        NearOpenFrontVowel = new AudioSymbol("\u00e6", Phoneme2.epsilon_Open_mid_front_unrounded_vowel, 192, null, 8, null);
         OpenFrontRoundedVowel = new AudioSymbol("\u0276", NearOpenFrontVowel, 98, null, 8, null);
-        NearOpenCentralVowel = new AudioSymbol("\u0250", IpaSound.epsilon_Open_mid_front_unrounded_vowel, 452, null, 8, null);
-        VoicelessLateralFricative = new AudioSymbol("\u026c", IpaSound.sh_Voiceless_palato_alveolar_sibilant, 653, null, 8, null);
-        VoicelessPharyngealFricative = new AudioSymbol("\u0127", IpaSound.h_Voiceless_glottal_fricative, 549, null, 8, null);
-        VoicelessBilabialFricative = new AudioSymbol("\u0278", IpaSound.f_Voiceless_labiodental_fricative, 513, null, 8, null);
+        NearOpenCentralVowel = new AudioSymbol("\u0250", Phoneme2.epsilon_Open_mid_front_unrounded_vowel, 452, null, 8, null);
+        VoicelessLateralFricative = new AudioSymbol("\u026c", Phoneme2.sh_Voiceless_palato_alveolar_sibilant, 653, null, 8, null);
+        VoicelessPharyngealFricative = new AudioSymbol("\u0127", Phoneme2.h_Voiceless_glottal_fricative, 549, null, 8, null);
+        VoicelessBilabialFricative = new AudioSymbol("\u0278", Phoneme2.f_Voiceless_labiodental_fricative, 513, null, 8, null);
         // The fallback is a two-part IpaSequence, t followed by sh, built inline. The symbol
         // therefore resolves to a sequence rather than a single sound.
-        VoicelessPostalveolarAffricate = new AudioSymbol("\u02a7", new IpaSequence("Voiceless_postalveolar_affricate", new ExtendedTarget[]{IpaSound.t_Voiceless_alveolar_stop, IpaSound.sh_Voiceless_palato_alveolar_sibilant}), 1553, null, 8, null);
+        VoicelessPostalveolarAffricate = new AudioSymbol("\u02a7", new IpaSequence("Voiceless_postalveolar_affricate", new ExtendedTarget[]{Phoneme2.t_Voiceless_alveolar_stop, Phoneme2.sh_Voiceless_palato_alveolar_sibilant}), 1553, null, 8, null);
         // Both this symbol and VoicelessPalatalStop reuse the affricate above as their fallback,
         // so it must be assigned first.
         PalatalizedAffricate = new AudioSymbol("\u02a8", VoicelessPostalveolarAffricate, 1617, null, 8, null);
         VoicelessPalatalStop = new AudioSymbol("c", VoicelessPostalveolarAffricate, 25, null, 8, null);
-        VoicelessLabialVelarFricative = new AudioSymbol("\u028d", IpaSound.w_voicedLabioVelarApproximant, 813, null, 8, null);
+        VoicelessLabialVelarFricative = new AudioSymbol("\u028d", Phoneme2.w_voicedLabioVelarApproximant, 813, null, 8, null);
         // labialize is given an explicit fallback here, so the name gets the labialization mark
         // while the fallback is VoicelessLabialVelarFricative and not the glottal fricative
         // itself.
-        LabializedVoicelessGlottalFricative = labialize(IpaSound.h_Voiceless_glottal_fricative, VoicelessLabialVelarFricative);
+        LabializedVoicelessGlottalFricative = labialize(Phoneme2.h_Voiceless_glottal_fricative, VoicelessLabialVelarFricative);
         // The fallback is a k + w sequence, so the labialized stop is resolved as two targets in
         // order.
-        LabializedVelarStop = labialize(IpaSound.k_Voiceless_velar_stop, new IpaSequence("https___en.wikipedia.org_wiki_Labialization#Stops", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, IpaSound.w_voicedLabioVelarApproximant}));
+        LabializedVelarStop = labialize(Phoneme2.k_Voiceless_velar_stop, new IpaSequence("https___en.wikipedia.org_wiki_Labialization#Stops", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, Phoneme2.w_voicedLabioVelarApproximant}));
         // This sequence is built with a null name, unlike the neighbouring sequences.
-        LabializedAlveolarStop = labialize(IpaSound.t_Voiceless_alveolar_stop, new IpaSequence(null, new ExtendedTarget[]{IpaSound.t_Voiceless_alveolar_stop, IpaSound.w_voicedLabioVelarApproximant}));
-        LabializedVoicedVelarStop = labialize(VoicedVelarStop, new IpaSequence("https___en.wikipedia.org_wiki_Labialization#Stops (1)", new ExtendedTarget[]{VoicedVelarStop, IpaSound.w_voicedLabioVelarApproximant}));
+        LabializedAlveolarStop = labialize(Phoneme2.t_Voiceless_alveolar_stop, new IpaSequence(null, new ExtendedTarget[]{Phoneme2.t_Voiceless_alveolar_stop, Phoneme2.w_voicedLabioVelarApproximant}));
+        LabializedVoicedVelarStop = labialize(VoicedVelarStop, new IpaSequence("https___en.wikipedia.org_wiki_Labialization#Stops (1)", new ExtendedTarget[]{VoicedVelarStop, Phoneme2.w_voicedLabioVelarApproximant}));
         // palatalize always uses the input itself as the fallback. It appends the palatal mark and
         // ORs 9437184 into the count.
-        PalatalizedVelarStop = palatalize(IpaSound.k_Voiceless_velar_stop);
+        PalatalizedVelarStop = palatalize(Phoneme2.k_Voiceless_velar_stop);
         // JaCombination is an IpaSequence, not an AudioSymbol, and its getter returns that type.
         // It must be assigned before the next line, which uses it as a fallback.
-        JaCombination = new IpaSequence("ja_combo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.a_Open_front_unrounded_vowel});
+        JaCombination = new IpaSequence("ja_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.a_Open_front_unrounded_vowel});
         // The explicit second argument makes the j + a sequence the fallback. The name and count
         // still come from the plain a vowel.
-        PalatalizedJaCombination = prefixPalatalize(IpaSound.a_Open_front_unrounded_vowel, JaCombination);
+        PalatalizedJaCombination = prefixPalatalize(Phoneme2.a_Open_front_unrounded_vowel, JaCombination);
         // Mask 2 tells the bridge that the second argument was omitted, so the fallback becomes
         // the stop itself.
-        PalatalizedAlveolarStop = prefixPalatalize$default(IpaSound.t_Voiceless_alveolar_stop, null, 2, null);
-        PalatalizedCloseFrontVowel = prefixPalatalize$default(IpaSound.i_Close_front_unrounded_vowel, null, 2, null);
+        PalatalizedAlveolarStop = prefixPalatalize$default(Phoneme2.t_Voiceless_alveolar_stop, null, 2, null);
+        PalatalizedCloseFrontVowel = prefixPalatalize$default(Phoneme2.i_Close_front_unrounded_vowel, null, 2, null);
         PalatalizedVoicedVelarStop = palatalize(VoicedVelarStop);
         // The name strings passed to aspirate are ignored. The symbol name is always the input
         // name followed by the aspiration mark.
         AspiratedPalatalStop = aspirate(VoicelessPalatalStop, "c_Aspirated_consonant");
-        AspiratedBilabialStop = aspirate(IpaSound.p_Voiceless_bilabial_stop, "Aspirated_consonant");
-        AspiratedAlveolarStop = aspirate(IpaSound.t_Voiceless_alveolar_stop, "Aspirated_consonant (1)");
-        AspiratedVelarStop = aspirate(IpaSound.k_Voiceless_velar_stop, "Aspirated_consonant (2)");
-        VoicelessAlveolarApproximant = new AudioSymbol("\u0279\u0325", IpaSound.urr_Alveolar_approximant, 781, null, 8, null);
-        UvularTrill = new AudioSymbol("\u0280", IpaSound.r_Alveolar_trill, 291, null, 8, null);
+        AspiratedBilabialStop = aspirate(Phoneme2.p_Voiceless_bilabial_stop, "Aspirated_consonant");
+        AspiratedAlveolarStop = aspirate(Phoneme2.t_Voiceless_alveolar_stop, "Aspirated_consonant (1)");
+        AspiratedVelarStop = aspirate(Phoneme2.k_Voiceless_velar_stop, "Aspirated_consonant (2)");
+        VoicelessAlveolarApproximant = new AudioSymbol("\u0279\u0325", Phoneme2.urr_Alveolar_approximant, 781, null, 8, null);
+        UvularTrill = new AudioSymbol("\u0280", Phoneme2.r_Alveolar_trill, 291, null, 8, null);
         VoicelessUvularTrill = new AudioSymbol("\u0280\u0325", UvularTrill, 289, null, 8, null);
-        PharyngealStop = new AudioSymbol("\u0295", IpaSound.r_Alveolar_trill, 551, null, 8, null);
-        AlveolarTap = new AudioSymbol("\u027e", IpaSound.r_Alveolar_trill, 399, null, 8, null);
+        PharyngealStop = new AudioSymbol("\u0295", Phoneme2.r_Alveolar_trill, 551, null, 8, null);
+        AlveolarTap = new AudioSymbol("\u027e", Phoneme2.r_Alveolar_trill, 399, null, 8, null);
         VoicelessAlveolarTap = new AudioSymbol("\u027e\u0325", AlveolarTap, 397, null, 8, null);
-        RetroflexApproximant = new AudioSymbol("\u027b", IpaSound.urr_Alveolar_approximant, 791, null, 8, null);
-        VoicelessRetroflexApproximant = new AudioSymbol("\u027b\u030a", IpaSound.urr_Alveolar_approximant, 789, null, 8, null);
-        DentalBilabialStop = new AudioSymbol("p\u032a", IpaSound.p_Voiceless_bilabial_stop, 5, null, 8, null);
+        RetroflexApproximant = new AudioSymbol("\u027b", Phoneme2.urr_Alveolar_approximant, 791, null, 8, null);
+        VoicelessRetroflexApproximant = new AudioSymbol("\u027b\u030a", Phoneme2.urr_Alveolar_approximant, 789, null, 8, null);
+        DentalBilabialStop = new AudioSymbol("p\u032a", Phoneme2.p_Voiceless_bilabial_stop, 5, null, 8, null);
         DentalVoicedBilabialStop = new AudioSymbol("b\u032a", VoicedBilabialStop, 7, null, 8, null);
-        LinguolabialVoicelessStop = new AudioSymbol("t\u033c", IpaSound.t_Voiceless_alveolar_stop, 65, null, 8, null);
+        LinguolabialVoicelessStop = new AudioSymbol("t\u033c", Phoneme2.t_Voiceless_alveolar_stop, 65, null, 8, null);
         LinguolabialVoicedStop = new AudioSymbol("d\u033c", VoicedAlveolarStop, 67, null, 8, null);
         LinguolabialTap = new AudioSymbol("\u027e\u033c", LinguolabialVoicedStop, 451, null, 8, null);
-        VoicedGlottalFricative = new AudioSymbol("\u0266", IpaSound.h_Voiceless_glottal_fricative, 555, null, 8, null);
+        VoicedGlottalFricative = new AudioSymbol("\u0266", Phoneme2.h_Voiceless_glottal_fricative, 555, null, 8, null);
         // This count is a large literal, unlike its neighbours. It is passed through unchanged.
-        LoweredGlottalStop = new AudioSymbol("\u0294\u031e", IpaSound.ahgh_glottal_stop, 268436265, null, 8, null);
-        VoicedLabiodentalFricative = new AudioSymbol("v", IpaSound.f_Voiceless_labiodental_fricative, 519, null, 8, null);
-        VoicedDentalFricative = new AudioSymbol("\u00f0", IpaSound.th_Voiceless_dental_fricative, 523, null, 8, null);
-        EjectiveVelarStop = new AudioSymbol("k\u02bc", IpaSound.k_Voiceless_velar_stop, 6173, null, 8, null);
-        EjectiveBilabialStop = new AudioSymbol("p\u02bc", IpaSound.p_Voiceless_bilabial_stop, 6145, null, 8, null);
-        EjectiveAlveolarStop = new AudioSymbol("t\u02bc", IpaSound.t_Voiceless_alveolar_stop, 6157, null, 8, null);
+        LoweredGlottalStop = new AudioSymbol("\u0294\u031e", Phoneme2.ahgh_glottal_stop, 268436265, null, 8, null);
+        VoicedLabiodentalFricative = new AudioSymbol("v", Phoneme2.f_Voiceless_labiodental_fricative, 519, null, 8, null);
+        VoicedDentalFricative = new AudioSymbol("\u00f0", Phoneme2.th_Voiceless_dental_fricative, 523, null, 8, null);
+        EjectiveVelarStop = new AudioSymbol("k\u02bc", Phoneme2.k_Voiceless_velar_stop, 6173, null, 8, null);
+        EjectiveBilabialStop = new AudioSymbol("p\u02bc", Phoneme2.p_Voiceless_bilabial_stop, 6145, null, 8, null);
+        EjectiveAlveolarStop = new AudioSymbol("t\u02bc", Phoneme2.t_Voiceless_alveolar_stop, 6157, null, 8, null);
         // This ejective falls back to EjectiveAlveolarStop, which is assigned two lines up, not to
-        // a base IpaSound.
+        // a base Phoneme2.
         EjectiveAlveolarAffricate = new AudioSymbol("\u0288\u02bc", EjectiveAlveolarStop, 6165, null, 8, null);
         EjectiveUvularStop = new AudioSymbol("q\u02bc", UvularStop, 6177, null, 8, null);
         VoicedUvularFricative = new AudioSymbol("\u0281", UvularFricative, 547, null, 8, null);
-        VoicelessAlveoloPalatalFricative = new AudioSymbol("\u0255", IpaSound.sh_Voiceless_palato_alveolar_sibilant, 1361, null, 8, null);
+        VoicelessAlveoloPalatalFricative = new AudioSymbol("\u0255", Phoneme2.sh_Voiceless_palato_alveolar_sibilant, 1361, null, 8, null);
         VoicedAlveoloPalatalFricative = new AudioSymbol("\u0291", VoicedPostalveolarFricative, 1363, null, 8, null);
-        VoicelessBilabialNasal = new AudioSymbol("m\u0325", IpaSound.m_Bilabial_nasal, 129, null, 8, null);
-        LabiodentalNasal = new AudioSymbol("\u0271", IpaSound.m_Bilabial_nasal, 135, null, 8, null);
+        VoicelessBilabialNasal = new AudioSymbol("m\u0325", Phoneme2.m_Bilabial_nasal, 129, null, 8, null);
+        LabiodentalNasal = new AudioSymbol("\u0271", Phoneme2.m_Bilabial_nasal, 135, null, 8, null);
         // The count 8 here equals the third, optional-mask argument on the same line. The two are
         // unrelated positions.
-        CloseBackUnroundedVowel = new AudioSymbol("\u026f", IpaSound.u_Close_back_rounded_vowel, 8, null, 8, null);
-        LinguolabialNasal = new AudioSymbol("n\u033c", IpaSound.m_Bilabial_nasal, 195, null, 8, null);
+        CloseBackUnroundedVowel = new AudioSymbol("\u026f", Phoneme2.u_Close_back_rounded_vowel, 8, null, 8, null);
+        LinguolabialNasal = new AudioSymbol("n\u033c", Phoneme2.m_Bilabial_nasal, 195, null, 8, null);
         VoicedVelarFricative = new AudioSymbol("\u0263", VoicedVelarStop, 543, null, 8, null);
-        RetroflexFricative = new AudioSymbol("\u0282", IpaSound.s_Voiceless_alveolar_fricative, 1301, null, 8, null);
+        RetroflexFricative = new AudioSymbol("\u0282", Phoneme2.s_Voiceless_alveolar_fricative, 1301, null, 8, null);
         // These nasal vowels use literal counts that match what nasalize would produce. For
         // example, 7340128 = 7340032 | 96. Changing the constant in nasalize will not update these
         // lines.
-        NasalOpenFrontUnroundedVowel = new AudioSymbol("\u0251\u0303", IpaSound.AX_Mid_central_vowel, 7340128, "Nasal open front unrounded vowel");
-        NasalCloseMidFrontVowel = new AudioSymbol("e\u0303", IpaSound.e_Close_mid_front_unrounded_vowel, 7340064, "Nasal close-mid front unrounded vowel");
-        NasalOpenMidBackVowel = new AudioSymbol("\u0254\u0303", IpaSound.oh_Open_mid_back_rounded_vowel, 7340106, "Nasal open-mid back rounded vowel");
-        RetroflexVoicedFricative = new AudioSymbol("\u0290", IpaSound.z_Voiced_alveolar_sibilant, 1303, null, 8, null);
-        LinguolabialThetaFricative = new AudioSymbol("\u03b8\u033c", IpaSound.th_Voiceless_dental_fricative, 577, null, 8, null);
+        NasalOpenFrontUnroundedVowel = new AudioSymbol("\u0251\u0303", Phoneme2.AX_Mid_central_vowel, 7340128, "Nasal open front unrounded vowel");
+        NasalCloseMidFrontVowel = new AudioSymbol("e\u0303", Phoneme2.e_Close_mid_front_unrounded_vowel, 7340064, "Nasal close-mid front unrounded vowel");
+        NasalOpenMidBackVowel = new AudioSymbol("\u0254\u0303", Phoneme2.oh_Open_mid_back_rounded_vowel, 7340106, "Nasal open-mid back rounded vowel");
+        RetroflexVoicedFricative = new AudioSymbol("\u0290", Phoneme2.z_Voiced_alveolar_sibilant, 1303, null, 8, null);
+        LinguolabialThetaFricative = new AudioSymbol("\u03b8\u033c", Phoneme2.th_Voiceless_dental_fricative, 577, null, 8, null);
         LinguolabialEthFricative = new AudioSymbol("\u00f0\u033c", VoicedDentalFricative, 579, null, 8, null);
         // Each pharyngealize call uses the input as its own fallback and ORs 4194304 into its
         // count.
-        PharyngealizedVelarStop = pharyngealize(IpaSound.k_Voiceless_velar_stop);
-        PharyngealizedVoicelessDentalFricative = pharyngealize(IpaSound.th_Voiceless_dental_fricative);
-        PharyngealizedVoicelessAlveolarFricative = pharyngealize(IpaSound.s_Voiceless_alveolar_fricative);
-        PharyngealizedAlveolarTrill = pharyngealize(IpaSound.r_Alveolar_trill);
+        PharyngealizedVelarStop = pharyngealize(Phoneme2.k_Voiceless_velar_stop);
+        PharyngealizedVoicelessDentalFricative = pharyngealize(Phoneme2.th_Voiceless_dental_fricative);
+        PharyngealizedVoicelessAlveolarFricative = pharyngealize(Phoneme2.s_Voiceless_alveolar_fricative);
+        PharyngealizedAlveolarTrill = pharyngealize(Phoneme2.r_Alveolar_trill);
         // VoicedAlveolarStop and VoicedDentalFricative are fields of this class, so they must be
         // assigned above these calls.
         PharyngealizedVoicedAlveolarStop = pharyngealize(VoicedAlveolarStop);
-        PharyngealizedVoicelessAlveolarStop = pharyngealize(IpaSound.t_Voiceless_alveolar_stop);
-        PharyngealizedVoicedAlveolarSibilant = pharyngealize(IpaSound.z_Voiced_alveolar_sibilant);
+        PharyngealizedVoicelessAlveolarStop = pharyngealize(Phoneme2.t_Voiceless_alveolar_stop);
+        PharyngealizedVoicedAlveolarSibilant = pharyngealize(Phoneme2.z_Voiced_alveolar_sibilant);
         PharyngealizedVoicedDentalFricative = pharyngealize(VoicedDentalFricative);
         VoicedBilabialFricative = new AudioSymbol("\u03b2", VoicedLabiodentalFricative, 515, null, 8, null);
-        UvularNasal = new AudioSymbol("\u0274", IpaSound.ng_Velar_nasal, 163, null, 8, null);
-        RetractedVoicelessDentalFricative = new AudioSymbol("\u03b8\u0320", IpaSound.th_Voiceless_dental_fricative, 525, null, 8, null);
+        UvularNasal = new AudioSymbol("\u0274", Phoneme2.ng_Velar_nasal, 163, null, 8, null);
+        RetractedVoicelessDentalFricative = new AudioSymbol("\u03b8\u0320", Phoneme2.th_Voiceless_dental_fricative, 525, null, 8, null);
         RetractedVoicedDentalFricative = new AudioSymbol("\u00f0\u0320", VoicedDentalFricative, 527, null, 8, null);
-        LongRetractedAlveolarApproximant = new AudioSymbol("\u0279\u0320\u02d4", IpaSound.urr_Alveolar_approximant, 531, null, 8, null);
+        LongRetractedAlveolarApproximant = new AudioSymbol("\u0279\u0320\u02d4", Phoneme2.urr_Alveolar_approximant, 531, null, 8, null);
         // This falls back to the long retracted approximant on the previous line, so the two lines
         // must stay in this order.
         LongRetractedVoicelessApproximant = new AudioSymbol("\u0279\u0320\u030a\u02d4", LongRetractedAlveolarApproximant, 529, null, 8, null);
         LongRetroflexApproximant = new AudioSymbol("\u027b\u02d4", RetroflexApproximant, 535, null, 8, null);
-        VoicelessAlveolarLateral = new AudioSymbol("l\u0325", IpaSound.l_Alveolar_lateral_approximant, 909, null, 8, null);
-        VoicelessLabiodentalApproximant = new AudioSymbol("\u028b\u0325", IpaSound.f_Voiceless_labiodental_fricative, 773, null, 8, null);
+        VoicelessAlveolarLateral = new AudioSymbol("l\u0325", Phoneme2.l_Alveolar_lateral_approximant, 909, null, 8, null);
+        VoicelessLabiodentalApproximant = new AudioSymbol("\u028b\u0325", Phoneme2.f_Voiceless_labiodental_fricative, 773, null, 8, null);
         LabiodentalApproximant = new AudioSymbol("\u028b", VoicedLabiodentalFricative, 775, null, 8, null);
         VelarApproximant = new AudioSymbol("\u0270", VoicedVelarFricative, 799, null, 8, null);
         VoicelessVelarApproximant = new AudioSymbol("\u0270\u030a", VoicedVelarFricative, 797, null, 8, null);
-        VoicelessAlveolarNasal = new AudioSymbol("n\u0325", IpaSound.n_Alveolar_nasal, 141, null, 8, null);
-        RetroflexNasal = new AudioSymbol("\u0273", IpaSound.n_Alveolar_nasal, 151, null, 8, null);
+        VoicelessAlveolarNasal = new AudioSymbol("n\u0325", Phoneme2.n_Alveolar_nasal, 141, null, 8, null);
+        RetroflexNasal = new AudioSymbol("\u0273", Phoneme2.n_Alveolar_nasal, 151, null, 8, null);
         VoicelessRetroflexNasal = new AudioSymbol("\u0273\u030a", RetroflexNasal, 149, null, 8, null);
         // PalatalNasal and VoicelessPalatalNasal both fall back to RetroflexNasal, which is
         // assigned two lines earlier.
         PalatalNasal = new AudioSymbol("\u0272", RetroflexNasal, 155, null, 8, null);
         VoicelessPalatalNasal = new AudioSymbol("\u0272\u030a", RetroflexNasal, 153, null, 8, null);
-        VoicelessVelarNasal = new AudioSymbol("\u014b\u030a", IpaSound.ng_Velar_nasal, 157, null, 8, null);
-        RetroflexStop = new AudioSymbol("\u0288", IpaSound.t_Voiceless_alveolar_stop, 21, null, 8, null);
+        VoicelessVelarNasal = new AudioSymbol("\u014b\u030a", Phoneme2.ng_Velar_nasal, 157, null, 8, null);
+        RetroflexStop = new AudioSymbol("\u0288", Phoneme2.t_Voiceless_alveolar_stop, 21, null, 8, null);
         RetroflexVoicedStop = new AudioSymbol("\u0256", VoicedAlveolarStop, 23, null, 8, null);
         VoicedUvularStop = new AudioSymbol("\u0262", VoicedVelarStop, 35, null, 8, null);
         VoicedEpiglottalFricative = new AudioSymbol("\u02a2", PharyngealStop, 295, null, 8, null);
@@ -488,24 +488,24 @@ public final class IpaSymbols2 {
         VoicelessRetroflexTap = new AudioSymbol("\u027d\u030a", RetroflexTap, 405, null, 8, null);
         // The name doubles the base character with its diacritic, which makes it a two-glyph
         // string, not one.
-        VoicelessRetroflexTrill = new AudioSymbol("\u027d\u030a\u027d\u030a", IpaSound.r_Alveolar_trill, 277, null, 8, null);
-        RetroflexTrill = new AudioSymbol("\u027d\u027d", IpaSound.r_Alveolar_trill, 279, "Retroflex trill");
-        VoicelessAlveolarTrill = new AudioSymbol("r\u0325", IpaSound.r_Alveolar_trill, 269, null, 8, null);
+        VoicelessRetroflexTrill = new AudioSymbol("\u027d\u030a\u027d\u030a", Phoneme2.r_Alveolar_trill, 277, null, 8, null);
+        RetroflexTrill = new AudioSymbol("\u027d\u027d", Phoneme2.r_Alveolar_trill, 279, "Retroflex trill");
+        VoicelessAlveolarTrill = new AudioSymbol("r\u0325", Phoneme2.r_Alveolar_trill, 269, null, 8, null);
         BilabialTrill = new AudioSymbol("\u0299", VoicedBilabialStop, 259, null, 8, null);
         VoicelessBilabialTrill = new AudioSymbol("\u0299\u0325", BilabialTrill, 257, null, 8, null);
-        ShortEpiglottalStop = new AudioSymbol("\u02a1\u0306", IpaSound.ahgh_glottal_stop, 423, null, 8, null);
-        EpiglottalStop = new AudioSymbol("\u02a1", IpaSound.ahgh_glottal_stop, 37, null, 8, null);
-        ShortUvularTrill = new AudioSymbol("\u0262\u0306", IpaSound.r_Alveolar_trill, 419, null, 8, null);
+        ShortEpiglottalStop = new AudioSymbol("\u02a1\u0306", Phoneme2.ahgh_glottal_stop, 423, null, 8, null);
+        EpiglottalStop = new AudioSymbol("\u02a1", Phoneme2.ahgh_glottal_stop, 37, null, 8, null);
+        ShortUvularTrill = new AudioSymbol("\u0262\u0306", Phoneme2.r_Alveolar_trill, 419, null, 8, null);
         VoicedLateralFricative = new AudioSymbol("\u026e", VoicedPostalveolarFricative, 655, null, 8, null);
-        LongVoicelessRetroflexLateral = new AudioSymbol("\u026d\u030a\u02d4", IpaSound.sh_Voiceless_palato_alveolar_sibilant, 661, null, 8, null);
-        VoicelessRetroflexLateral = new AudioSymbol("\u026d\u030a", IpaSound.l_Alveolar_lateral_approximant, 917, null, 8, null);
-        RetroflexLateral = new AudioSymbol("\u026d", IpaSound.l_Alveolar_lateral_approximant, 919, null, 8, null);
-        VoicelessPalatalLateral = new AudioSymbol("\u028e\u0325", IpaSound.l_Alveolar_lateral_approximant, 921, null, 8, null);
+        LongVoicelessRetroflexLateral = new AudioSymbol("\u026d\u030a\u02d4", Phoneme2.sh_Voiceless_palato_alveolar_sibilant, 661, null, 8, null);
+        VoicelessRetroflexLateral = new AudioSymbol("\u026d\u030a", Phoneme2.l_Alveolar_lateral_approximant, 917, null, 8, null);
+        RetroflexLateral = new AudioSymbol("\u026d", Phoneme2.l_Alveolar_lateral_approximant, 919, null, 8, null);
+        VoicelessPalatalLateral = new AudioSymbol("\u028e\u0325", Phoneme2.l_Alveolar_lateral_approximant, 921, null, 8, null);
         // This resolves through LongVoicelessRetroflexLateral, which falls back to the sibilant
         // and not to a lateral.
         RaisedVoicelessPalatalLateral = new AudioSymbol("\u028e\u031d\u030a", LongVoicelessRetroflexLateral, 665, null, 8, null);
         RaisedPalatalLateral = new AudioSymbol("\u028e\u031d", VoicedPostalveolarFricative, 667, null, 8, null);
-        RaisedVoicelessVelarLateral = new AudioSymbol("\u029f\u031d\u030a", IpaSound.x_voicelessVelarFricative, 669, null, 8, null);
+        RaisedVoicelessVelarLateral = new AudioSymbol("\u029f\u031d\u030a", Phoneme2.x_voicelessVelarFricative, 669, null, 8, null);
         RaisedVelarLateral = new AudioSymbol("\u029f\u031d", VoicedVelarFricative, 671, null, 8, null);
         ShortRetroflexLateral = new AudioSymbol("\u026d\u0306", VoicelessRetroflexLateral, 1431, null, 8, null);
         ShortPalatalLateral = new AudioSymbol("\u028e\u0306", VoicelessPalatalLateral, 1435, null, 8, null);
@@ -513,27 +513,27 @@ public final class IpaSymbols2 {
         // to VoicelessPalatalLateral, which falls back to the alveolar lateral. All three must
         // stay in this order.
         ShortVelarLateral = new AudioSymbol("\u029f\u0306", ShortPalatalLateral, 1439, null, 8, null);
-        LoweredCloseMidBackVowel = new AudioSymbol("o\u031e", IpaSound.o_Close_mid_back_rounded_vowel, 170, null, 8, null);
-        CloseCentralRoundedVowel = new AudioSymbol("\u0289", IpaSound.u_Close_back_rounded_vowel, 6, null, 8, null);
+        LoweredCloseMidBackVowel = new AudioSymbol("o\u031e", Phoneme2.o_Close_mid_back_rounded_vowel, 170, null, 8, null);
+        CloseCentralRoundedVowel = new AudioSymbol("\u0289", Phoneme2.u_Close_back_rounded_vowel, 6, null, 8, null);
         CentralizedCloseBackUnroundedVowel = new AudioSymbol("\u026f\u033d", CloseBackUnroundedVowel, 136, null, 8, null);
-        CloseBackRoundedDiaeresis = new AudioSymbol("\u028a\u0308", IpaSound.u_Close_back_rounded_vowel, 134, null, 8, null);
+        CloseBackRoundedDiaeresis = new AudioSymbol("\u028a\u0308", Phoneme2.u_Close_back_rounded_vowel, 134, null, 8, null);
         CloseCentralUnroundedVowel = new AudioSymbol("\u0268", CloseBackUnroundedVowel, 4, null, 8, null);
         CloseMidCentralRoundedVowel = new AudioSymbol("\u0275", CloseMidFrontRoundedVowel, 38, null, 8, null);
         // This is another large literal count. Unlike the nasal lines, it is not derived through a
         // helper.
-        LoweredCloseMidFrontVowel = new AudioSymbol("e\u031e", IpaSound.e_Close_mid_front_unrounded_vowel, 1476395040, null, 8, null);
+        LoweredCloseMidFrontVowel = new AudioSymbol("e\u031e", Phoneme2.e_Close_mid_front_unrounded_vowel, 1476395040, null, 8, null);
         LoweredCloseMidFrontRoundedVowel = new AudioSymbol("\u00f8\u031e", CloseMidFrontRoundedVowel, 162, null, 8, null);
         // This falls back to LoweredCloseMidFrontRoundedVowel, which falls back to
         // CloseMidFrontRoundedVowel. OpenMidCentralRoundedVowel in turn depends on this one.
         OpenMidFrontRoundedVowel = new AudioSymbol("\u0153", LoweredCloseMidFrontRoundedVowel, 66, null, 8, null);
-        OpenMidCentralVowel = new AudioSymbol("\u025c", IpaSound.AX_Mid_central_vowel, 68, null, 8, null);
+        OpenMidCentralVowel = new AudioSymbol("\u025c", Phoneme2.AX_Mid_central_vowel, 68, null, 8, null);
         OpenMidCentralRoundedVowel = new AudioSymbol("\u025e", OpenMidFrontRoundedVowel, 70, null, 8, null);
-        CloseMidCentralUnroundedVowel = new AudioSymbol("\u0258", IpaSound.y_Close_front_rounded_vowel, 36, null, 8, null);
+        CloseMidCentralUnroundedVowel = new AudioSymbol("\u0258", Phoneme2.y_Close_front_rounded_vowel, 36, null, 8, null);
         // This falls back to CloseCentralUnroundedVowel, assigned eight lines above.
         CentralizedNearCloseFrontVowel = new AudioSymbol("\u026a\u0308", CloseCentralUnroundedVowel, 132, null, 8, null);
-        NearCloseFrontRoundedVowel = new AudioSymbol("\u028f", IpaSound.y_Close_front_rounded_vowel, 130, null, 8, null);
+        NearCloseFrontRoundedVowel = new AudioSymbol("\u028f", Phoneme2.y_Close_front_rounded_vowel, 130, null, 8, null);
         LoweredCloseMidBackUnroundedVowel = new AudioSymbol("\u0264\u031e", OpenMidBackUnroundedVowel, 168, null, 8, null);
-        CloseMidBackUnroundedVowel = new AudioSymbol("\u0264", IpaSound.AX_Mid_central_vowel, 40, null, 8, null);
+        CloseMidBackUnroundedVowel = new AudioSymbol("\u0264", Phoneme2.AX_Mid_central_vowel, 40, null, 8, null);
         // The inline sequence reuses two fields of this class, VoicedAlveolarStop and
         // VoicedPostalveolarFricative, so both must already be assigned.
         VoicedPostalveolarAffricate = new AudioSymbol("\u02a4", new IpaSequence("Voiced_postalveolar_affricate", new ExtendedTarget[]{VoicedAlveolarStop, VoicedPostalveolarFricative}), 1555, null, 8, null);
@@ -542,15 +542,15 @@ public final class IpaSymbols2 {
         // Each of these omits the fallback, so the nasalized symbol falls back to its own
         // unnasalized input. For example, AX with count 72 would give 72 | 7340032 = 7340104.
         NasalizedLabiodentalApproximant = nasalize$default(NearOpenCentralVowel, null, 2, null);
-        NasalizedOpenBackVowel = nasalize$default(IpaSound.ah_Open_back_unrounded_vowel, null, 2, null);
-        NasalizedLabialVelarApproximant = nasalize$default(IpaSound.w_voicedLabioVelarApproximant, null, 2, null);
-        NasalizedOpenMidFrontVowel = nasalize$default(IpaSound.epsilon_Open_mid_front_unrounded_vowel, null, 2, null);
-        NasalizedCloseFrontVowel = nasalize$default(IpaSound.i_Close_front_unrounded_vowel, null, 2, null);
-        NasalizedCloseMidFrontVowel = nasalize$default(IpaSound.e_Close_mid_front_unrounded_vowel, null, 2, null);
-        NasalizedCloseBackRoundedVowel = nasalize$default(IpaSound.u_Close_back_rounded_vowel, null, 2, null);
-        NasalizedCloseMidBackVowel = nasalize$default(IpaSound.o_Close_mid_back_rounded_vowel, null, 2, null);
-        NasalizedOpenMidBackVowel = nasalize$default(IpaSound.oh_Open_mid_back_rounded_vowel, null, 2, null);
-        NasalizedOpenMidCentralVowel = nasalize$default(IpaSound.AX_Mid_central_vowel, null, 2, null);
+        NasalizedOpenBackVowel = nasalize$default(Phoneme2.ah_Open_back_unrounded_vowel, null, 2, null);
+        NasalizedLabialVelarApproximant = nasalize$default(Phoneme2.w_voicedLabioVelarApproximant, null, 2, null);
+        NasalizedOpenMidFrontVowel = nasalize$default(Phoneme2.epsilon_Open_mid_front_unrounded_vowel, null, 2, null);
+        NasalizedCloseFrontVowel = nasalize$default(Phoneme2.i_Close_front_unrounded_vowel, null, 2, null);
+        NasalizedCloseMidFrontVowel = nasalize$default(Phoneme2.e_Close_mid_front_unrounded_vowel, null, 2, null);
+        NasalizedCloseBackRoundedVowel = nasalize$default(Phoneme2.u_Close_back_rounded_vowel, null, 2, null);
+        NasalizedCloseMidBackVowel = nasalize$default(Phoneme2.o_Close_mid_back_rounded_vowel, null, 2, null);
+        NasalizedOpenMidBackVowel = nasalize$default(Phoneme2.oh_Open_mid_back_rounded_vowel, null, 2, null);
+        NasalizedOpenMidCentralVowel = nasalize$default(Phoneme2.AX_Mid_central_vowel, null, 2, null);
     }
 
     /**
@@ -1386,7 +1386,7 @@ public final class IpaSymbols2 {
     @NotNull
     public static final AudioSymbol nasalize(@NotNull Measurable p, @NotNull KeySource fallback) {
         // The char is appended by string concatenation because the left operand is a String.
-        return new AudioSymbol(p.getName() + '\u0303', fallback, p.getCount() | 7340032, null, 8, null);
+        return new AudioSymbol(p.getUnicode() + '\u0303', fallback, p.getCount() | 7340032, null, 8, null);
     }
 
     // synthetic default-argument bridge: bit 2 of mask means "fallback omitted"
@@ -1407,7 +1407,7 @@ public final class IpaSymbols2 {
     @NotNull
     public static final AudioSymbol labialize(@NotNull Measurable p, @NotNull KeySource fallback) {
         // OR with 2097152 adds bits without clearing any. Applying it twice gives the same count.
-        return new AudioSymbol(p.getName() + '\u02b7', fallback, p.getCount() | 2097152, null, 8, null);
+        return new AudioSymbol(p.getUnicode() + '\u02b7', fallback, p.getCount() | 2097152, null, 8, null);
     }
 
     /**
@@ -1415,7 +1415,7 @@ public final class IpaSymbols2 {
      */
     @NotNull
     public static final AudioSymbol pharyngealize(@NotNull Measurable root) {
-        return new AudioSymbol(root.getName() + '\u02e4', root, root.getCount() | 4194304, null, 8, null);
+        return new AudioSymbol(root.getUnicode() + '\u02e4', root, root.getCount() | 4194304, null, 8, null);
     }
 
     /**
@@ -1424,7 +1424,7 @@ public final class IpaSymbols2 {
      */
     @NotNull
     public static final AudioSymbol pharyngealizeVariant(@NotNull Measurable root) {
-        return new AudioSymbol(root.getName() + '\u02e4', root, root.getCount() | 671088640, null, 8, null);
+        return new AudioSymbol(root.getUnicode() + '\u02e4', root, root.getCount() | 671088640, null, 8, null);
     }
 
     /**
@@ -1433,7 +1433,7 @@ public final class IpaSymbols2 {
      */
     @NotNull
     public static final AudioSymbol palatalize(@NotNull Measurable p) {
-        return new AudioSymbol(p.getName() + '\u02b2', p, p.getCount() | 9437184, null, 8, null);
+        return new AudioSymbol(p.getUnicode() + '\u02b2', p, p.getCount() | 9437184, null, 8, null);
     }
 
     // synthetic default-argument bridge: bit 2 of mask means "deg omitted"
@@ -1454,7 +1454,7 @@ public final class IpaSymbols2 {
     public static final AudioSymbol prefixPalatalize(@NotNull Measurable p, @NotNull KeySource deg) {
         // A char plus a String concatenates here because one operand is a String. If both operands
         // were chars, the + would add them as ints instead.
-        return new AudioSymbol('\u02b2' + p.getName(), deg, p.getCount() | 9437184, null, 8, null);
+        return new AudioSymbol('\u02b2' + p.getUnicode(), deg, p.getCount() | 9437184, null, 8, null);
     }
 
     // the name argument is accepted but not used
@@ -1462,6 +1462,6 @@ public final class IpaSymbols2 {
     public static final AudioSymbol aspirate(@NotNull Measurable p, String name) {
         // The fallback is always p, and 16777216 is ORed into p's count. For example, count 5
         // gives 16777221.
-        return new AudioSymbol(p.getName() + 'ʰ', p, p.getCount() | 16777216, null, 8, null);
+        return new AudioSymbol(p.getUnicode() + 'ʰ', p, p.getCount() | 16777216, null, 8, null);
     }
 }

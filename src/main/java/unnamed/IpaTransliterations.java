@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IpaTransliterations implements IpaTransliterationsSource {
-    public final Ipa ipa;
+public final class IpaTransliterations implements CharacterRef {
+    public final KeySource ipa;
     public final String[] transliterations;
     public final String[] transcriptions;
 
     /**
      * With one array, the same array instance serves as both transliterations and transcriptions.
      */
-    public IpaTransliterations(Ipa ipa, String... strArr) {
+    public IpaTransliterations(KeySource ipa, String... strArr) {
         Intrinsics.checkNotNullParameter(ipa, "ipa");
         Intrinsics.checkNotNullParameter(strArr, "transliterations");
         this.ipa = ipa;
@@ -18,7 +18,7 @@ public final class IpaTransliterations implements IpaTransliterationsSource {
         this.transcriptions = strArr;
     }
 
-    public IpaTransliterations(Ipa ipa, String[] strArr, String[] strArr2) {
+    public IpaTransliterations(KeySource ipa, String[] strArr, String[] strArr2) {
         Intrinsics.checkNotNullParameter(ipa, "ipa");
         Intrinsics.checkNotNullParameter(strArr, "transliterations");
         Intrinsics.checkNotNullParameter(strArr2, "transcriptions");
@@ -28,7 +28,7 @@ public final class IpaTransliterations implements IpaTransliterationsSource {
     }
 
     @Override
-    public Ipa getIpa() {
+    public KeySource getIpa() {
         return this.ipa;
     }
 

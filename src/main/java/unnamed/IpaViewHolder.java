@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.CharRange;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.PopupMenu;
 import kotlin.ranges.RangesKt;
 
@@ -35,7 +39,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
    public final void updateTranscription(String[] translits, String[] transcripts) {
       if(transcripts.length != 0 && !Arrays.equals(translits, transcripts)) {
-         this.transcriptionView.setText(ListUtils.joinToString(transcripts, ", ", null, null, 0, null, null, 62, null));
+         this.transcriptionView.setText(ArraysKt.joinToString(transcripts, ", ", "", "", -1, "...", null));
          this.transcriptionView.setVisibility(0);
       } else {
          this.transcriptionView.setText("");
@@ -49,7 +53,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          this.transliterationView.setText("");
          this.transliterationView.setVisibility(8);
       } else {
-         this.transliterationView.setText(ListUtils.joinToString(kwds, ", ", null, null, 0, null, null, 62, null));
+         this.transliterationView.setText(ArraysKt.joinToString(kwds, ", ", "", "", -1, "...", null));
          this.transliterationView.setVisibility(0);
       }
 
@@ -103,7 +107,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -116,7 +120,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -139,7 +143,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -185,7 +189,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -198,7 +202,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -221,7 +225,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -248,7 +252,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             CharSequence text;
             String[] keywords;
             if(itemx != null && (keywords = itemx.getKeywords()) != null) {
-               text = ListUtils.joinToString(keywords, ", ", null, null, 0, null, null, 62, null);
+               text = ArraysKt.joinToString(keywords, ", ", "", "", -1, "...", null);
             } else {
                text = null;
             }
@@ -281,7 +285,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -294,7 +298,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -314,7 +318,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -364,7 +368,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -377,7 +381,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -397,7 +401,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -449,7 +453,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -462,7 +466,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -482,7 +486,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -532,7 +536,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -545,7 +549,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -565,7 +569,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -593,7 +597,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                break;
             }
 
-            sink.setTitle(ListUtils.joinToString(itemx.getTags(), ", ", null, null, 0, null, null, 62, null));
+            sink.setTitle(ArraysKt.joinToString(itemx.getTags(), ", ", "", "", -1, "...", null));
             break;
          }
 
@@ -617,7 +621,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -630,7 +634,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -653,7 +657,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -681,7 +685,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                break;
             }
 
-            sink.setTitle(ListUtils.joinToString(itemx.getKeywords(), ", ", null, null, 0, null, null, 62, null));
+            sink.setTitle(ArraysKt.joinToString(itemx.getKeywords(), ", ", "", "", -1, "...", null));
             break;
          }
 
@@ -689,7 +693,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          break;
       }
       default:
-         throw new IllegalStateException(Preconditions.stringPlus("Had no way to handle item id ", Integer.valueOf(menuItem.getItemId())));
+         throw new IllegalStateException(Intrinsics.stringPlus("Had no way to handle item id ", Integer.valueOf(menuItem.getItemId())));
       }
 
       return true;
@@ -727,7 +731,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
             String deviceName = DeviceNameStore.get();
-            if(deviceName == null || StringUtils.isBlank(deviceName)) {
+            if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
                DeviceNameStore.set(deviceName);
             }
@@ -740,7 +744,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
-                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                  if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                      int length = builder.length();
                      int step = 55284 / (length % 7 + 2);
                      if(step < 0) {
@@ -763,7 +767,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                String data = builder.toString();
                int dataSum = 0;
                for(int i = 0; i < data.length(); ++i) {
-                  if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+                  if(new CharRange('r', 'z').contains(data.charAt(i))) {
                      ++dataSum;
                   }
                }
@@ -810,7 +814,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
    }
 
    public final void showPlayButton(String playKey, TitledEntry entryPlayer, DictionaryRef playSource, Analyzer audioPlayer, BillingProvider billingProvider) {
-      boolean isPhonemesTitle = Preconditions.areEqual("tifinagh", "phonemes");
+      boolean isPhonemesTitle = Intrinsics.areEqual("tifinagh", "phonemes");
       PlayHandler handler = this.playHandler;
       if(handler == null) {
          this.playHandler = new PlayHandler(playSource, billingProvider, audioPlayer, playKey, entryPlayer, isPhonemesTitle);
@@ -870,7 +874,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       if(det != null && info != null) {
          int seedDigit = info.getSeed() % 10;
          String deviceName = DeviceNameStore.get();
-         if(deviceName == null || StringUtils.isBlank(deviceName)) {
+         if(deviceName == null || StringsKt.isBlank(deviceName)) {
             deviceName = Build.MODEL;
             DeviceNameStore.set(deviceName);
          }
@@ -883,7 +887,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
-               if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+               if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                   int length = builder.length();
                   int step = 55284 / (length % 7 + 2);
                   if(step < 0) {
@@ -906,7 +910,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             String data = builder.toString();
             int dataSum = 0;
             for(int i = 0; i < data.length(); ++i) {
-               if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+               if(new CharRange('r', 'z').contains(data.charAt(i))) {
                   ++dataSum;
                }
             }
@@ -955,7 +959,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       if(det != null && info != null) {
          int seedDigit = info.getSeed() % 10;
          String deviceName = DeviceNameStore.get();
-         if(deviceName == null || StringUtils.isBlank(deviceName)) {
+         if(deviceName == null || StringsKt.isBlank(deviceName)) {
             deviceName = Build.MODEL;
             DeviceNameStore.set(deviceName);
          }
@@ -968,7 +972,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
-               if(!RangesKt.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+               if(!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                   int length = builder.length();
                   int step = 55284 / (length % 7 + 2);
                   if(step < 0) {
@@ -991,7 +995,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             String data = builder.toString();
             int dataSum = 0;
             for(int i = 0; i < data.length(); ++i) {
-               if(new CharInterval('r', 'z').contains(data.charAt(i))) {
+               if(new CharRange('r', 'z').contains(data.charAt(i))) {
                   ++dataSum;
                }
             }

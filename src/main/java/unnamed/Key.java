@@ -5,48 +5,48 @@ package unnamed;
  * flags.
  */
 public interface Key {
-    int getCode();
+    int[] getKeyCodes();
 
-    int getColumn();
-
-    boolean isModifier();
-
-    float getWeight();
-
-    int getRow();
-
-    int getIcon();
-
-    int getBackground();
-
-    int getTextColor();
-
-    String getLabel();
-
-    boolean isSticky();
-
-    int getSpan();
-
-    float getTextScale();
+    String getText();
 
     String getHint();
 
+    String getPopupText();
+
+    String getSecondaryText();
+
+    String getTertiaryText();
+
+    float getWeight();
+
     boolean isRepeatable();
 
-    String getOutput();
+    boolean isSticky();
 
-    String getShiftedLabel();
+    boolean isVisible();
 
-    int getShiftedCode();
+    int getWidth();
 
-    String getPopupLabel();
+    int getHeight();
 
-    int[] getPopupCodes();
+    int getX();
 
-    boolean isEnabled();
+    int getY();
 
-    int getStyle();
+    int getState();
 
-    String getDescription();
+    int getIdentifier();
+
+    float getScale();
+
+    int getType();
+
+    int getFlags();
+
+    String getDescription2();
+
+    int getSortOrder();
+
+    boolean isLocked();
 
 }

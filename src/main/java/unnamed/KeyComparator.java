@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class KeyComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ld5.a(((SourceChar)((KeyboardProvider)a).b()).getUnicode(), ((SourceChar)((KeyboardProvider)b).b()).getUnicode());
+      return ComparisonsKt.compareValues(((SourceChar)((KeyboardProvider)a).b()).getUnicode(), ((SourceChar)((KeyboardProvider)b).b()).getUnicode());
    }
 }

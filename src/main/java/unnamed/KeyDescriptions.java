@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -27,7 +28,7 @@ public abstract class KeyDescriptions implements AlphabetBase {
         public SymbolReference(int code, ReferenceItem... combines) {
             super(code, combines, null);
             // The check runs after the superclass has already stored the array.
-            Preconditions.checkNotNullParameter(combines, "combines");
+            Intrinsics.checkNotNullParameter(combines, "combines");
         }
     }
 
@@ -50,7 +51,7 @@ public abstract class KeyDescriptions implements AlphabetBase {
     }
 
     @Override
-    public int getFlags() {
+    public int getViewType() {
         return flags;
     }
 }

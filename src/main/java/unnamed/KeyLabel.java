@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 public final class KeyLabel implements LabeledItem, Countable {
@@ -16,7 +17,7 @@ public final class KeyLabel implements LabeledItem, Countable {
      */
     public KeyLabel(int count, @NonNull String unicode){
         super();
-        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         this.count = count;
         this.unicode = unicode;
         this.label = unicode;

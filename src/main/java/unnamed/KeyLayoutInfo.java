@@ -1,23 +1,21 @@
 package unnamed;
 
 public interface KeyLayoutInfo {
-    
-    int getRowCount();
-    
-    int getColumnCount();
-    
-    Key[] getPoints();
-    
     float getScale();
-    
-    int getColor();
-    
-    int getPadding();
-    
-    int getLineWidth();
-    
-    int getStartYear();
-    
-    int getEndYear();
-    
+
+    int getRow();
+
+    int getColumn();
+
+    int getWidth();
+
+    int getHeight();
+
+    int getCode();
+
+    int getGravity();
+
+    int getIconId();
+
+    Key[] getKeys();
 }

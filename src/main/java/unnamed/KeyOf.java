@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +15,7 @@ public final class KeyOf extends Lambda implements Function1 {
    }
 
    public final CharSequence key(KeyboardProvider it) {
-      eg5.e(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return ((SourceChar)it.b()).getUnicode();
    }
 

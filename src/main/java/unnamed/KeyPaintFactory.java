@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 
 public final class KeyPaintFactory {
     public static final Paint createKeyPaint(KeyModel2 keyModel, TextStyle keyDrawParams) {
-        Preconditions.checkParameterIsNotNull(keyDrawParams, "keyDrawParams");
+        Intrinsics.checkParameterIsNotNull(keyDrawParams, "keyDrawParams");
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         if (keyModel == null) {

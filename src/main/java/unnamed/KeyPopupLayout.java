@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -19,11 +21,11 @@ public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
             final Paint paintToMeasure) {
         super(context, textsProvider, new KeyboardLayout());
 
-        Preconditions.checkParameterIsNotNull(context, "context");
-        Preconditions.checkParameterIsNotNull(textsProvider, "textsProvider");
-        Preconditions.checkParameterIsNotNull(parentKey, "parentKey");
-        Preconditions.checkParameterIsNotNull(keyboard, "keyboard");
-        Preconditions.checkParameterIsNotNull(paintToMeasure, "paintToMeasure");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(textsProvider, "textsProvider");
+        Intrinsics.checkParameterIsNotNull(parentKey, "parentKey");
+        Intrinsics.checkParameterIsNotNull(keyboard, "keyboard");
+        Intrinsics.checkParameterIsNotNull(paintToMeasure, "paintToMeasure");
         this.parentKey = parentKey;
         textBounds = new Rect();
 
@@ -44,7 +46,7 @@ public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
         }
 
         final KeyEntry[] keys = parentKey.getMoreKeys();
-        Preconditions.checkNotNull(keys);
+        Intrinsics.checkNotNull(keys);
         getParams().initLayout(
             keys.length, KeyUtils.getMoreKeysColumnCount(parentKey),
             maxWidth, keyWidth, parentKey.getX() + (parentKey.getWidth() / 2), keyboard.getId().getWidth(),
@@ -57,7 +59,7 @@ public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
         final KeyboardLayout params = getParams();
         final int keyFlags = parentKey.getMoreKeysFlags();
         final KeyEntry[] keys = parentKey.getMoreKeys();
-        Preconditions.checkNotNull(keys);
+        Intrinsics.checkNotNull(keys);
 
         final int maxIndex = keys.length - 1;
         if (maxIndex >= 0) {
@@ -80,14 +82,14 @@ public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
         }
 
         return new CenteredKeyboard(
-                CollectionJoiner.toList(params.getSortedKeys()), params);
+                CollectionsKt.toList(params.getSortedKeys()), params);
     }
 
     public final int measureLabelWidth(
             final KeyModel2 key, final int minWidth, final float contentPadding, final Paint paint) {
         int maxWidth = minWidth;
         final KeyEntry[] keys = key.getMoreKeys();
-        Preconditions.checkNotNull(keys);
+        Intrinsics.checkNotNull(keys);
         for (final KeyEntry def : keys) {
             String label = def.getLabel();
             if (label != null && CapitalizationUtils.codePointLength(label) > 1) {

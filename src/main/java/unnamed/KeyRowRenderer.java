@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Appends size, info, right character and offsets to the builder, in that order.
  */
@@ -8,7 +10,7 @@ public final class KeyRowRenderer extends RowRendererBase {
 
    @Override
    public void render(IpaInfo sb, int infoSide, int leftChar, int rightChar, int dx, int dy, int sx, int sy) {
-      Preconditions.checkNotNullParameter(sb, "sb");
+      Intrinsics.checkNotNullParameter(sb, "sb");
       appendSize(sb, sy);
       // The trailing 8 and null are the default-argument mask, which leaves the fourth parameter
       // at its default.

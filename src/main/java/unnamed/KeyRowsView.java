@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public abstract class KeyRowsView extends BaseViewHolder {
@@ -10,7 +11,7 @@ public abstract class KeyRowsView extends BaseViewHolder {
      */
     public KeyRowsView(View parent, int totalKeys) {
         super(parent);
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         KeyView[] temp = new KeyView[totalKeys];
         for (int i = 0; i < totalKeys; ++i) {
             temp[i] = new KeyView(parent, i + 1, null, 4, null);
@@ -27,10 +28,10 @@ public abstract class KeyRowsView extends BaseViewHolder {
     }
 
     public void layoutKeys(CombinedLoadable[] chars, String alphabet, String alphabetForClickListener, int arrangement, ResultCallback callback, BaseTtsAdActivity host, int blank) {
-        Preconditions.checkNotNullParameter(chars, "chars");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
-        Preconditions.checkNotNullParameter(alphabetForClickListener, "alphabetForClickListener");
-        Preconditions.checkNotNullParameter(callback, "c");
+        Intrinsics.checkNotNullParameter(chars, "chars");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(alphabetForClickListener, "alphabetForClickListener");
+        Intrinsics.checkNotNullParameter(callback, "c");
 
         // All binding, including fixed offsets and sizes, is delegated to the alphabet list for
         // this view's keys.

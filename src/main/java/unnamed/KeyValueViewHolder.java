@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -173,7 +174,7 @@ public final class KeyValueViewHolder extends BaseViewHolder implements DetailNu
    }
 
    public final void bindTransliteration(CharSequence text, TypefaceProvider typefaceProvider, String alphabet) {
-      boolean blank = StringUtils.isBlank(text);
+      boolean blank = StringsKt.isBlank(text);
       Typeface typeface = null;
       // A blank text hides the line and clears it, so a recycled row does not keep text from its
       // previous entry.

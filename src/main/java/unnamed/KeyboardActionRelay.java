@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.EditorInfo;
 
 public final class KeyboardActionRelay implements KeyboardActionHandler {
@@ -7,8 +8,8 @@ public final class KeyboardActionRelay implements KeyboardActionHandler {
     public final NagActions actionListener;
 
     public KeyboardActionRelay(Task mKeyboardView, NagActions mKeyboardActionListener) {
-        Preconditions.checkNotNullParameter(mKeyboardView, "mKeyboardView");
-        Preconditions.checkNotNullParameter(mKeyboardActionListener, "mKeyboardActionListener");
+        Intrinsics.checkNotNullParameter(mKeyboardView, "mKeyboardView");
+        Intrinsics.checkNotNullParameter(mKeyboardActionListener, "mKeyboardActionListener");
         this.keyboardView = mKeyboardView;
         this.actionListener = mKeyboardActionListener;
     }
@@ -37,7 +38,7 @@ public final class KeyboardActionRelay implements KeyboardActionHandler {
 
     @Override
     public void onKeyDown(int code, KeyInput key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
     }
 
     @Override
@@ -62,14 +63,14 @@ public final class KeyboardActionRelay implements KeyboardActionHandler {
 
     @Override
     public void onTextKey(KeyInput key, CharSequence text) {
-        Preconditions.checkNotNullParameter(key, "key");
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
         onText(text);
     }
 
     @Override
     public void onText(CharSequence text) {
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.actionListener.onTextChange(text);
         this.keyboardView.execute();
     }

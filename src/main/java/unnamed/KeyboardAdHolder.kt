@@ -56,7 +56,7 @@ open class KeyboardAdHolder(
 
     var inputMethodInfo: InputMethodInfo? = null
 
-    var host: BillingActivity? = null
+    var host: BaseTtsAdActivity? = null
 
     var keyboardLayout: KeyboardLayoutSetBuilder? = null
         private set
@@ -503,7 +503,7 @@ open class KeyboardAdHolder(
     open fun setupKeyboardView(
         vm: AdViewModel, keyboardLayoutProvider: KeyboardLayoutProvider,
         transcriptor: TextTranscriptor, onClose: View.OnClickListener,
-        bp: BillingActivity, alphabet: String, primaryLanguage: String,
+        bp: BaseTtsAdActivity, alphabet: String, primaryLanguage: String,
         layout: Int, source: Int, keyboardReady: Boolean,
         letterboxEnabled: Boolean, keyMap: Map<String, Set<String>>?
     ): Boolean {
@@ -511,23 +511,23 @@ open class KeyboardAdHolder(
         this.keyboardLayout = KeyboardLayoutSetBuilder(context, keyboardLayoutProvider)
         this.keyboardMap = keyMap
         this.transcriptor = transcriptor
-        val billingState = bp.billingState
-        val purchase = billingState.purchase.value as PurchaseRecord?
-        val license = billingState.license.value as LicenseInfo?
-        val unlockState = billingState.unlockState
+        val billingState = bp.getOutputState()
+        val purchase = billingState.itemLiveData.value as ImageData?
+        val license = billingState.statusLiveData.value as KeyInfo?
+        val unlockState = billingState.callbacks
 
         // Checks the stored purchase against this device; a purchase time too far off revokes the unlock
         var unlocked = false
         if (purchase != null && license != null) {
-            val code = license.code
-            var model = DeviceCache.model
+            val code = license.seed
+            var model = DeviceCache.getDeviceName()
             if (model.isNullOrBlank()) {
                 model = Build.MODEL
-                DeviceCache.model = model
+                DeviceCache.setDeviceName(model)
             }
             val deviceKey = model ?: "unknown~"
             if (code % 10 == abs(deviceKey.hashCode() % 10)) {
-                val seed = license.code
+                val seed = license.seed
                 val token = purchase.token
                 val decoded = StringBuilder(token.length).also {
                     token.forEach { c ->
@@ -555,7 +555,7 @@ open class KeyboardAdHolder(
                     val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
                     val stamp = purchase.timestamp
                     if (abs(minutes - (((stamp % 65536) shl 15) + ((stamp shr 16) shl 2))) > 14400L) {
-                        BillingUtils.revoke(unlockState)
+                        RecordRemover.remove(unlockState)
                         unlocked = false
                     }
                 }

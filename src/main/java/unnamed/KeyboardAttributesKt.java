@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.view.inputmethod.EditorInfo;
 
@@ -10,8 +11,8 @@ public final class KeyboardAttributesKt {
     public static final EditorInfo sharedEditorInfo = new EditorInfo();
 
     public static final void clearCaches(Map<Keyboard, SoftReference<Keyboard2>> keyboardCache, UniqueKeysCache uniqueKeysCache) {
-        Preconditions.checkParameterIsNotNull(keyboardCache, "keyboardCache");
-        Preconditions.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
+        Intrinsics.checkParameterIsNotNull(keyboardCache, "keyboardCache");
+        Intrinsics.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
         clearKeyboardCache(keyboardCache, uniqueKeysCache);
     }
 
@@ -95,67 +96,67 @@ public final class KeyboardAttributesKt {
     }
 
     public static final int readKeyAlpha(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getInt(ResourceIds3.keyAlpha, 255);
     }
 
     public static final int readKeyBackgroundId(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getResourceId(ResourceIds3.keyBackground, 0);
     }
 
     public static final int readKeyColor(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getColor(ResourceIds3.keyColor, 0);
     }
 
     public static final boolean readKeyEnabled(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getBoolean(ResourceIds3.keyEnabled, false);
     }
 
     public static final int readKeyFlags(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getInt(ResourceIds3.keyFlags, 0);
     }
 
     public static final float readKeyFraction(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getFraction(ResourceIds3.keyFraction, 1, 1, 1.0f);
     }
 
     public static final int readKeyIconId(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getResourceId(ResourceIds3.keyIcon, 0);
     }
 
     public static final int readKeyLayoutId(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getResourceId(ResourceIds3.keyLayout, 0);
     }
 
     public static final float readKeyPaddingEnd(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getDimension(ResourceIds3.keyPaddingEnd, 0.0f);
     }
 
     public static final float readKeyPaddingStart(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getDimension(ResourceIds3.keyPaddingStart, 0.0f);
     }
 
     public static final int readKeyPreviewId(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getResourceId(ResourceIds3.keyPreview, 0);
     }
 
     public static final int readKeyRepeatMode(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getInt(ResourceIds3.keyRepeatMode, 0);
     }
 
     public static final int readKeyWidthMode(TypedArray typedArray) {
-        Preconditions.checkParameterIsNotNull(typedArray, "<this>");
+        Intrinsics.checkParameterIsNotNull(typedArray, "<this>");
         return typedArray.getInt(ResourceIds3.keyWidthMode, 0);
     }
 
@@ -164,7 +165,7 @@ public final class KeyboardAttributesKt {
     }
 
     public static final int keyboardTypeFromInputType(EditorInfo editorInfo) {
-        Preconditions.checkParameterIsNotNull(editorInfo, "editorInfo");
+        Intrinsics.checkParameterIsNotNull(editorInfo, "editorInfo");
         int inputType = editorInfo.inputType;
         int variation = inputType & 4080;
         int inputClass = inputType & 15;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
@@ -56,7 +57,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
     }
 
     public void onKey(KeyInput metaKey) {
-        Preconditions.checkNotNullParameter(metaKey, "key");
+        Intrinsics.checkNotNullParameter(metaKey, "key");
     }
 
     /**
@@ -65,7 +66,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
      */
     @Override
     public void onKeyEvent(int i, KeyInput metaKey) {
-        Preconditions.checkNotNullParameter(metaKey, "key");
+        Intrinsics.checkNotNullParameter(metaKey, "key");
         onKey(metaKey);
         activateKeyboard(i);
     }
@@ -74,7 +75,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
      * Clears any composing text and returns null; subclasses that produce text override this.
      */
     public CharSequence getKeyText(KeyInput key) {
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         setComposingText(null);
         return null;
     }
@@ -101,7 +102,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
          * either way.
          */
         public final void putOrRemove(SparseArray<ResourceSource> layoutDefinitions, ResourceSource keyboardLayout, int i) {
-            Preconditions.checkNotNullParameter(layoutDefinitions, "<this>");
+            Intrinsics.checkNotNullParameter(layoutDefinitions, "<this>");
             if (keyboardLayout != null) {
                 layoutDefinitions.put(i, keyboardLayout);
             } else {
@@ -110,10 +111,10 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
         }
 
         public final void registerAll(KeyboardProvider<? extends DetailDefaults>[] definition, SparseArray<DetailDefaults> defaults, SparseArray<ResourceSource> map, Context context) {
-            Preconditions.checkNotNullParameter(definition, "subKeyboards");
-            Preconditions.checkNotNullParameter(defaults, "definitions");
-            Preconditions.checkNotNullParameter(map, "i");
-            Preconditions.checkNotNullParameter(context, "ctx");
+            Intrinsics.checkNotNullParameter(definition, "subKeyboards");
+            Intrinsics.checkNotNullParameter(defaults, "definitions");
+            Intrinsics.checkNotNullParameter(map, "i");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             for (KeyboardProvider layoutDefinition : definition) {
                 registerDefinition(layoutDefinition, defaults, context, map);
             }
@@ -130,9 +131,9 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
                 SparseArray<ResourceSource> definition
         ) {
             DetailDefaults layoutDefinition =  keyboardLayout.getValue();
-            int keyboardIndex = keyboardLayout.getId();
+            int keyboardIndex = keyboardLayout.getIndex();
             DetailDefaults existingDefinition = defaults.get(keyboardIndex);
-            if (existingDefinition == null || !Preconditions.areEqual(existingDefinition, layoutDefinition)) {
+            if (existingDefinition == null || !Intrinsics.areEqual(existingDefinition, layoutDefinition)) {
                 defaults.put(keyboardIndex, layoutDefinition);
                 createView(defaults, context, definition, keyboardIndex);
             }
@@ -148,11 +149,11 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
                 int keyboardIndex
         ) {
             DetailDefaults definition = definitions.get(keyboardIndex);
-            ResourceKeyboard keyboard;
+            DetailGridItemBase keyboard;
             if (definition == null) {
                 keyboard = null;
             } else {
-                keyboard = MkKeysKt.createKeyboard(context, keyboardIndex, definition);
+                keyboard = KeyboardUtilsKt.createKeyboard(context, keyboardIndex, definition);
                 putOrRemove(layouts, keyboard, keyboardIndex);
             }
             return keyboard;
@@ -188,9 +189,9 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
      * the same id replaces them.
      */
     public final void loadKeyboards(KeyboardProvider<? extends DetailDefaults>[] subKeyboards, Context context, KeyboardProvider<? extends DetailDefaults> keyboard, KeyboardProvider<? extends DetailDefaults> keyboard2) {
-        Preconditions.checkNotNullParameter(subKeyboards, "<this>");
-        Preconditions.checkNotNullParameter(context, "ctx");
-        Preconditions.checkNotNullParameter(keyboard, "letters");
+        Intrinsics.checkNotNullParameter(subKeyboards, "<this>");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(keyboard, "letters");
         this.definitionsById.clear();
         this.keyboardsById.clear();
         loadSubKeyboards(keyboard, context);
@@ -222,9 +223,9 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
      * avoid these unless they are meant to replace them.
      */
     public final void loadAllKeyboards(Context context, DetailDefaults letterDefinition, DetailDefaults defaultDefinition, KeyboardProvider<? extends DetailDefaults>[] keyboards) {
-        Preconditions.checkNotNullParameter(context, "ctx");
-        Preconditions.checkNotNullParameter(letterDefinition, "letters");
-        Preconditions.checkNotNullParameter(keyboards, "keyboards");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(letterDefinition, "letters");
+        Intrinsics.checkNotNullParameter(keyboards, "keyboards");
         loadKeyboards(keyboards, context, new KeyboardProvider<>(-3, letterDefinition), defaultDefinition == null ? null : new KeyboardProvider<>(-4, defaultDefinition));
     }
 
@@ -233,7 +234,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
      * Non-shiftable keyboards are left alone.
      */
     public final void shift(ResourceSource keyboardLayout, boolean shifted) {
-        Preconditions.checkNotNullParameter(keyboardLayout, "<this>");
+        Intrinsics.checkNotNullParameter(keyboardLayout, "<this>");
         ShiftableKeyboard shiftableKeyboard = keyboardLayout instanceof ShiftableKeyboard ? (ShiftableKeyboard) keyboardLayout : null;
         if (shiftableKeyboard != null) {
             shiftableKeyboard.setShifted(shifted);
@@ -244,7 +245,7 @@ public abstract class KeyboardBaseService extends InputMethodService implements 
     }
 
     public final void resetShift(ResourceSource keyboardLayout) {
-        Preconditions.checkNotNullParameter(keyboardLayout, "<this>");
+        Intrinsics.checkNotNullParameter(keyboardLayout, "<this>");
         ShiftableKeyboard shiftableKeyboard = keyboardLayout instanceof ShiftableKeyboard ? (ShiftableKeyboard) keyboardLayout : null;
         if (shiftableKeyboard != null) {
             shiftableKeyboard.setShifted(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -80,9 +81,9 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
      * @param params        The keyboard parameters.
      */
     public KeyboardBuilder(Context context, TextsProvider textsProvider, KP params) {
-        Intrinsics.e(context, "mContext");
-        Intrinsics.e(textsProvider, "textsProvider");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(context, "mContext");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         this.context = context;
         this.textsProvider = textsProvider;
@@ -91,7 +92,7 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
         KeyboardStateFactory instance = KeyboardStateFactory.INSTANCE;
 
         Resources resources = this.context.getResources();
-        Intrinsics.d(resources, "mContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "mContext.resources");
         this.resources = resources;
 
         // The passed params are changed here: top and bottom padding come from integer resources
@@ -138,8 +139,8 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
      * Order matters: setRowScale clears rowSet, so rowSet must be set true after it, or the row
      * would stay unset.
      */
-    public final void selectRow(EditableKeyRow row) {
-        Intrinsics.e(row, "row");
+    public final void selectRow(KeyRow row) {
+        Intrinsics.checkNotNullParameter(row, "row");
 
         this.setRowScale(this.params.getMinKeyWidth(), row);
         this.setRow(row);
@@ -151,8 +152,8 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
      * Always leaves rowSet false and the current key null; callers that want the row marked set
      * must set it afterwards.
      */
-    public final void setRowScale(float scaleX, EditableKeyRow row) {
-        Intrinsics.e(row, "row");
+    public final void setRowScale(float scaleX, KeyRow row) {
+        Intrinsics.checkNotNullParameter(row, "row");
 
         row.setScaleX(scaleX);
         this.setRowSet(false);
@@ -160,7 +161,7 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
     }
 
     public Keyboard2 createKeyboard() {
-        return new Keyboard2(CollectionJoiner.toList(this.params.getSortedKeys()), this.params);
+        return new Keyboard2(CollectionsKt.toList(this.params.getSortedKeys()), this.params);
     }
 
     /**
@@ -170,8 +171,8 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
      * callers must handle null.
      */
     public final KeyModel2 createKey(int x, String[] arrayEntries, int y, KeyRow row, float rowScale) {
-        Intrinsics.e(arrayEntries, "array");
-        Intrinsics.e(row, "row");
+        Intrinsics.checkNotNullParameter(arrayEntries, "array");
+        Intrinsics.checkNotNullParameter(row, "row");
 
         String label;
         int code;
@@ -226,9 +227,9 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
      * gaps against screen height.
      */
     public final List<Exception> parseAttributes(KeyboardParams p, TypedArray keyboardAttr, TypedArray keyAttr) {
-        Intrinsics.e(p, "<this>");
-        Intrinsics.e(keyboardAttr, "keyboardAttr");
-        Intrinsics.e(keyAttr, "keyAttr");
+        Intrinsics.checkNotNullParameter(p, "<this>");
+        Intrinsics.checkNotNullParameter(keyboardAttr, "keyboardAttr");
+        Intrinsics.checkNotNullParameter(keyAttr, "keyAttr");
 
         Keyboard k = p.getKeyboard();
         Intrinsics.checkNotNull(k);

@@ -20,8 +20,10 @@ import java.util.Locale
 import net.lorbetix.write.keyboard.LatinKeyboardView
 import net.lorbetix.write.keyboard.MyKeyboardView
 import net.lorbetix.write.tifinagh.R
+import unnamed.KeyboardUtilsKt.createAltKeyboard
+import unnamed.KeyboardUtilsKt.createDefaultKeyboard
 
-open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: KeyboardLayout, y: KeyboardLayout?, subKeyboards: Array<KeyboardProvider<out KeyboardLayout>>): KeyboardBaseService() {
+open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: DetailDefaults, y: DetailDefaults?, subKeyboards: Array<KeyboardProvider<out DetailDefaults>>): KeyboardBaseService() {
 	var keyboardView: LatinKeyboardView? = null
 		private set
 	private var mainKeyboard: ResourceSource? = null
@@ -38,7 +40,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 	private var inputMethodManager: InputMethodManager? = null
 	private var wordSeparators: String? = null
 	private var lettersLayout = keyboardToUse
-	private var subLayout: KeyboardLayout? = y
+	private var subLayout: DetailDefaults? = y
 
 	fun toUpperForShift(sequence: CharSequence, view: LatinKeyboardView?): CharSequence {
 		if (view != null && (alwaysShowInput || isInputViewShown) && view.isShifted()) {
@@ -71,7 +73,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 		commitSequence(codeToString(converted), newCursorPosition = 1, cursorPosition = -1)
 	}
 
-	fun hideWindow() {
+	override fun hideWindow() {
 		val connection = currentInputConnection
 		if (connection != null) {
 			commitComposingText(connection)
@@ -82,7 +84,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 			// window.
 			this.requestHideSelf(0)
 		} else {
-			listener.onHideRequest(0)
+			listener.onSelectionChanged(0)
 		}
 
 		keyboardView?.closing()
@@ -194,10 +196,10 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 			}
 
 			-1 -> {
-				getShiftKeyboard()?.let { updateShift(it) }
+				getShiftKeyboard()?.let { shift(it, true) }
 				val symbol = getSymbolKeyboard() ?: return
 				applyKeyboard(symbol)
-				updateShift(symbol)
+				shift(symbol, true)
 			}
 
 			else -> {
@@ -237,7 +239,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 		}
 		val listener = ilstnr
 		if (listener != null) {
-			listener.onKeyCode(code)
+			listener.handleKeyCode(code)
 		}
 	}
 
@@ -315,7 +317,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 
 		val listener = this.ilstnr
 		if (listener != null) {
-			listener.onDeleteText(charSequence)
+			listener.deleteSuffix(charSequence)
 		}
 
 		val connection = currentInputConnection
@@ -338,9 +340,9 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 
 	fun changeLayouts(
 		context: Context,
-		letters: KeyboardLayout,
-		y: KeyboardLayout?,
-		subKeyboards: Array<KeyboardProvider<out KeyboardLayout>>
+		letters: DetailDefaults,
+		y: DetailDefaults?,
+		subKeyboards: Array<KeyboardProvider<out DetailDefaults>>
 	) {
 		// The main keyboard is rebuilt only when the letters layout actually changes.
 		if (lettersLayout != letters) {
@@ -348,7 +350,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 			mainKeyboard = createDefaultKeyboard(context, letters)
 		}
 
-		registerKeyboards(
+		loadKeyboards(
 			subKeyboards,
 			context,
 			KeyboardProvider(-3, letters),
@@ -385,7 +387,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 		}
 	}
 
-	fun updateSubKeyboard(y: KeyboardLayout?, context: Context) {
+	fun updateSubKeyboard(y: DetailDefaults?, context: Context) {
 		subKeyboard = y?.let {
 			subLayout = it
 			createAltKeyboard(context, subLayout!!)
@@ -465,7 +467,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 	override fun applyKeyboard(nextKeyboard: ResourceSource) {
 		// Shift is cleared on every keyboard before it is shown, so a newly shown keyboard always
 		// starts lowercase.
-		nextKeyboard.setShiftState(false)
+		shift(nextKeyboard, false)
 		keyboardView?.setKeyboard(nextKeyboard)
 	}
 
@@ -479,7 +481,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 
 		var sequence = toUpperForShift(text, keyboardView)
 		key.getTypeface()?.let {
-			SpanUtils.withTypeface(it, sequence)?.let { styled ->
+			SpanFactory.withTypeface(it, sequence)?.let { styled ->
 				sequence = styled
 			}
 		}
@@ -611,7 +613,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 		}
 
 		// Relies on setCurrentKeyboard having set a non-null keyboard in the branch above.
-		currentKeyboard!!.setImeOptions(resources, attribute.imeOptions)
+		currentKeyboard!!.loadFromResources(resources, attribute.imeOptions)
 	}
 
 	override fun onStartInputView(attribute: EditorInfo, restarting: Boolean) {
@@ -687,10 +689,10 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 
 	fun commitTextToInput(sequence: CharSequence, newCursorPosition: Int) {
 		currentInputConnection?.commitText(sequence, newCursorPosition)
-		ilstnr?.onCommitText(sequence, newCursorPosition)
+		ilstnr?.insertText(sequence, newCursorPosition)
 	}
 
-	override fun onUpdateInputView(info: EditorInfo?) {
+	fun onUpdateInputView(info: EditorInfo?) {
 		val view = keyboardView
 		if (view != null) {
 			updateShiftState(info, view)
@@ -727,6 +729,23 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Keybo
 			updateComposingCandidates()
 		}
 		refreshShiftState(currentInputEditorInfo)
+	}
+
+	/**
+	 * Used in-process (not as the system input method): the host takes the app's context and
+	 * builds its keyboards from it.
+	 */
+	fun setContext(ctx: Context) {
+		if (baseContext == null) {
+			attachBaseContext(ctx)
+		}
+		loadWordSeparators(ctx.resources)
+		loadKeyboards(ctx)
+	}
+
+	/** Used in-process: inflates the keyboard view with the app's inflater. */
+	fun setLayoutInflater(inflater: LayoutInflater) {
+		inflateKeyboardView(inflater)
 	}
 
 	init {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -58,7 +59,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
    */
   public ViewModelProvider.Factory createViewModelFactory() {
     ViewModelProvider.Factory factory = ((ViewModelProvider.Factory) null).getInstance(this.getApplication());
-    Preconditions.checkNotNullExpressionValue(factory, "getInstance(application)");
+    Intrinsics.checkNotNullExpressionValue(factory, "getInstance(application)");
     return factory;
   }
 
@@ -70,9 +71,9 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
     // already read it.
     AppViewModel vp = new ViewModelProvider(this.getViewModelStore(), this.createViewModelFactory()).get(AppViewModel.class);
     AppViewModel it = vp;
-    Preconditions.checkNotNullExpressionValue(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     this.setViewModel(it);
-    Preconditions.checkNotNullExpressionValue(vp, "ViewModelProvider(getViewModelStore(), viewModelFactory)\n            .get(KeyboardViewModel::class.java)\n            .also { viewModel = it }");
+    Intrinsics.checkNotNullExpressionValue(vp, "ViewModelProvider(getViewModelStore(), viewModelFactory)\n            .get(KeyboardViewModel::class.java)\n            .also { viewModel = it }");
     it.getStatusData().observe(this, new ObserverValidator(this));
     it.getAccountData().observe(this, new ObserverChanged(this));
 
@@ -80,7 +81,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
 
   @Override
   public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
-    Preconditions.checkNotNullParameter(subtype, "subtype");
+    Intrinsics.checkNotNullParameter(subtype, "subtype");
     super.onCurrentInputMethodSubtypeChanged(subtype);
     KeyboardViewHelper.applyInputSubtype(this, this.getKeyboardLayout(), this.getSettings().getPreferences(), this.getKeyboardSettings(), subtype);
     this.updateKeyboardView();
@@ -90,7 +91,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   public AppViewModel getViewModel() {
     AppViewModel model = this.viewModel;
     if (model == null) {
-      Preconditions.throwUninitializedPropertyAccessException("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
 
@@ -122,7 +123,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
 
   @Override
   public void setInputView(View view) {
-    Preconditions.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.setInputView(view);
     RecyclerView candidateView = this.getCandidateView();
     if (candidateView != null) {
@@ -138,7 +139,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   }
 
   public void setViewModel(AppViewModel model) {
-    Preconditions.checkNotNullParameter(model, "<set-?>");
+    Intrinsics.checkNotNullParameter(model, "<set-?>");
     this.viewModel = model;
   }
 

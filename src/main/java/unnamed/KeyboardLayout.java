@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Mutable state for the keyboard parameters. */
 public final class KeyboardLayout extends KeyboardParams {
     public boolean mirrored;
@@ -96,8 +98,8 @@ public final class KeyboardLayout extends KeyboardParams {
         return this.rowCount2 > 1 && row == this.rowCount2 - 1;
     }
 
-    public final void registerRowKeys(final Key key, final int row) {
-        Preconditions.checkNotNull(key, "key");
+    public final void registerRowKeys(final KeyModel2 key, final int row) {
+        Intrinsics.checkNotNull(key, "key");
         if (row == 0) {
             KeyUtils.markFirstRow(key, this);
         }
@@ -126,7 +128,7 @@ public final class KeyboardLayout extends KeyboardParams {
     }
 
     public KeyboardLayout() {
-        super(KeyboardDefaults.DEFAULT, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, false, 0, 0,
+        super(UniqueKeysCache.NO_CACHE, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, null, false, 0, 0,
                 0, 0, null, null, null, -2, null);
     }
 

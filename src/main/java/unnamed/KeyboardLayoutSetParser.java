@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -22,23 +23,23 @@ public final class KeyboardLayoutSetParser {
    */
   public static final void parseLayoutSet(Resources res, LayoutSetParams params,
       int resId) throws IOException, XmlPullParserException {
-    Preconditions.checkNotNullParameter(res, "res");
-    Preconditions.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(res, "res");
+    Intrinsics.checkNotNullParameter(params, "params");
     XmlResourceParser parser = res.getXml(resId);
     try {
       while (parser.getEventType() != XmlResourceParser.END_DOCUMENT) {
         if (parser.next() == XmlPullParser.START_TAG) {
           String tag = parser.getName();
-          if (!Preconditions.areEqual(tag, "KeyboardLayoutSet")) {
-            Preconditions.checkNotNullExpressionValue(parser, "parser");
-            Preconditions.checkNotNullExpressionValue(tag, "tag");
+          if (!Intrinsics.areEqual(tag, "KeyboardLayoutSet")) {
+            Intrinsics.checkNotNullExpressionValue(parser, "parser");
+            Intrinsics.checkNotNullExpressionValue(tag, "tag");
             throw new XmlParseExceptions.IllegalStartTag(parser, tag,
                     "KeyboardLayoutSet");
           }
 
-          final SparseArray<LayoutElementParams> layoutSetElementIdToParamsMap =
+          final SparseArray<ElementParams> layoutSetElementIdToParamsMap =
               params.getElementParams();
-          Preconditions.checkNotNullExpressionValue(parser, "parser");
+          Intrinsics.checkNotNullExpressionValue(parser, "parser");
           // Content parsing consumes up to the matching end tag, so the outer loop only sees
           // trailing events afterwards.
           parseLayoutSetContent(res, layoutSetElementIdToParamsMap, parser);
@@ -69,29 +70,29 @@ public final class KeyboardLayoutSetParser {
    * throws.
    */
   public static final void parseLayoutSetContent(Resources res,
-                                                 SparseArray<LayoutElementParams> layoutSetElementIdToParamsMap,
+                                                 SparseArray<ElementParams> layoutSetElementIdToParamsMap,
                                                  XmlPullParser parser) throws IOException, XmlPullParserException {
-    Preconditions.checkNotNullParameter(res, "res");
-    Preconditions.checkNotNullParameter(layoutSetElementIdToParamsMap, "layoutSetElementIdToParamsMap");
-    Preconditions.checkNotNullParameter(parser, "parser");
+    Intrinsics.checkNotNullParameter(res, "res");
+    Intrinsics.checkNotNullParameter(layoutSetElementIdToParamsMap, "layoutSetElementIdToParamsMap");
+    Intrinsics.checkNotNullParameter(parser, "parser");
     while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
       switch (parser.next()) {
         case XmlPullParser.START_TAG: {
           final String tag = parser.getName();
-          if (Preconditions.areEqual(tag, "Element")) {
+          if (Intrinsics.areEqual(tag, "Element")) {
             parseElement(res, layoutSetElementIdToParamsMap, parser);
           } else {
-            Preconditions.checkNotNullExpressionValue(tag, "tag");
+            Intrinsics.checkNotNullExpressionValue(tag, "tag");
             throw new XmlParseExceptions.IllegalStartTag(parser, tag, "KeyboardLayoutSet");
           }
           break;
         }
         case XmlPullParser.END_TAG:
           final String tag = parser.getName();
-          if (Preconditions.areEqual(tag, "KeyboardLayoutSet")) {
+          if (Intrinsics.areEqual(tag, "KeyboardLayoutSet")) {
             return;
           } else {
-            Preconditions.checkNotNullExpressionValue(tag, "tag");
+            Intrinsics.checkNotNullExpressionValue(tag, "tag");
             throw new XmlParseExceptions.IllegalEndTag(parser, tag, "KeyboardLayoutSet");
           }
         default:
@@ -105,19 +106,19 @@ public final class KeyboardLayoutSetParser {
    * Requires elementName and elementKeyboard attributes; a repeated name replaces the earlier
    * entry in the map.
    */
-  public static final void parseElement(Resources res, SparseArray<LayoutElementParams> keyboardLayoutSetElementIdToParamsMap, XmlPullParser parser) throws XmlParseExceptions.ParseException {
-    Preconditions.checkNotNullParameter(res, "res");
-    Preconditions.checkNotNullParameter(keyboardLayoutSetElementIdToParamsMap, "keyboardLayoutSetElementIdToParamsMap");
-    Preconditions.checkNotNullParameter(parser, "parser");
+  public static final void parseElement(Resources res, SparseArray<ElementParams> keyboardLayoutSetElementIdToParamsMap, XmlPullParser parser) throws XmlParseExceptions.ParseException {
+    Intrinsics.checkNotNullParameter(res, "res");
+    Intrinsics.checkNotNullParameter(keyboardLayoutSetElementIdToParamsMap, "keyboardLayoutSetElementIdToParamsMap");
+    Intrinsics.checkNotNullParameter(parser, "parser");
     TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), ResourceIds3.elementAttrs);
     try {
-      Preconditions.checkNotNullExpressionValue(a, "a");
+      Intrinsics.checkNotNullExpressionValue(a, "a");
       XmlParseChecks.checkAttributeExists(a, ResourceIds3.elementName, "elementName", "Element", parser);
       XmlParseChecks.checkAttributeExists(a, ResourceIds3.elementKeyboard, "elementKeyboard", "Element", parser);
       // Element must be empty, so the parser is moved to its end tag before the entry is stored.
       XmlParseChecks.checkEndTag("Element", parser);
       keyboardLayoutSetElementIdToParamsMap.put(
-              a.getInt(ResourceIds3.elementName, 0), new LayoutElementParams(
+              a.getInt(ResourceIds3.elementName, 0), new ElementParams(
                       readResourceIdAttribute(a),
                       readBooleanAttribute(a)));
     } finally {

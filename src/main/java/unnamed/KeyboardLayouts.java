@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
@@ -32,8 +33,8 @@ public final class KeyboardLayouts {
      * 0.
      */
     public static final KeyModel createKeyFromPair(LabeledItem loMay, LabeledItem hiMay, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel) {
-        String secondaryLabel = Preconditions.concat(loMay.getSecondaryLabel(), hiMay.getSecondaryLabel());
-        String primaryLabel = Preconditions.concat(loMay.getPrimaryLabel(), hiMay.getPrimaryLabel());
+        String secondaryLabel = Intrinsics.stringPlus(loMay.getSecondaryLabel(), hiMay.getSecondaryLabel());
+        String primaryLabel = Intrinsics.stringPlus(loMay.getPrimaryLabel(), hiMay.getPrimaryLabel());
         return new KeyModel(null, primaryLabel, null, null, secondaryLabel, fiveWayCoord, fakeTertiaryLabel, false, false, false, 0, 0, 0, 0, hint, 0, 0.0f, 0, typeface, null, 0, null, 0, false, 16498573, null);
     }
 
@@ -49,7 +50,7 @@ public final class KeyboardLayouts {
      * 56.
      */
     public static KeyModel createKeyFromPairWithDefaults(LabeledItem labeledItem, LabeledItem labeledItem2, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel, int defaultsMask, Object obj) {
-        return createKeyFromPair(labeledItem, labeledItem2, typeface, (defaultsMask & 8) != 0 ? Preconditions.concat(labeledItem.getSecondaryLabel(), labeledItem2.getSecondaryLabel()) : fiveWayCoord, (defaultsMask & 16) != 0 ? 0 : hint, (defaultsMask & 32) != 0 ? -1.0f : fakeTertiaryLabel);
+        return createKeyFromPair(labeledItem, labeledItem2, typeface, (defaultsMask & 8) != 0 ? Intrinsics.stringPlus(labeledItem.getSecondaryLabel(), labeledItem2.getSecondaryLabel()) : fiveWayCoord, (defaultsMask & 16) != 0 ? 0 : hint, (defaultsMask & 32) != 0 ? -1.0f : fakeTertiaryLabel);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class KeyboardLayouts {
      * switching on a null String would otherwise throw.
      */
     public static final boolean isSupportedScript(String str) {
-        Preconditions.checkParameter(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         switch (str) {
             case "Wakandan":
             case "LetterToLetter":
@@ -80,7 +81,7 @@ public final class KeyboardLayouts {
      * Every other key's hint is reset to 0.
      */
     public static final KeyboardLayout buildStandardLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         // This converts the dimension resource to whole pixels. An id that is not a dimension
         // resource throws here before any key is created.
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
@@ -131,7 +132,7 @@ public final class KeyboardLayouts {
     }
 
     public static final KeyboardLayout buildAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         // This has the same row shape as buildStandardLayout, but several letters are replaced
@@ -211,7 +212,7 @@ public final class KeyboardLayouts {
      * arrays instead of emptyRows; both are zero-length.
      */
     public static final KeyboardLayout buildCompactLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         return KeyboardLayoutFactory.buildKeyboard(
                 resources,
@@ -265,7 +266,7 @@ public final class KeyboardLayouts {
      * There is no space flag in the signature, and false is always passed in its place.
      */
     public static final KeyboardLayout buildTabletLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         return KeyboardLayoutFactory.buildKeyboardWithPrefixDefaults(
                 resources,
@@ -327,10 +328,10 @@ public final class KeyboardLayouts {
      * The four rows must fill indexes 0 to 3, because the array is passed as is and an unfilled
      * slot stays null.
      */
-    public static final RowKeyboardLayout buildSymbolLayout(Resources resources, Typeface mappedTypeface, int keyHeightResId) {
-        Preconditions.checkParameter(resources, "res");
+    public static final KeyboardLayoutImpl buildSymbolLayout(Resources resources, Typeface mappedTypeface, int keyHeightResId) {
+        Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
-        KeyRow[] rows = new KeyRow[4];
+        KeyLayout[] rows = new KeyLayout[4];
         rows[0] = RowPresets.createFirstRow(new Key[0]);
         rows[1] = RowPresets.createSecondRow();
         rows[2] = RowPresets.createThirdRow();
@@ -345,8 +346,8 @@ public final class KeyboardLayouts {
                 createKeyWithDefaults(alphabet.getYang(), mappedTypeface, null, 0, 0.0f, 10.0f, 28, null),
                 KeyboardFactory.createActionKey()
         };
-        rows[3] = new KeyRow(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
-        return new RowKeyboardLayout(10.0f, keyHeightPx, 0, 0, 0, 0, rows, false, 148, null);
+        rows[3] = new KeyLayout(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
+        return new KeyboardLayoutImpl(10.0f, keyHeightPx, 0, 0, 0, 0, rows, false, 148, null);
     }
 
     /**
@@ -354,9 +355,9 @@ public final class KeyboardLayouts {
      * height is read only after the rows are built. Moving the lookup earlier changes nothing,
      * because an invalid id throws in either place.
      */
-    public static final KeyboardLayout buildAlternateSymbolLayout(Resources resources, Typeface mappedTypeface, int keyHeightResId) {
-        Preconditions.checkParameter(resources, "res");
-        KeyRow[] rows = new KeyRow[4];
+    public static final DetailDefaults buildAlternateSymbolLayout(Resources resources, Typeface mappedTypeface, int keyHeightResId) {
+        Intrinsics.checkNotNullParameter(resources, "res");
+        KeyLayout[] rows = new KeyLayout[4];
         rows[0] = KeyboardFactory.createFirstRow();
         rows[1] = KeyboardFactory.createSecondRow();
         rows[2] = KeyboardFactory.createThirdRow();
@@ -368,9 +369,9 @@ public final class KeyboardLayouts {
                 new KeyModel(new int[]{8230}, "\u2026", null, null, null, null, 15.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16777148, null),
                 KeyboardFactory.createSymbolsActionKey()
         };
-        rows[3] = new KeyRow(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
+        rows[3] = new KeyLayout(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
-        return new RowKeyboardLayout(10.0f, keyHeightPx, 0, 0, 0, 0, rows, false, 148, null);
+        return new KeyboardLayoutImpl(10.0f, keyHeightPx, 0, 0, 0, 0, rows, false, 148, null);
     }
 
     /**
@@ -378,7 +379,7 @@ public final class KeyboardLayouts {
      * also have 11 keys each, so the width argument is 100/11 ≈ 9.090909 percent per key.
      */
     public static final KeyboardLayout buildExtendedLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         return KeyboardFactory.buildKeyboardWithDefaults(
@@ -437,7 +438,7 @@ public final class KeyboardLayouts {
      * width applies. Only the letters differ, along with the caps-lock drawable.
      */
     public static final KeyboardLayout buildExtendedAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
-        Preconditions.checkParameter(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         return KeyboardFactory.buildKeyboardWithDefaults(

@@ -1,3 +1,4 @@
+@file:JvmName("KeyboardLayouts2")
 package unnamed
 
 import kotlin.math.max
@@ -89,26 +90,22 @@ private val symbolsKey15: Key = createSwitchKey(15f, 1, "?123")
 /**
  * The first key has state 1 and the last state 2, matching the other symbol rows.
  */
-val symbolRowA:  KeyLayout = KeyLayout(
-    keys = arrayOf(
+val symbolRowA:  KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         createSimpleKey("~", 1), createSimpleKey("±"),
         createSimpleKey("×"), createSimpleKey("÷"), createSimpleKey("•"),
         createSimpleKey("°"), createSimpleKey("`"), keyAcute,
         createSimpleKey("{"), createSimpleKey("}", 2)
-    )
-)
+    ))
 
 /**
  * Variant of [symbolRowA] with √/∛ in place of °.
  */
-private val altSymbolRow1: KeyLayout = KeyLayout(
-    keys = arrayOf(
+private val altSymbolRow1: KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         createSimpleKey("~", 1), createSimpleKey("±"),
         createSimpleKey("×"), createSimpleKey("÷"), createSimpleKey("•"),
         createSecondaryLabelKey("√", "∛"), createSimpleKey("`"), keyAcute,
         createSimpleKey("{"), createSimpleKey("}", 2)
-    )
-)
+    ))
 
 /**
  * This uses keyCloseParenAlt with state 2, so the ")" closes the row as its last key.
@@ -118,22 +115,18 @@ private val bottomRowKeys: Array<Key> = arrayOf(
     keyEquals, keyAcute, keyOpenParen, keyCloseParenAlt
 )
 
-val symbolRowB: KeyLayout = KeyLayout(
-    keys = arrayOf(
+val symbolRowB: KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         createSimpleKey("©", 1), createSimpleKey("£"), createSimpleKey("€"),
         createSimpleKey("^"), createSimpleKey("®"), createSimpleKey("¥"),
         createSimpleKey("_"), keyPlus, createSimpleKey("["), createSimpleKey("]", 2)
-    )
-)
+    ))
 /**
  * The filler key opens the row and the delete key closes it, leaving seven symbols between them.
  */
-val punctuationRow: KeyLayout = KeyLayout(
-    keys = arrayOf(
+val punctuationRow: KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         fillerKey15, keyInvertedExclaim, keyLessThan, keyGreaterThan,
         keyCent, keyPipe, keyBackslash, keyInvertedQuestion, deleteKey15
-    )
-)
+    ))
 
 /**
  * The row order is 1–9 then 0, as set by createDigitKey.
@@ -143,27 +136,23 @@ internal val digitKeys: Array<Key> = Array(10) { createDigitKey(it) }
  * This is initialised after digitKeys because it reads that array. Moving it above would read it
  * before it is set.
  */
-private val defaultRow: KeyboardLayoutInfo = createDefaultRow()
+private val defaultRow: KeyLayoutInfo = createDefaultRow()
 
 /**
  * Symbol row: @ # $ % & * - = ( ) /.
  */
-private val altSymbolRow2: KeyLayout = KeyLayout(
-    keys = arrayOf(
+private val altSymbolRow2: KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         keyAt, keyHash, keyDollarEuro, keyPercent,
         keyAmpersand, keyAsterisk, keyMinus, keyEquals, keyOpenParen,
         keyCloseParen, keySlashAlt
-    )
-)
+    ))
 /**
  * Punctuation row: * " ' : ; ! ?
  */
-private val altSymbolRow3: KeyLayout = KeyLayout(
-    keys = arrayOf(
+private val altSymbolRow3: KeyLayout = KeyLayout(-1f, 0, 0, -1, -1, -1, -1, -1, arrayOf<Key>(
         fillerKey15, keyAsterisk, keyQuote, keyApostrophe,
         keyColon, keySemicolon, keyExclaim, keyQuestion, deleteKey15
-    )
-)
+    ))
 @Suppress("FunctionName")
 fun createSimpleKey(keyLabel: String, state: Int = 0): Key =
     createSecondaryLabelKey(keyLabel, secondaryLabel = null, state = state)
@@ -173,7 +162,7 @@ fun createSecondaryLabelKey(keyLabel: String, secondaryLabel: String?, state: In
 
 @Suppress("FunctionName")
 fun createLabelledKey(keyLabel: String, flags: Int, tag: Any? = null, state: Int = 0, locked: Boolean = true, scale: Float = -1f, weight: Float = 15f, tertiaryText: String? = null): Key =
-    KeyModel(keyCodes = null, text = keyLabel, tag = tag, flags = flags, state = state, locked = locked, scale = scale, weight = weight, tertiaryText = tertiaryText)
+    KeyModel(null, keyLabel, null, null, null, tertiaryText, weight, false, false, false, -1, -1, -1, -1, state, -1, scale, -1, tag, null, flags, null, -1, locked)
 @Suppress("FunctionName")
 fun createLabelKeyWithSecondary(weight: Float, label: String, tertiaryText: String?): Key =
     createKeyDefinition(text = label, weight = weight, tertiaryText = tertiaryText)
@@ -200,26 +189,20 @@ fun createEnterKey(weight: Float, state: Int = 2): Key = createEnterKeyRaw(weigh
 
 @Suppress("FunctionName")
 fun createReturnRow(returnToAbc: Key): KeyLayout =
-    KeyLayout(
-        column = 8,
-        keys = arrayOf(returnToAbc, spaceKey45, KeyModel(text = "…", weight = 15f, keyCodes = intArrayOf(8230)), enterKey20)
-    )
+    KeyLayout(-1f, 0, 8, -1, -1, -1, -1, -1, arrayOf<Key>(returnToAbc, spaceKey45, KeyModel(intArrayOf(8230), "…", null, null, null, null, 15f, false, false, false, -1, -1, -1, -1, 0, -1, -1f, -1, null, null, 0, null, -1, false), enterKey20))
 @Suppress("FunctionName")
 fun createAbcRow(abc: String = "ABC", tag: Any? = null, flags: Int = -3, locked: Boolean = false): KeyLayout =
     createReturnRow(createAbcKey(flags = flags, locked = locked, tag = tag, abc = abc))
 @Suppress("FunctionName")
 fun createAbcKey(flags: Int, locked: Boolean = false, tag: Any?, abc: String): Key =
-    KeyModel(keyCodes = null, text = abc, weight = 20f, flags = flags, tag = tag, state = 1, scale = -1f, locked = locked)
+    KeyModel(null, abc, null, null, null, null, 20f, false, false, false, -1, -1, -1, -1, 1, -1, -1f, -1, tag, null, flags, null, -1, locked)
 @Suppress("FunctionName")
 fun createAbcBottomRow(tag: Any?, abc: String): KeyLayout =
-    KeyLayout(
-        column = 8,
-        keys = arrayOf(KeyModel(text = abc, weight = 20f, tag = tag, keyCodes = intArrayOf(-2)),
-                     spaceKey45, KeyModel(text = ",", weight = 15f, keyCodes = intArrayOf(44)), enterKey20)
-    )
+    KeyLayout(-1f, 0, 8, -1, -1, -1, -1, -1, arrayOf<Key>(KeyModel(intArrayOf(-2), abc, null, null, null, null, 20f, false, false, false, -1, -1, -1, -1, 0, -1, -1f, -1, tag, null, 0, null, -1, false),
+                     spaceKey45, KeyModel(intArrayOf(44), ",", null, null, null, null, 15f, false, false, false, -1, -1, -1, -1, 0, -1, -1f, -1, null, null, 0, null, -1, false), enterKey20))
 @Suppress("FunctionName")
 fun createDigitKey(index: Int): Key =
-    KeyModel(keyCodes = intArrayOf(when { index < 9 -> 49 + index else -> 48 }), text = ((index + 1) % 10).toString(), state = if (index == 0) 1 else if (index < 9) 0 else 2)
+    KeyModel(intArrayOf(when { index < 9 -> 49 + index else -> 48 }), ((index + 1) % 10).toString(), null, null, null, null, -1f, false, false, false, -1, -1, -1, -1, if (index == 0) 1 else if (index < 9) 0 else 2, -1, -1f, -1, null, null, 0, null, -1, false)
 
 @Suppress("FunctionName")
 fun createSpaceBarKey(weight: Float, repeatable: Boolean = false, state: Int = 0): Key =
@@ -237,7 +220,7 @@ fun createSwitchKey(weight: Float, state: Int = 1, text: String = "?123", keyCod
 
 @Suppress("NestedBlockDepth")
 fun createKeyboard(abc: String, tag: Any?, mode: Int): DetailDefaults =
-    KeyboardLayoutImpl(scale = 10f, rows = arrayOf(symbolRowA, symbolRowB, punctuationRow, createAbcRow(abc, tag)), mode = mode)
+    KeyboardLayoutImpl(10f, 0, 0, 0, 0, mode, arrayOf(symbolRowA, symbolRowB, punctuationRow, createAbcRow(abc, tag)), false)
 
 /**
  * Creates a key for a character, labelled with its transcription when it has one.
@@ -264,15 +247,7 @@ fun createKeyFromCharacter(
         ?: (ch as? NamedKeyCharacter)?.name
         ?: ch.fallbackText()
 
-    return KeyModel(
-        text = keyLabel,
-        secondaryText = scientificTranscription,
-        tertiaryText = naiveTranscription,
-        state = state,
-        tag = tag,
-        scale = scale,
-        weight = weight
-    )
+    return KeyModel(null, keyLabel, null, null, scientificTranscription, naiveTranscription, weight, false, false, false, -1, -1, -1, -1, state, -1, scale, -1, tag, null, 0, null, -1, false)
 }
 
 /**
@@ -325,31 +300,7 @@ fun createKeyDefinition(
     locked: Boolean = false,
     tag: Any? = null
 ): Key {
-    return KeyModel(
-        keyCodes = keyCodes,
-        text = text,
-        hint = hint,
-        popupText = popupText,
-        secondaryText = secondaryText,
-        tertiaryText = tertiaryText,
-        weight = weight,
-        repeatable = repeatable,
-        sticky = sticky,
-        visible = visible,
-        candidateId = -1,
-        height = height,
-        x = x,
-        y = y,
-        state = state,
-        id = id,
-        scale = scale,
-        type = type,
-        flags = flags,
-        description = description,
-        sortOrder = sortOrder,
-        locked = locked,
-        tag = tag
-    )
+    return KeyModel(keyCodes, text, hint, popupText, secondaryText, tertiaryText, weight, repeatable, sticky, visible, -1, height, x, y, state, id, scale, type, tag, null, flags, description, sortOrder, locked)
 }
 
 /**
@@ -383,10 +334,13 @@ fun getOrCreateLabelKey(scale: Float = 10f, key: Key? = null, nominal: String? =
 /**
  * Builds a row containing the digit keys 1–9 followed by 0.
  *
- * @return A [KeyboardLayoutInfo] with [digitKeys] as its keys and a first value of `10f`.
+ * @return A [KeyLayoutInfo] with [digitKeys] as its keys and a first value of `10f`.
  */
-fun createDefaultRow(): KeyboardLayoutInfo =
-    KeyLayout(10f, keys = digitKeys)
+fun createDefaultRow(): KeyLayoutInfo =
+    KeyLayout(10f, 0, 0, -1, -1, -1, -1, -1, digitKeys)
+/** Default key weight in percent: the given width, narrowed so the longest row still fits. */
+fun computeScale(width: Float, rowSizes: IntArray): Float =
+    min(width, 100f / max(1, rowSizes.maxOrNull() ?: 1))
 /** Starts from the first key's weight and adds how far each further key falls short of [width]. */
 private fun sumWidthShortfall(els: Array<Key>, width: Float): Float =
     if (els.isEmpty()) 0f else els.map { it.weight }.reduce { acc, weight -> acc + max(0f, width - weight) }
@@ -500,7 +454,7 @@ fun buildSpacedRow(left: Array<Key>, right: Array<Key>, width: Float,
     // tertiary labels. The weight is the same either way.
     val spaceBar = ch?.let { createKeyFromCharacter(ch = it, scientificTranscription = " ", naiveTranscription = " ", weight = width + remaining, tag = tag) } ?: createSpaceBarKey(width + remaining, spaceRepeatable)
     val label = getOrCreateLabelKey(width, labelKey)
-    val middleKeys = if (extraKeys) arrayOf<Key>(symbol, KeyModel(keyCodes = intArrayOf(-101), weight = width, height = -7), spaceBar, label) else arrayOf<Key>(symbol, spaceBar, label)
+    val middleKeys = if (extraKeys) arrayOf<Key>(symbol, KeyModel(intArrayOf(-101), null, null, null, null, null, width, false, false, false, -1, -7, -1, -1, 0, -1, -1f, -1, null, null, 0, null, -1, false), spaceBar, label) else arrayOf<Key>(symbol, spaceBar, label)
     val list = ArrayList<Key>(left.size + 1 + middleKeys.size + right.size + 1)
     // The switch key doubles under the same condition as in buildKeyRow, but this one uses the
     // default "?123" text and flags.
@@ -562,20 +516,17 @@ fun buildKeyboard(
     val resolvedShiftWeight = if (shiftWeight > 0) shiftWeight else scale
 
     val rows = Array(prefixRows.size + 2) { index ->
-        KeyLayout(
-            keys = when (index) {
+        KeyLayout(-1f, 0, if (index == prefixRows.size + 1) 8 else 0, -1, -1, -1, -1, -1, when (index) {
                 // leftKey is null here, so a leading key is always a new filler key.
                 prefixRows.size -> buildRowWithEdgeKeys(row3Partial, createDeleteKey(deleteWeight), resolvedShiftWeight, null, shiftHeight)
                 // Column 8 is given only to the bottom row. The other rows get 0.
                 prefixRows.size + 1 -> buildSpacedRow(row4Left, row4Right, scale, debug, spaceRepeatable, showSettings, ch, symbolKey, tag, labelKey)
                 else -> prefixRows[index]
-            },
-            column = if (index == prefixRows.size + 1) 8 else 0
-        )
+            })
     }
 
     // The scale given here is the same one used as the bottom-row width.
-    return KeyboardLayoutImpl(scale = scale, rows = rows, mode = mode)
+    return KeyboardLayoutImpl(scale, 0, 0, 0, 0, mode, rows, false)
 }
 /**
  * Builds a keyboard layout from the given prefix rows, a third row completed by
@@ -605,15 +556,12 @@ fun buildKeyboardWithPrefixRows(
     val scale = computeScale(width, rowSizes)
 
     val rows = Array(prefixRows.size + 2) { index ->
-        KeyLayout(
-            keys = when (index) {
+        KeyLayout(-1f, 0, if (index == prefixRows.size + 1) 8 else 0, -1, -1, -1, -1, -1, when (index) {
                 // The trailing key is the delete key. No leading key is ever added here.
                 prefixRows.size -> appendShiftKeyIfNeeded(row3Partial, createDeleteKey(deleteWeight))
                 prefixRows.size + 1 -> buildSpacedRow(row4Left, row4Right, scale, debug, spaceRepeatable, showSettings, ch, symbolKey, tag, labelKey)
                 else -> prefixRows[index]
-            },
-            column = if (index == prefixRows.size + 1) 8 else 0
-        )
+            })
     }
-    return KeyboardLayoutImpl(scale = scale, rows = rows, mode = mode)
+    return KeyboardLayoutImpl(scale, 0, 0, 0, 0, mode, rows, false)
 }

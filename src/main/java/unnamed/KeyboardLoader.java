@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -29,11 +32,11 @@ public final class KeyboardLoader {
     public int currentElementId;
 
     public KeyboardLoader(TextsProvider textsProvider, Context context, int keyboardMode, SparseArray<ElementParams> elementParamsMap, EventCallback subtype, int displayWidth, int displayHeight, EditorInfo editorInfo, boolean hasVoiceKey, boolean hasEmojiKey, boolean isHardwareKeyboard, int currentElementId) {
-        Preconditions.checkParameterIsNotNull(textsProvider, "textsProvider");
-        Preconditions.checkParameterIsNotNull(context, "mContext");
-        Preconditions.checkParameterIsNotNull(elementParamsMap, "mKeyboardLayoutSetElementIdToParamsMap");
-        Preconditions.checkParameterIsNotNull(subtype, "mSubtype");
-        Preconditions.checkParameterIsNotNull(editorInfo, "mEditorInfo");
+        Intrinsics.checkParameterIsNotNull(textsProvider, "textsProvider");
+        Intrinsics.checkParameterIsNotNull(context, "mContext");
+        Intrinsics.checkParameterIsNotNull(elementParamsMap, "mKeyboardLayoutSetElementIdToParamsMap");
+        Intrinsics.checkParameterIsNotNull(subtype, "mSubtype");
+        Intrinsics.checkParameterIsNotNull(editorInfo, "mEditorInfo");
 
         this.textsProvider = textsProvider;
         this.context = context;
@@ -90,9 +93,9 @@ public final class KeyboardLoader {
     }
 
     public final Pair<List<Exception>, Keyboard2> buildKeyboard(Keyboard keyboard, ElementParams elementParams, UniqueKeysCache uniqueKeysCache) {
-        Preconditions.checkParameterIsNotNull(keyboard, "");
-        Preconditions.checkParameterIsNotNull(elementParams, "elementParams");
-        Preconditions.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
+        Intrinsics.checkParameterIsNotNull(keyboard, "");
+        Intrinsics.checkParameterIsNotNull(elementParams, "elementParams");
+        Intrinsics.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
         Context context = this.context;
         TextsProvider textsProvider = this.textsProvider;
         KeyboardParams params = new KeyboardParams(uniqueKeysCache, null, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, 0, 0, 0, 0, null, null,
@@ -136,14 +139,14 @@ public final class KeyboardLoader {
             }
 
             Object obj = elementParamsMap.get(i);
-            Preconditions.checkExpressionValueIsNotNull(obj, "mKeyboardLayoutSetElementIdToParamsMap[when (keyboardLayoutSetElementId) {\n                1231,\n                1232,\n                1233,\n                1234 -> ELEMENT_ABC\n                else -> ELEMENT_ALPHABET\n            }]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "mKeyboardLayoutSetElementIdToParamsMap[when (keyboardLayoutSetElementId) {\n                1231,\n                1232,\n                1233,\n                1234 -> ELEMENT_ABC\n                else -> ELEMENT_ALPHABET\n            }]");
             elementParams = (ElementParams) obj;
         }
         return elementParams;
     }
 
     public final Pair<List<Exception>, Keyboard2> getKeyboard(int elementId, UniqueKeysCache uniqueKeysCache) {
-        Preconditions.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
+        Intrinsics.checkParameterIsNotNull(uniqueKeysCache, "uniqueKeysCache");
         int adjustElementId = adjustElementId(elementId);
 
         ElementParams params = getElementParams(adjustElementId);

@@ -52,13 +52,13 @@ public class KeyboardParams implements ComposedListener {
      * collections are stored as given, not copied.
      */
     public KeyboardParams(UniqueKeysCache uniqueKeysCache, Keyboard localKeyboard, int localKeyboardWidth, int localKeyboardHeight, int localVerticalGap, int localKeyGapX, int localKeyGapY, int localKeyWidth, int localKeyHeight, int localMinKeyWidth, int localMinKeyHeight, KeyboardState keyboardState, int localColumnCount, int localRowCount, int localLeftPadding, int localRightPadding, int localTopGap, int localBottomGap, int localTopPadding, int localBottomPadding, SortedSet<KeyModel2> sortedKeys, ArrayList<KeyModel2> shiftKeys, ArrayList<KeyModel2> altCodeKeys, IconsSet iconsSet, boolean locked, int mode, int currentHeight, int currentWidth, int currentPadding, SparseIntArray heightHistogram, SparseIntArray widthHistogram, Texts texts) {
-        Intrinsics.e(uniqueKeysCache, "mUniqueKeysCache");
-        Intrinsics.e(sortedKeys, "mSortedKeys");
-        Intrinsics.e(shiftKeys, "mShiftKeys");
-        Intrinsics.e(altCodeKeys, "mAltCodeKeysWhileTyping");
-        Intrinsics.e(iconsSet, "mIconsSet");
-        Intrinsics.e(heightHistogram, "mHeightHistogram");
-        Intrinsics.e(widthHistogram, "mWidthHistogram");
+        Intrinsics.checkNotNullParameter(uniqueKeysCache, "mUniqueKeysCache");
+        Intrinsics.checkNotNullParameter(sortedKeys, "mSortedKeys");
+        Intrinsics.checkNotNullParameter(shiftKeys, "mShiftKeys");
+        Intrinsics.checkNotNullParameter(altCodeKeys, "mAltCodeKeysWhileTyping");
+        Intrinsics.checkNotNullParameter(iconsSet, "mIconsSet");
+        Intrinsics.checkNotNullParameter(heightHistogram, "mHeightHistogram");
+        Intrinsics.checkNotNullParameter(widthHistogram, "mWidthHistogram");
         this.mUniqueKeysCache = uniqueKeysCache;
         this.keyboard = localKeyboard;
         this.keyboardWidth = localKeyboardWidth;
@@ -324,8 +324,8 @@ public class KeyboardParams implements ComposedListener {
     }
 
     public final void initTexts(TextsProvider textsProvider, String[] textsTable) {
-        Intrinsics.e(textsProvider, "textsProvider");
-        Intrinsics.e(textsTable, "textsTable");
+        Intrinsics.checkNotNullParameter(textsProvider, "textsProvider");
+        Intrinsics.checkNotNullParameter(textsTable, "textsTable");
         this.texts = new Texts(textsProvider, textsTable);
     }
 
@@ -334,7 +334,7 @@ public class KeyboardParams implements ComposedListener {
      * share one object.
      */
     public final void addKey(KeyModel2 newKey) {
-        Intrinsics.e(newKey, "newKey");
+        Intrinsics.checkNotNullParameter(newKey, "newKey");
         KeyModel2 key = this.mUniqueKeysCache.getUniqueKey(newKey);
         boolean isSpacer = KeyUtils.isSpacer(key);
         // Spacers of zero width are dropped entirely. Other spacers go into the sorted set for

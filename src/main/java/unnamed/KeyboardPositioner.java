@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -49,7 +50,7 @@ public class KeyboardPositioner {
    }
 
    public final void setKeyboard(Keyboard2 keyboard, float offsetX, float offsetY) {
-      Preconditions.checkNotNullParameter(keyboard, "keyboard");
+      Intrinsics.checkNotNullParameter(keyboard, "keyboard");
       // Offsets are truncated toward zero, so fractional parts are dropped.
       this.offsetX = (int) offsetX;
       this.offsetY = (int) offsetY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 /**
@@ -34,9 +35,9 @@ public final class KeyboardPresets {
     * bottom row; the total width unit is 10.
     */
    public static final DetailDefaults createKeyboard(Resources res, String abc, Object bottomRowData, int heightRes, KeyModel... numberRowPrefix) {
-      Preconditions.checkNotNullParameter(res, "res");
-      Preconditions.checkNotNullParameter(abc, "abc");
-      Preconditions.checkNotNullParameter(numberRowPrefix, "numberRowPrefix");
+      Intrinsics.checkNotNullParameter(res, "res");
+      Intrinsics.checkNotNullParameter(abc, "abc");
+      Intrinsics.checkNotNullParameter(numberRowPrefix, "numberRowPrefix");
       return new KeyboardLayoutImpl(10.0F, res.getDimensionPixelSize(heightRes), 0, 0, 0, 0, new KeyLayout[]{withNumberRow(numberRowPrefix), numberPage, symbolPage, KeyboardLayouts2.createAbcBottomRow(bottomRowData, abc)}, false, 148, null);
    }
 
@@ -52,7 +53,7 @@ public final class KeyboardPresets {
     * Builds a number row with the prefix keys first, followed by the ten digit keys.
     */
    public static final KeyLayout withNumberRow(Key[] numberRowPrefix) {
-      Preconditions.checkNotNullParameter(numberRowPrefix, "numberRowPrefix");
+      Intrinsics.checkNotNullParameter(numberRowPrefix, "numberRowPrefix");
       int N = numberRowPrefix.length;
       int count = N + 10;
       // Each key gets an equal share of 100, so with 2 prefix keys there are 12 keys of about 8.33

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,10 +37,10 @@ public final class KeyboardResources {
      */
     @NotNull
     public static final KeyModel2 applyBaseLayout(@NotNull KeyModel2 key, @NotNull AlphabetKeySet lettersOnBaseLayout) {
-        Preconditions.checkNotNull(key, "key");
-        Preconditions.checkNotNull(lettersOnBaseLayout, "lettersOnBaseLayout");
-        KeySpec[] keySpecs = key.getKeySpecs();
-        KeySpec[] filtered;
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(lettersOnBaseLayout, "lettersOnBaseLayout");
+        KeyEntry[] keySpecs = key.getMoreKeys();
+        KeyEntry[] filtered;
         // Keys with no specs skip filtering and stay null.
         if (keySpecs == null) {
             filtered = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import android.view.inputmethod.InputConnectionWrapper;
 import androidx.lifecycle.Observer;
 import kotlinx.coroutines.Job;
@@ -152,7 +153,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 TextBuffer textBuffer = (TextBuffer) o;
                 Job job = KeyboardService.getShortTapJob(KeyboardService.this);
                 if (job != null) {
-                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;
@@ -168,7 +169,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 TextBuffer textBuffer = (TextBuffer) o;
                 Job job = KeyboardService.getLongPressJob(KeyboardService.this);
                 if (job != null) {
-                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;
@@ -182,7 +183,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 TextBuffer textBuffer = (TextBuffer) o;
                 Job job = KeyboardService.getRepeatJob(KeyboardService.this);
                 if (job != null) {
-                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;

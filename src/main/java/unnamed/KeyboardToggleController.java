@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -40,12 +41,12 @@ public final class KeyboardToggleController implements KeyboardToggle {
     public KeyboardToggleController(Activity activity, TypefaceProvider fr, ViewGroup keyboardWrapper,
                                     ImageButton btnShowKeyboard, TransliterationViewModel viewModel,
                                     KeyInputListener inputListener) {
-        Preconditions.checkNotNullParameter(activity, "a");
-        Preconditions.checkNotNullParameter(fr, "fr");
-        Preconditions.checkNotNullParameter(keyboardWrapper, "keyboardWrapper");
-        Preconditions.checkNotNullParameter(btnShowKeyboard, "btnShowKeyboard");
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
-        Preconditions.checkNotNullParameter(inputListener, "inputListener");
+        Intrinsics.checkNotNullParameter(activity, "a");
+        Intrinsics.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(keyboardWrapper, "keyboardWrapper");
+        Intrinsics.checkNotNullParameter(btnShowKeyboard, "btnShowKeyboard");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(inputListener, "inputListener");
         this.activity = activity;
         this.fontProvider = fr;
         this.keyboardWrapper = keyboardWrapper;
@@ -115,14 +116,14 @@ public final class KeyboardToggleController implements KeyboardToggle {
      * resulting host in keyboardView, replacing any earlier one.
      */
     public final KeyboardHost createKeyboard(Context ctx, KeyInputListener it, String alphabet) {
-        Preconditions.checkNotNullParameter(ctx, "ctx");
-        Preconditions.checkNotNullParameter(it, "it");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Typeface typeface = this.fontProvider.getTypeface(alphabet);
         KeyboardHost kb = AlphabetList.instance.createKeyboard(ctx, alphabet, it, createLetterKeyboard(ctx, alphabet, typeface), createSymbolKeyboard(ctx, alphabet, typeface), createSubKeyboards(ctx, alphabet, typeface));
         kb.setContext(ctx);
         LayoutInflater from = LayoutInflater.from(ctx);
-        Preconditions.checkNotNullExpressionValue(from, "from(ctx)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(ctx)");
         kb.setLayoutInflater(from);
         this.keyboardView = kb;
         return kb;
@@ -154,7 +155,7 @@ public final class KeyboardToggleController implements KeyboardToggle {
         KeyboardHost kb;
         if (this.keyboardView == null || wrapper.getChildCount() < 1) {
             Context ctx = wrapper.getContext();
-            Preconditions.checkNotNullExpressionValue(ctx, "wrapper.context");
+            Intrinsics.checkNotNullExpressionValue(ctx, "wrapper.context");
             // A cached host is reused here, so an emptied wrapper gets the old keyboard re-added
             // rather than a new one.
             kb = getOrCreateKeyboard(ctx, this.keyboardView, it, alphabet);
@@ -179,7 +180,7 @@ public final class KeyboardToggleController implements KeyboardToggle {
     public final KeyboardProvider<? extends DetailDefaults>[] createSubKeyboards(Context ctx, String alphabet, Typeface typeface) {
         AlphabetKeyboardFactory alphabetKeyboardFactory = AlphabetList.instance;
         Resources resources = ctx.getResources();
-        Preconditions.checkNotNullExpressionValue(resources, "ctx.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "ctx.resources");
         return alphabetKeyboardFactory.createSubKeyboards(this, alphabet, resources, null, typeface, R.dimen.key_height, null, null, false, false, false, true);
     }
 
@@ -197,8 +198,8 @@ public final class KeyboardToggleController implements KeyboardToggle {
      * A null context skips the reload entirely, but kb and alphabet must still be non-null.
      */
     public final void applyAlphabet(Context ctx, KeyboardHost kb, String alphabet) {
-        Preconditions.checkNotNullParameter(kb, "kb");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(kb, "kb");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         if (ctx != null) {
             Typeface typeface = this.fontProvider.getTypeface(alphabet);
             updateAlphabet(ctx, alphabet, typeface);
@@ -210,12 +211,12 @@ public final class KeyboardToggleController implements KeyboardToggle {
     }
 
     public void setKeyboards(Context context, DetailDefaults letters, DetailDefaults symbols, KeyboardProvider<? extends DetailDefaults>[] subKeyboards) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(letters, "letters");
-        Preconditions.checkNotNullParameter(subKeyboards, "subKeyboards");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(letters, "letters");
+        Intrinsics.checkNotNullParameter(subKeyboards, "subKeyboards");
         KeyboardHost it = this.keyboardView;
         if (it != null) {
-            it.updateKeyboards(context, letters, symbols, subKeyboards);
+            it.changeLayouts(context, letters, symbols, subKeyboards);
         }
     }
 
@@ -226,8 +227,8 @@ public final class KeyboardToggleController implements KeyboardToggle {
     }
 
     public final void updateAlphabet(Context ctx, String alpha, Typeface typeface) {
-        Preconditions.checkNotNullParameter(ctx, "ctx");
-        Preconditions.checkNotNullParameter(alpha, "alpha");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(alpha, "alpha");
         LayoutFactory layoutFactory = LayoutFactory.INSTANCE;
         DetailDefaults letters = layoutFactory.createKeyboard(ctx, alpha, typeface);
         DetailDefaults symbols = layoutFactory.createPlaceholder(ctx, alpha, typeface);
@@ -251,7 +252,7 @@ public final class KeyboardToggleController implements KeyboardToggle {
                 if (inputLang.equals("Russian")) {
                     // This compares two different literals, so it is always false and Russian
                     // input always yields the output language.
-                    if (Preconditions.areEqual("tifinagh", "cyrillic")) {
+                    if (Intrinsics.areEqual("tifinagh", "cyrillic")) {
                         return inputLang;
                     }
                     return alphabet;
@@ -334,7 +335,7 @@ public final class KeyboardToggleController implements KeyboardToggle {
         ViewGroup wrapper = this.keyboardWrapper;
         if (showKeyboard) {
             if (activity != null) {
-                ViewUtils.applyShowHints(activity, this.viewModel.isShowHints());
+                ViewUtils.hideKeyboard(activity, this.viewModel.getKeyboardState());
                 String alphabet = getCurrentAlphabet();
                 KeyInputListener it = this.inputListener;
                 showKeyboard(wrapper, alphabet, it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -10,8 +11,8 @@ public final class KeyboardUtils {
      * constructor, mask 4, instead of one tied to the editor.
      */
     public static final KeyboardLayoutSetBuilder createKeyboardController(EditorInfo attributes, LayoutSpec keyboardLayoutProvider, Context themeContext) {
-        eg5.e(keyboardLayoutProvider, "keyboardLayoutProvider");
-        eg5.e(themeContext, "themeContext");
+        Intrinsics.checkNotNullParameter(keyboardLayoutProvider, "keyboardLayoutProvider");
+        Intrinsics.checkNotNullParameter(themeContext, "themeContext");
         KeyboardLayoutSetBuilder builder;
         if (attributes == null) {
             builder = null;
@@ -23,11 +24,11 @@ public final class KeyboardUtils {
     }
 
     public static final int getKeyboardType(Keyboard2 keyboard) {
-        eg5.e(keyboard, "<this>");
+        Intrinsics.checkNotNullParameter(keyboard, "<this>");
         int keyboardType;
         // Each type has a base code and one offset by 1230 (1 and 1231, 2 and 1232, and so on),
         // and both map to the same result. Any other type gives 0.
-        switch (keyboard.getState().getType()) {
+        switch (keyboard.getId().getElementId()) {
             case 1:
             case 1231:
                 keyboardType = 1;
@@ -50,7 +51,7 @@ public final class KeyboardUtils {
     }
 
     public static final View getContentView(ContentHost host) {
-        eg5.e(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         // Always asks the host for its view with the flag set to true.
         return host.getView(true);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -17,27 +18,27 @@ public final class KeyboardUtilsKt {
      */
     public static final int longPressTimeout = ViewConfiguration.getLongPressTimeout();
 
-    public static final KeyboardItem createKeyboard(Context context, int keyCode, DetailDefaults def) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(def, "def");
+    public static final DetailGridItemBase createKeyboard(Context context, int keyCode, DetailDefaults def) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(def, "def");
         // The definition chooses between the alternate and the default item type; the key code is
         // the same either way.
-        if (def.isAlternate()) {
-            return new ContextAltItem(context, keyCode, def);
+        if (def.isVisible()) {
+            return new ToggleGroup(context, keyCode, def);
         }
         return new ContextDefaultItem(context, keyCode, def);
     }
 
-    public static final KeyboardItem createDefaultKeyboard(Context context, DetailDefaults def) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(def, "def");
+    public static final DetailGridItemBase createDefaultKeyboard(Context context, DetailDefaults def) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(def, "def");
         // Key code -3 is used for the default keyboard item.
         return createKeyboard(context, -3, def);
     }
 
-    public static final KeyboardItem createAltKeyboard(Context context, DetailDefaults def) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(def, "def");
+    public static final DetailGridItemBase createAltKeyboard(Context context, DetailDefaults def) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(def, "def");
         // Key code -4 is used for the alternate keyboard item.
         return createKeyboard(context, -4, def);
     }
@@ -47,7 +48,7 @@ public final class KeyboardUtilsKt {
      * rather than returning null.
      */
     public static final ImageButton findCloseButton(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         int childCount = viewGroup.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View childAt = viewGroup.getChildAt(index);
@@ -62,7 +63,7 @@ public final class KeyboardUtilsKt {
      * Searches direct children only; the error message is shared with findCloseButton.
      */
     public static final MyKeyboardView findKeyboardView(ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         int childCount = viewGroup.getChildCount();
         for (int index = 0; index < childCount; index++) {
             View childAt = viewGroup.getChildAt(index);

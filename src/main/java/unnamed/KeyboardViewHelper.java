@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
 
@@ -15,11 +17,11 @@ import net.lorbetix.write.tifinagh.R;
 
 public final class KeyboardViewHelper {
 
-    public static final void applyInputSubtype(Context context, InputLogic inputLogic, SettingsValues settingsValues, ImeController imeController, InputMethodSubtype subtype) {
-        Preconditions.requireParameter(context, "ctx");
-        Preconditions.requireParameter(inputLogic, "keyboardListener");
-        Preconditions.requireParameter(settingsValues, "settings");
-        Preconditions.requireParameter(subtype, "subtype");
+    public static final void applyInputSubtype(Context context, InputLogic inputLogic, KeyboardSettings settingsValues, ImeController imeController, InputMethodSubtype subtype) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(inputLogic, "keyboardListener");
+        Intrinsics.checkNotNullParameter(settingsValues, "settings");
+        Intrinsics.checkNotNullParameter(subtype, "subtype");
 
         if (imeController != null) {
             imeController.switchSubtype(context, subtype);
@@ -28,7 +30,7 @@ public final class KeyboardViewHelper {
     }
 
     public static final View.OnClickListener createPremiumClickListener(final Context context) {
-        Preconditions.requireParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -42,10 +44,10 @@ public final class KeyboardViewHelper {
     }
 
     public static final void updatePremiumMask(KeyboardHost host, View view) {
-        Preconditions.requireParameter(host, "<this>");
-        Preconditions.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(host, "<this>");
+        Intrinsics.checkNotNullParameter(view, "view");
         final TextView textView = (TextView) view.findViewById(R.id.mask);
-        Preconditions.requireExpressionValue(textView, "view.findViewById(R.id.mask)");
+        Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.mask)");
         host.setMaskView(textView);
         textView.setText(R.string.to_use_the_keyboard_go_premium);
         textView.setOnClickListener(host.getPremiumClickListener());
@@ -57,7 +59,7 @@ public final class KeyboardViewHelper {
         if (purchaseInfo != null && keyInfo != null) {
             int deviceSeed = keyInfo.getSeed();
             String deviceName = DeviceNameStore.get();
-            if (deviceName == null || StringUtils.isBlank(deviceName)) {
+            if (deviceName == null || StringsKt.isBlank(deviceName)) {
                 deviceName = Build.MODEL;
                 DeviceNameStore.set(deviceName);
             }
@@ -91,7 +93,7 @@ public final class KeyboardViewHelper {
                     }
                 }
                 String str = sb.toString();
-                Preconditions.requireExpressionValue(str, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
+                Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
                 int count = 0;
                 for (int i2 = 0; i2 < str.length(); i2++) {
                     if (new CharRange('r', 'z').contains(str.charAt(i2))) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +13,7 @@ public final class KeyedItem extends DelegatingCharSequence {
     }
 
     public boolean equals(@Nullable Object other) {
-        return other instanceof KeyedItem && this.index == ((KeyedItem)other).index && Preconditions.areEqual(((KeyedItem)other).getDelegate(), this.getDelegate());
+        return other instanceof KeyedItem && this.index == ((KeyedItem)other).index && Intrinsics.areEqual(((KeyedItem)other).getDelegate(), this.getDelegate());
     }
 
         public int hashCode() {

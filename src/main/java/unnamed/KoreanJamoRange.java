@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton range over U+D7B0 to U+D7FB.
  */
-public final class KoreanJamoRange extends UnicodeBlockRange {
+public final class KoreanJamoRange extends CharRange2 {
 	public static final KoreanJamoRange INSTANCE;
 
 	static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KoreanRange extends CharRange2 {
 	public static final KoreanRange INSTANCE = new KoreanRange();
 
@@ -12,7 +14,7 @@ public final class KoreanRange extends CharRange2 {
 	 * Stops at the first Hangul character and returns true. An empty sequence gives false.
 	 */
 	public final boolean matches(CharSequence charSequence) {
-		Preconditions.checkNotNullParameter(charSequence, "$this$containsHangul");
+		Intrinsics.checkNotNullParameter(charSequence, "$this$containsHangul");
 		boolean z = false;
 		int i = 0;
 		while (true) {

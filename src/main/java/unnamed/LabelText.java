@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 /**
@@ -25,7 +26,7 @@ public final class LabelText implements AlphabetBase {
         return altResId;
     }
     public final void applyTo(TextView tv) {
-        Preconditions.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(tv, "tv");
 
         // A negative textResId means no resource is set, so altText is used instead.
         if (textResId >= 0) {
@@ -36,7 +37,7 @@ public final class LabelText implements AlphabetBase {
         }
     }
     @Override
-    public int getSortOrder(){
+    public int getViewType(){
         return sortOrder;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of laying out text, holding the source output, the laid-out text and a wrap flag.
  */
@@ -25,7 +27,7 @@ public final class LaidOutResult {
       if (other instanceof LaidOutResult) {
          LaidOutResult result = (LaidOutResult) other;
          // laidOut is not compared, so two results that differ only in laid-out text are equal.
-         if (Preconditions.areEqual(result.output, this.output) && result.wrapped == this.wrapped) {
+         if (Intrinsics.areEqual(result.output, this.output) && result.wrapped == this.wrapped) {
             return true;
          }
       }
@@ -45,8 +47,8 @@ public final class LaidOutResult {
    }
 
    public LaidOutResult(TextSource3 output, CharSequence laidOut, boolean wrapped) {
-      Preconditions.checkNotNullParameter(output, "output");
-      Preconditions.checkNotNullParameter(laidOut, "laidOut");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(laidOut, "laidOut");
       this.output = output;
       this.laidOut = laidOut;
       this.wrapped = wrapped;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageAlphabet implements AlphabetBase {
@@ -33,7 +34,7 @@ public final class LanguageAlphabet implements AlphabetBase {
     }
 
     @Override
-    public int getMaxLength() {
+    public int getViewType() {
         return this.maxLength;
     }
 
@@ -42,9 +43,9 @@ public final class LanguageAlphabet implements AlphabetBase {
      * for every instance, whatever is passed.
      */
     public LanguageAlphabet(NamedEntry name2, int index2, String alphabet2, String title, NamedEntry displayName2) {
-        Preconditions.checkNotNullParameter(name2, "name");
-        Preconditions.checkNotNullParameter(alphabet2, "alphabet");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name2, "name");
+        Intrinsics.checkNotNullParameter(alphabet2, "alphabet");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.name = name2;
         this.index = index2;
         this.alphabet = alphabet2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Language configuration whose display name, label and title are all derived from one phoneme.
  */
@@ -18,49 +20,49 @@ public final class LanguageConfig implements SourceEvent<SourceEvent<?, ?>, Sour
    }
 
    @Override
-   public SourceChar getIpaMapping() {
+   public SourceChar getRootEvent() {
       return this.ipaMapping;
    }
 
    @Override
-   public UnicodeSymbol getIpaFormat() {
+   public UnicodeSymbol getResult() {
       return this.ipaFormat;
    }
 
    @Override
-   public SourceEvent<?, ?> getSourceForTransliteration() {
+   public SourceEvent<?, ?> getSource() {
       return this.source;
    }
 
    @Override
-   public String getLanguageName() {
+   public String getAlphabet() {
       return this.name;
    }
 
    @Override
-   public String getTitle() {
+   public String getDisplayText() {
       return this.title;
    }
 
    @Override
-   public String getDisplayName() {
+   public String getUnicode() {
       return this.displayName;
    }
 
    public LanguageConfig(Phoneme2 ph, SourceEvent<?, ?> sourceForTransliteration) {
-      Preconditions.checkNotNullParameter(ph, "ph");
-      Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+      Intrinsics.checkNotNullParameter(ph, "ph");
+      Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
       this.source = sourceForTransliteration;
       // The language name is always "English", whatever phoneme is passed in.
       this.name = "English";
       // The source must be set before this line, because the casing decision reads it through the
       // getter.
-      this.displayName = TextNormalizer3.applyCase(PhonemeRomanizer.letterToLatin(ph), !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getSourceForTransliteration()));
+      this.displayName = TextNormalizer3.applyCase(PhonemeRomanizer.letterToLatin(ph), !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getSource()));
       // The display name must be computed before the label, IPA format and title, since they read
       // it through the getter.
-      this.label = this.getDisplayName();
-      this.ipaFormat = EventFactory.createIpaFormat(this.getDisplayName());
-      this.ipaMapping = SourceNormalizer.toIpaMapping(this.getSourceForTransliteration());
-      this.title = this.getDisplayName();
+      this.label = this.getUnicode();
+      this.ipaFormat = EventFactory.createIpaFormat(this.getUnicode());
+      this.ipaMapping = SourceNormalizer.toIpaMapping(this.getSource());
+      this.title = this.getUnicode();
    }
 }

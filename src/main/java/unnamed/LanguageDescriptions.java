@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.tifinagh.R;
 
 public abstract class LanguageDescriptions {
@@ -9,7 +10,7 @@ public abstract class LanguageDescriptions {
      * trailing space, gives -1.
      */
     public int getDescriptionId(String a) {
-        Preconditions.checkNotNull(a, "a");
+        Intrinsics.checkNotNull(a, "a");
         int id = -1;
 
         switch (a) {
@@ -36,7 +37,7 @@ public abstract class LanguageDescriptions {
     }
 
     public CharSequence normalize(CharSequence cs) {
-        Preconditions.checkNotNull(cs, "cs");
+        Intrinsics.checkNotNull(cs, "cs");
         // Always delegates to TextNormalizer2. The null check runs first, so a null argument fails
         // here and is never passed on.
         return TextNormalizer2.normalize(cs);

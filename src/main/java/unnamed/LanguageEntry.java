@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageEntry implements UnicodeItem, SourceChar {
@@ -19,7 +20,7 @@ public final class LanguageEntry implements UnicodeItem, SourceChar {
         if (other instanceof LanguageEntry) {
             final LanguageEntry language = (LanguageEntry) other;
             // Spacing takes no part in equality.
-            return Preconditions.areEqual(language.getUnicode(), this.getUnicode()) && language.isEnabled() == this.isEnabled() && Preconditions.areEqual(language.letter, this.letter);
+            return Intrinsics.areEqual(language.getUnicode(), this.getUnicode()) && language.isEnabled() == this.isEnabled() && Intrinsics.areEqual(language.letter, this.letter);
         }
         return false;
     }
@@ -40,15 +41,15 @@ public final class LanguageEntry implements UnicodeItem, SourceChar {
     }
 
     public final LanguageEntry withUnicode(final String unicode) {
-        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         // Mask 8 forces spacing to false, so this entry's spacing value is not carried over.
         return new LanguageEntry(this.letter, this.isEnabled(), unicode, false, 8, null);
     }
 
     public LanguageEntry(final LetterItem letter, boolean enabled, final String unicode, final boolean spacing) {
         super();
-        Preconditions.checkNotNullParameter(letter, "letter");
-        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         this.letter = letter;
         this.enabled = enabled;
         this.unicode = unicode;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageStrings {
     public static final String makeFullStringForLanguage(NameLookup $this$makeFullStringForLanguage, String value) {
-        Preconditions.checkNotNull($this$makeFullStringForLanguage, "$this$makeFullStringForLanguage");
-        Preconditions.checkNotNull(value, "value");
+        Intrinsics.checkNotNull($this$makeFullStringForLanguage, "$this$makeFullStringForLanguage");
+        Intrinsics.checkNotNull(value, "value");
         String fullString = $this$makeFullStringForLanguage.getNameAt($this$makeFullStringForLanguage.indexOfName(value));
         switch (value) {
             case "English":

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ public class LanguageWordEntry extends WordEntry {
 
     public LanguageWordEntry(int id, @Nullable String scriptKey, int sheetId, @Nullable TitledEntry item, @Nullable String unicode, int origScriptId, int btnId, @NotNull String[] pronounceWithLanguage, @Nullable LazyValue<String> annotations) {
         super(id, scriptKey, sheetId, item, unicode, origScriptId, btnId, pronounceWithLanguage, annotations);
-        Preconditions.checkParameterNotNull(pronounceWithLanguage, "pronounceWithLanguage");
+        Intrinsics.checkNotNullParameter(pronounceWithLanguage, "pronounceWithLanguage");
     }
 
     public LanguageWordEntry(int id, String keyBase, int scriptKey, TitledEntry item, String title, int oti, int font, String[] pronounceWithLanguages, LazyValue annotations, int i, DefaultConstructorMarker w) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -8,28 +9,28 @@ import net.lorbetix.write.tifinagh.R;
 
 public final class LayoutFactory {
    public static final LayoutFactory INSTANCE = new LayoutFactory();
-   public static final KeyboardLayoutProvider defaultLayout;
+   public static final LayoutSpec defaultLayout;
 
    /**
     * Builds a keyboard layout sized by the key_height dimension for the given alphabet.
     */
    public final DetailDefaults createKeyboard(Context ctx, String alphabet, Typeface typeface) {
-      Preconditions.checkNotNullParameter(ctx, "ctx");
-      Preconditions.checkNotNullParameter(alphabet, "alphabet");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(alphabet, "alphabet");
       AlphabetList alphabetList = AlphabetList.instance;
       Resources resources = ctx.getResources();
-      Preconditions.checkNotNullExpressionValue(resources, "ctx.resources");
+      Intrinsics.checkNotNullExpressionValue(resources, "ctx.resources");
       return alphabetList.createKeyboardLayout(false, alphabet, resources, R.dimen.key_height, typeface, false, true, false);
    }
 
    public final DetailDefaults createPlaceholder(Context ctx, String alphabet, Typeface typeface) {
-      Preconditions.checkNotNullParameter(ctx, "ctx");
-      Preconditions.checkNotNullParameter(alphabet, "alphabet");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(alphabet, "alphabet");
       // Always returns null.
       return null;
    }
 
-   public final KeyboardLayoutProvider getDefaultLayout() {
+   public final LayoutSpec getDefaultLayout() {
       return defaultLayout;
    }
 
@@ -75,9 +76,9 @@ public final class LayoutFactory {
    /**
     * Configures and returns the same builder instance that was passed in.
     */
-   public final KeyboardLayoutLoader applySettings(
+   public final KeyboardLayoutSetBuilder applySettings(
       String alphabet,
-      KeyboardLayoutLoader keyboardLayoutSetBuilder,
+      KeyboardLayoutSetBuilder keyboardLayoutSetBuilder,
       Context ctx,
       KeyboardSettings settingsValues,
       SubtypeHelper subtypeHelper,
@@ -85,11 +86,11 @@ public final class LayoutFactory {
       int colsPerSide,
       int splitLocation
    ) {
-      Preconditions.checkNotNullParameter(alphabet, "alphabet");
-      Preconditions.checkNotNullParameter(keyboardLayoutSetBuilder, "keyboardLayoutSetBuilder");
-      Preconditions.checkNotNullParameter(ctx, "ctx");
-      Preconditions.checkNotNullParameter(settingsValues, "settingsValues");
-      Preconditions.checkNotNullParameter(subtypeHelper, "subtypeHelper");
+      Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+      Intrinsics.checkNotNullParameter(keyboardLayoutSetBuilder, "keyboardLayoutSetBuilder");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(settingsValues, "settingsValues");
+      Intrinsics.checkNotNullParameter(subtypeHelper, "subtypeHelper");
       keyboardLayoutSetBuilder.setDimensions(colsPerSide, splitLocation);
       // The subtype is searched for the "en_US" locale together with the alphabet.
       keyboardLayoutSetBuilder.setSubtype(SubtypeUtils.findSubtype(subtypeHelper, "en_US", alphabet));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public abstract class LayoutHolder {
    public static final Companion Companion = new Companion(null);
-   public static final LayoutHolder instance = PlatformSupport.INSTANCE.defaultLayoutHolder();
+   public static final LayoutHolder instance = PlatformSupport.INSTANCE.createDefault();
 
    public static final LayoutHolder getInstance() {
       return instance;

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Decodes items lazily from a byte window of the stream, one per call, resuming where the previous
  * decode stopped.
  */
-public class LazyObjectIterator implements ItemSource, Closeable, Iterator {
+public class LazyObjectIterator implements StreamContainer, Closeable, Iterator {
     public RandomAccessBuffer stream;
     public ObjectDecoder decoder;
     public StreamItem peeked;

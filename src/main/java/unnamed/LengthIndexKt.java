@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -24,7 +27,7 @@ public final class LengthIndexKt {
             Map<String, ? extends D> map,
             boolean deferReverse
     ) {
-        Preconditions.requireNotNullParameter(map, "$this$createMap");
+        Intrinsics.checkNotNullParameter(map, "$this$createMap");
 
         return new MatchTrie<>(
                 buildFromEntryGroups(
@@ -40,7 +43,7 @@ public final class LengthIndexKt {
      */
     public static final <D extends T, T> MatchTrie<T> fromArray(
             Pair<String, ? extends D>[] unsorted) {
-        Preconditions.requireNotNullParameter(unsorted, "unsorted");
+        Intrinsics.checkNotNullParameter(unsorted, "unsorted");
 
         LengthIndex index = buildFromArrayGroups(groupArrayByLength(unsorted));
         return new MatchTrie<>(index, false);
@@ -57,7 +60,7 @@ public final class LengthIndexKt {
             Collection<? extends Map.Entry<String, ? extends D>> l) {
         // The TreeMap keeps lengths in ascending order, and each bucket keeps input order. For
         // example, "ab", "c", "de" gives {1=[c], 2=[ab, de]}.
-        Preconditions.requireNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
 
         TreeMap<Integer, ArrayList<Map.Entry<String, D>>> indexedByLengthUnsorted = new TreeMap<>();
 
@@ -84,12 +87,12 @@ public final class LengthIndexKt {
      * key, or a ClassCastException is thrown. Zero-length keys are kept in bucket 0.
      */
     public static final TreeMap groupByLength(Collection l) {
-        Preconditions.requireNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
 
         TreeMap indexedByLengthUnsorted = new TreeMap();
 
         for (Pair pair : (Collection<Pair>) l) {
-            int key = ((String) pair.getKey()).length();
+            int key = ((String) pair.getFirst()).length();
             ArrayList list = (ArrayList) indexedByLengthUnsorted.get(key);
             if (list != null) {
                 list.add(pair);
@@ -106,16 +109,16 @@ public final class LengthIndexKt {
     public static final <D extends T, T> TreeMap<Integer, ArrayList<Pair<String, D>>>
     groupArrayByLength(
             Pair<String, ? extends D>[] l) {
-        Preconditions.requireNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
 
         TreeMap<Integer, ArrayList<Pair<String, D>>> indexedByLengthUnsorted = new TreeMap<>();
 
         for (Pair<String, ? extends D> pair : l) {
-            int length = ((String) pair.getKey()).length();
+            int length = ((String) pair.getFirst()).length();
             // empty keys are rejected
             if (length < 1) {
                 // The message names the offending key and its value so the bad pair can be found.
-                String message = ((String) pair.getKey()) + ": " + pair.getValue();
+                String message = ((String) pair.getFirst()) + ": " + pair.getSecond();
                 throw new IllegalArgumentException(message.toString());
             }
             ArrayList list = indexedByLengthUnsorted.get(length);
@@ -137,7 +140,7 @@ public final class LengthIndexKt {
     public static final <D extends T, T> LengthIndex<LengthBucket<D>> buildFromList(
             List<? extends Pair<String, ? extends D>> unsorted
     ) {
-        Preconditions.requireNotNullParameter(unsorted, "unsorted");
+        Intrinsics.checkNotNullParameter(unsorted, "unsorted");
 
         return buildFromArrayGroups(groupByLength(unsorted));
     }
@@ -146,27 +149,27 @@ public final class LengthIndexKt {
             TreeMap<Integer, ArrayList<Pair<String, D>>> indexedByLengthUnsorted
     ) {
         LengthIndex result;
-        Preconditions.requireNotNullParameter(indexedByLengthUnsorted, "indexedByLengthUnsorted");
+        Intrinsics.checkNotNullParameter(indexedByLengthUnsorted, "indexedByLengthUnsorted");
         Set<Map.Entry<Integer, ArrayList<Pair<String, D>>>> entrySet = indexedByLengthUnsorted.entrySet();
-        Preconditions.requireNotNullValue(entrySet, "indexedByLengthUnsorted.entries");
+        Intrinsics.checkNotNullExpressionValue(entrySet, "indexedByLengthUnsorted.entries");
         // Sorting yields a List that can be read by position. The order matches the TreeMap's
         // ascending key order.
-        List entries2 = CollectionJoiner.sortedWith((Iterable) entrySet, new Comparator() {
+        List entries2 = CollectionsKt.sortedWith((Iterable) entrySet, new Comparator() {
             @Override
             public final int compare(Object p1, Object p2) {
                 Integer leftKey = (Integer) ((Map.Entry) p1).getKey();
                 Integer rightKey = (Integer) ((Map.Entry) p2).getKey();
-                return Comparisons.compare(leftKey, rightKey);
+                return ComparisonsKt.compareValues(leftKey, rightKey);
             }
         });
         // A single length gets a TrieNode with no index array. An empty map has size 0 and falls
         // through to MatchTreeByLength with two empty arrays.
         if (entries2.size() == 1) {
-            Object first = CollectionJoiner.first(entries2);
-            Preconditions.requireNotNullValue(first, "entries.first()");
+            Object first = CollectionsKt.first(entries2);
+            Intrinsics.checkNotNullExpressionValue(first, "entries.first()");
             Map.Entry e = (Map.Entry) first;
             Object key = e.getKey();
-            Preconditions.requireNotNullValue(key, "e.key");
+            Intrinsics.checkNotNullExpressionValue(key, "e.key");
             int length = ((Number) key).intValue();
             LengthBucket bucket = (LengthBucket) LookupTables.buildFromGroupedList(e);
             result = new TrieNode(length, bucket);
@@ -177,7 +180,7 @@ public final class LengthIndexKt {
             int[] indexes = new int[size];
             for (int i = 0; i < size; i++) {
                 Object key = ((Map.Entry) entries2.get(i)).getKey();
-                Preconditions.requireNotNullValue(key, "entries[it].key");
+                Intrinsics.checkNotNullExpressionValue(key, "entries[it].key");
                 indexes[i] = ((Number) key).intValue();
             }
 
@@ -201,20 +204,20 @@ public final class LengthIndexKt {
             TreeMap<Integer, ArrayList<Map.Entry<String, D>>> indexedByLengthUnsorted
     ) {
         LengthIndex result;
-        Preconditions.requireNotNullParameter(indexedByLengthUnsorted, "indexedByLengthUnsorted");
+        Intrinsics.checkNotNullParameter(indexedByLengthUnsorted, "indexedByLengthUnsorted");
         Set<Map.Entry<Integer, ArrayList<Map.Entry<String, D>>>> entrySet = indexedByLengthUnsorted.entrySet();
-        Preconditions.requireNotNullValue(entrySet, "indexedByLengthUnsorted.entries");
-        List entries = CollectionJoiner.sortedWith((Iterable) entrySet, new Comparator() {
+        Intrinsics.checkNotNullExpressionValue(entrySet, "indexedByLengthUnsorted.entries");
+        List entries = CollectionsKt.sortedWith((Iterable) entrySet, new Comparator() {
             @Override
             public final int compare(Object p1, Object p2) {
                 Integer leftKey = (Integer) ((Map.Entry) p1).getKey();
                 Integer rightKey = (Integer) ((Map.Entry) p2).getKey();
-                return Comparisons.compare(leftKey, rightKey);
+                return ComparisonsKt.compareValues(leftKey, rightKey);
             }
         });
         if (entries.size() == 1) {
             Object first = entries.iterator().next();
-            Preconditions.requireNotNullValue(first, "entries.iterator().next()");
+            Intrinsics.checkNotNullExpressionValue(first, "entries.iterator().next()");
             Map.Entry e = (Map.Entry) first;
             LengthBucket bucket = (LengthBucket) LookupTables.buildFromGroupedEntry(e);
             result = new TrieNode(((Number) e.getKey()).intValue(), bucket);
@@ -223,7 +226,7 @@ public final class LengthIndexKt {
             int[] indexes = new int[size];
             for (int i = 0; i < size; i++) {
                 Object key = ((Map.Entry) entries.get(i)).getKey();
-                Preconditions.requireNotNullValue(key, "entries[it].key");
+                Intrinsics.checkNotNullExpressionValue(key, "entries[it].key");
                 indexes[i] = ((Number) key).intValue();
             }
 

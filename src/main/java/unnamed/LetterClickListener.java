@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.view.View;
@@ -43,12 +45,12 @@ public final class LetterClickListener implements View.OnClickListener {
     }
 
     public final void setAlphabet(String value) {
-        Preconditions.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         alphabet = value;
     }
 
     public final void setItem(Transliterable item) {
-        Preconditions.checkNotNullParameter(item, "<set-?>");
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         this.item = item;
     }
 
@@ -67,14 +69,14 @@ public final class LetterClickListener implements View.OnClickListener {
         if (labels != null && keys != null) {
             ResultCallback callback = this.callback;
             if (callback != null) {
-                callback.onMatches(mode, keys, labels, za5.a(alphabet, item));
+                callback.onMatches(mode, keys, labels, TuplesKt.to(alphabet, item));
             }
         } else {
             Pair<String, ? extends Transliterable>[] items = this.items;
             ResultCallback callback = this.callback;
 
             if (callback != null) {
-                callback.onItemsSelected(mode, items, za5.a(alphabet, item));
+                callback.onItemsSelected(mode, items, TuplesKt.to(alphabet, item));
             }
         }
     }
@@ -91,8 +93,8 @@ public final class LetterClickListener implements View.OnClickListener {
             Transliterable item) {
         super();
 
-        Preconditions.checkNotNullParameter(alphabet, "letterAlphabet");
-        Preconditions.checkNotNullParameter(item, "letterItem");
+        Intrinsics.checkNotNullParameter(alphabet, "letterAlphabet");
+        Intrinsics.checkNotNullParameter(item, "letterItem");
         this.host = locale;
         this.source = resourceSource;
         this.callback = clickListener;

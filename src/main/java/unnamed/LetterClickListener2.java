@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.CharRange;
@@ -25,7 +28,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
 
     public LetterClickListener2(@Nullable OpenLetterListener callback, @Nullable BillingProvider actions, @NotNull Pair<String, ? extends Transliterable> theLetter, @Nullable String query, boolean repeat) {
         super();
-        Preconditions.checkParameterNotNull(theLetter, "theLetter");
+        Intrinsics.checkNotNullParameter(theLetter, "theLetter");
         this.callback = callback;
         this.session = actions;
         this.letter = theLetter;
@@ -39,7 +42,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
 
     @NotNull
     public final LetterClickListener2 rebind(@Nullable OpenLetterListener t, @Nullable BillingProvider rW, @NotNull Pair<String, ? extends Transliterable> keyWithLetter, @Nullable String str) {
-        Preconditions.checkParameterNotNull(keyWithLetter, "theLetter");
+        Intrinsics.checkNotNullParameter(keyWithLetter, "theLetter");
         this.callback = t;
         this.session = rW;
         this.letter = keyWithLetter;
@@ -65,7 +68,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
             if (detection != null && add != null) {
                 int seed = add.getSeed();
                 String model = DeviceID.getModel();
-                if (model == null || TextChecks.isBlank(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceID.setModel(model);
                 }
@@ -77,7 +80,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
                         char charAt = encoded.charAt(position);
-                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
+                        if (!RangesKt.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {

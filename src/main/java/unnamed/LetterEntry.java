@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,10 +54,10 @@ public final class LetterEntry implements ShortCodeProvider {
      * may be null and is returned as is by getLabel2.
      */
     public LetterEntry(@NotNull String unicode, @NotNull PhonemeCategory phoneme, @NotNull String title, @NotNull String standardTransliteration, @Nullable String romanization, int type, int index, short shortCode, short secondShortCode) {
-        ParamChecks.checkNotNull(unicode, "unicode");
-        ParamChecks.checkNotNull(phoneme, "phoneme");
-        ParamChecks.checkNotNull(title, "title");
-        ParamChecks.checkNotNull(standardTransliteration, "standardTransliteration");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(standardTransliteration, "standardTransliteration");
         this.unicode = unicode;
         this.description = title;
         this.standardTransliteration = standardTransliteration;
@@ -86,13 +87,13 @@ public final class LetterEntry implements ShortCodeProvider {
 
     @Override
     @Nullable
-    public final CharacterRef getSecondary() {
+    public final CharacterRef getTertiaryPhoneme() {
         return this.secondary;
     }
 
     @Override
     @Nullable
-    public final CharacterRef getTertiary() {
+    public final CharacterRef getExtraForm() {
         return this.tertiary;
     }
 
@@ -109,13 +110,13 @@ public final class LetterEntry implements ShortCodeProvider {
 
     @Override
     @NotNull
-    public final TitledEntry getTitleKey() {
+    public final TitledEntry getTitleForm() {
         return this.titleKey;
     }
 
     @Override
     @Nullable
-    public final CharacterRef getPrimary() {
+    public final CharacterRef getSecondaryPhoneme() {
         return this.primary;
     }
 
@@ -125,7 +126,7 @@ public final class LetterEntry implements ShortCodeProvider {
      */
     @Override
     public boolean equals(@Nullable Object other) {
-        return other instanceof LetterEntry && ParamChecks.areEqual(((LetterEntry) other).unicode, this.unicode);
+        return other instanceof LetterEntry && Intrinsics.areEqual(((LetterEntry) other).unicode, this.unicode);
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class LetterEntry implements ShortCodeProvider {
 
     @Override
     @NotNull
-    public final CharacterRef getPhonemeForm() {
+    public final CharacterRef getPrimaryPhoneme() {
         return this.phonemeForm;
     }
 
@@ -169,7 +170,7 @@ public final class LetterEntry implements ShortCodeProvider {
 
     @Override
     @Nullable
-    public final TitledEntry getDetail() {
+    public final TitledEntry getAltSymbol() {
         return this.detail;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LetterFactoryKt {
     static {
-        new LetterEntry(new LetterImpl("English", " ", "space", null, null, null, 0, 0L, 248, null), false, null, false, 12, null);
+        new LanguageEntry(new LetterImpl("English", " ", "space", null, null, null, 0, 0L, 248, null), false, null, false, 12, null);
     }
 
     /**
@@ -33,10 +35,10 @@ public final class LetterFactoryKt {
     }
 
     public static final LetterItem createSimpleLetter(Transliterable createSimpleLetter, String alphabet, short block, int index) {
-        Preconditions.checkNotNullParameter(createSimpleLetter, "$this$createSimpleLetter");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(createSimpleLetter, "$this$createSimpleLetter");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         // An existing LetterItem is returned as is, with no new offset computed.
-        if ((createSimpleLetter instanceof LetterItem) && Preconditions.areEqual(alphabet, alphabet)) return (LetterItem) createSimpleLetter;
+        if ((createSimpleLetter instanceof LetterItem) && Intrinsics.areEqual(alphabet, alphabet)) return (LetterItem) createSimpleLetter;
         // A negative block or index yields -1 rather than a computed offset.
         final long computeOffset = (index < 0 || block < 0) ? -1L : computeOffset(block, index);
         return new LetterImpl(createSimpleLetter, alphabet, computeOffset);

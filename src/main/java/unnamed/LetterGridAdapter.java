@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
 
     public LetterGridAdapter(EvolutionContext data, CombinedLoadable[] charNames) {
         super();
-        Preconditions.checkNotNullParameter(charNames, "charNames");
+        Intrinsics.checkNotNullParameter(charNames, "charNames");
         this.data = data;
         this.charNames = charNames;
     }
@@ -33,7 +34,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
 
     @Override
     public void onBindViewHolder(BaseMilestoneViewHolder letterViewHolder, int position) {
-        Preconditions.checkNotNullParameter(letterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(letterViewHolder, "holder");
         // Binding is silently skipped unless all three collaborators and the data are set, for
         // example after reset.
         TypefaceProvider fontResolver = this.fontResolver;
@@ -72,17 +73,17 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
 
     @Override
     public BaseMilestoneViewHolder onCreateViewHolder(ViewGroup viewGroup, int align) {
-        Preconditions.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // View type 1 comes from getItemViewType for two-letter combo milestones; any other type
         // gets the single-milestone layout.
         if (align == 1) {
             View inflate = layoutInflater.inflate(R.layout.fragment_char_evolution_milestone_combo, viewGroup, false);
-            Preconditions.checkNotNullExpressionValue(inflate, "inflater.inflate(\n                        R.layout.fragment_char_evolution_milestone_combo,\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(\n                        R.layout.fragment_char_evolution_milestone_combo,\n                        parent,\n                        false\n                    )");
             return new CharacterViewHolder2(inflate);
         } else {
             View inflate2 = layoutInflater.inflate(R.layout.fragment_char_evolution_milestone, viewGroup, false);
-            Preconditions.checkNotNullExpressionValue(inflate2, "inflater.inflate(\n                    R.layout.fragment_char_evolution_milestone,\n                    parent,\n                    false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(\n                    R.layout.fragment_char_evolution_milestone,\n                    parent,\n                    false\n                )");
             return new MilestoneViewHolder(inflate2);
         }
     }
@@ -99,10 +100,10 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
     }
 
     public final void setup(OpenLetterListener openLetter, TypefaceProvider fontResolver, BillingProvider billingProvider, EvolutionContext data) {
-        Preconditions.checkNotNullParameter(openLetter, "openLetter");
-        Preconditions.checkNotNullParameter(fontResolver, "fontResolver");
-        Preconditions.checkNotNullParameter(billingProvider, "billingProvider");
-        Preconditions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(openLetter, "openLetter");
+        Intrinsics.checkNotNullParameter(fontResolver, "fontResolver");
+        Intrinsics.checkNotNullParameter(billingProvider, "billingProvider");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The collaborators are assigned before setData and the notify, so the rebinds triggered
         // by the notify can see them.
         this.fontResolver = fontResolver;
@@ -124,7 +125,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
         EvolutionContext latinConfig1940ViewModel = this.data;
         // Requires data. RecyclerView only asks for positions below getItemCount, which is 0
         // without data.
-        Preconditions.checkNotNull(latinConfig1940ViewModel);
+        Intrinsics.checkNotNull(latinConfig1940ViewModel);
         LatinLetter1940Type b = latinConfig1940ViewModel.getEvolution().getMilestones()[position];
         if (b instanceof ComboMilestone) {
             // Only combos of exactly two letters have a layout; any other count throws, e.g. a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -23,8 +24,8 @@ public final class LetterIndex {
     }
 
     public LetterIndex(int[] indexes, LetterItem[] simpleLetters) {
-        Preconditions.checkNotNullParameter(indexes, "indexes");
-        Preconditions.checkNotNullParameter(simpleLetters, "simpleLetters");
+        Intrinsics.checkNotNullParameter(indexes, "indexes");
+        Intrinsics.checkNotNullParameter(simpleLetters, "simpleLetters");
         this.indexes = indexes;
         this.simpleLetters = simpleLetters;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.res.Resources;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -204,7 +205,7 @@ public final class LetterMenuUtils {
         Intrinsics.checkNotNullParameter(itm, "itm");
         final Set<ChartTemplate> letterSet = AlphabetList.instance.findLetterSet(itm.getScript(), myLetter.getLetterName());
         // Never returns null; an unknown script or letter name yields an empty set.
-        return letterSet != null ? letterSet : ArraySets.empty();
+        return letterSet != null ? letterSet : SetsKt.emptySet();
     }
 
 

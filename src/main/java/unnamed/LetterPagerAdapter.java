@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.Pair;
@@ -29,7 +30,7 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
             List<? extends Descriptor<?>> list
     ) {
         super(FragmentActivity.getSupportFragmentManager(), 1);
-        Preconditions.checkNotNullParameter(FragmentActivity, "fa");
+        Intrinsics.checkNotNullParameter(FragmentActivity, "fa");
         this.descriptors = arr;
         this.descriptorList = (List<Descriptor<?>>) (List) list;
         // Every fragment this adapter creates receives this option.
@@ -52,7 +53,7 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
         }
         if (count == null) {
             List<Descriptor<?>> list = this.descriptorList;
-            Preconditions.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             return list.size();
         }
         return count.intValue();
@@ -70,21 +71,21 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
         }
         if (fragment == null) {
             List<Descriptor<?>> list = this.descriptorList;
-            Preconditions.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             fragment = CharacterNavigationKt.newLetterFragment(list.get(position), this.fragmentOption);
         }
         return fragment;
     }
 
     public final int findPositionByLetter(Pair<String, ? extends Transliterable> letter) {
-        Preconditions.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         Descriptor<?>[] array = this.descriptors;
         // With an array present, the list is consulted only when the array lookup yields null, and
         // then the list must not be null.
         Integer indexOfSimpleAlphabet = array == null ? null : AlphabetLookupKt.indexOfSimpleAlphabet(array, letter);
         if (indexOfSimpleAlphabet == null) {
             List<Descriptor<?>> list = this.descriptorList;
-            Preconditions.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             return AlphabetLookupKt.indexOfSimpleAlphabetInList(list, letter);
         }
         return indexOfSimpleAlphabet.intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LetterRegistry {
 
   public static final TextSource3 getDefaultConfig() {
@@ -8,8 +10,8 @@ public final class LetterRegistry {
 
     public static final LetterMode englishLetter;
     public static final <T extends CombinedLoadable> AlphabetData createItem(Indexed<T> evolution, String letter, int row, int column, int number, String slot, String type, int rarity) {
-      Preconditions.checkNotNullParameter(evolution, "evolution");
-      Preconditions.checkNotNullParameter(letter, "letter");
+      Intrinsics.checkNotNullParameter(evolution, "evolution");
+      Intrinsics.checkNotNullParameter(letter, "letter");
     // 0x100 is the default-argument mask passed to the EvolutionGrid constructor.
     return new EvolutionGrid<>(evolution, letter, row, column, number, slot, type, rarity, 0, 0x100, null);
    }

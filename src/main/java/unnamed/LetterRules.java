@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +13,7 @@ public final class LetterRules {
     public final java.util.List<RuleTypes.MatchRule> rules() {
         // One entry per letter; letters with no entry (c, j, q, r, x) are absent, and "ph" maps to
         // the same phoneme as 'f'.
-        return VarargLists.listOf(new RuleTypes.MatchRule[]{
+        return CollectionsKt.listOf(new RuleTypes.MatchRule[]{
                 PhonemeTable.charRule('a', PhonemeTable.phonemeA(), 0, (byte) 0, 12, null),
                 PhonemeTable.charRule('b', PhonemeTable.phonemeB(), 0, (byte) 0, 12, null),
                 PhonemeTable.charRule('d', PhonemeTable.phonemeD(), 0, (byte) 0, 12, null),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed table of the 22 Phoenician letters, built once in the static initializer and shared
  * through INSTANCE and the static fields.
@@ -52,7 +54,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         bet = new PhoenicianLetter(
                 "\ud802\udd01",
                 KeyCodes.INSTANCE.getBet(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicedBilabialStop(), KeyCodes.INSTANCE.getBet().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedBilabialStop(), KeyCodes.INSTANCE.getBet().getTransliterations()),
                 RuleFactory.create$default("Bet", -912034110, false, null, 0, 28, null),
                 null,
                 16,
@@ -61,7 +63,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         gaml = new PhoenicianLetter(
                 "\ud802\udd02",
                 KeyCodes.INSTANCE.getGaml(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicedVelarStop(), KeyCodes.INSTANCE.getGaml().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedVelarStop(), KeyCodes.INSTANCE.getGaml().getTransliterations()),
                 RuleFactory.create$default("Gaml", -912034248, false, null, 0, 28, null),
                 null,
                 16,
@@ -70,7 +72,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         delt = new PhoenicianLetter(
                 "\ud802\udd03",
                 KeyCodes.INSTANCE.getDelt(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicedAlveolarStop(), KeyCodes.INSTANCE.getDelt().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedAlveolarStop(), KeyCodes.INSTANCE.getDelt().getTransliterations()),
                 RuleFactory.create$default("Delt", -912034900, false, null, 0, 28, null),
                 null,
                 16,
@@ -106,7 +108,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         het = new PhoenicianLetter(
                 "\ud802\udd07",
                 KeyCodes.INSTANCE.getHet(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicelessPharyngealFricative(), KeyCodes.INSTANCE.getHet().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicelessPharyngealFricative(), KeyCodes.INSTANCE.getHet().getTransliterations()),
                 RuleFactory.create$default("\u1e24et", -912034478, false, null, 0, 28, null),
                 null,
                 16,
@@ -336,7 +338,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
      * check before any lookup.
      */
     public final PhoenicianLetter findByUnicode(CharSequence unicode) {
-        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         int index = PhoenicianBlock.INSTANCE.indexOf(unicode);
         // Any index from 0 to 21 is valid here; a non-negative index of 22 or more would throw
         // ArrayIndexOutOfBoundsException.
@@ -400,7 +402,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
      * precondition check.
      */
     public final CodePointEntry getTypeByUnicode(CharSequence unicode) {
-        Preconditions.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         return PhoenicianBlock.INSTANCE.findType(unicode);
     }
 }

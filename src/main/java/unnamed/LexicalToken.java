@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LexicalToken implements AlphabetBase {
 
     public int column;
@@ -39,7 +41,7 @@ public final class LexicalToken implements AlphabetBase {
     public boolean equals(Object other) {
         if (other instanceof LexicalToken) {
             LexicalToken lexicalToken = (LexicalToken) other;
-            if (lexicalToken.symbol == this.symbol && lexicalToken.start == this.start && lexicalToken.end == this.end && Preconditions.areEqual(lexicalToken.text, this.text) && lexicalToken.line == this.line && lexicalToken.column == this.column) {
+            if (lexicalToken.symbol == this.symbol && lexicalToken.start == this.start && lexicalToken.end == this.end && Intrinsics.areEqual(lexicalToken.text, this.text) && lexicalToken.line == this.line && lexicalToken.column == this.column) {
                 return true;
             }
         }
@@ -51,7 +53,7 @@ public final class LexicalToken implements AlphabetBase {
     }
 
     @Override // unnamed.AlphabetBase
-    public int getIndex() {
+    public int getViewType() {
         return this.index;
     }
 

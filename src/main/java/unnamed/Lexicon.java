@@ -6,7 +6,7 @@ package unnamed;
 public interface Lexicon {
     String[] getAlternateSpellings();
 
-    ScriptKind[] getTokens();
+    AlphabetEntry2[] getTokens();
 
     int getPriority();
 

@@ -28,7 +28,7 @@ public abstract class LifecycleViewHolder extends BaseViewHolder2 implements Lif
      * started again on its next bind.
      */
     @Override
-    public void onClear() {
+    public void unbind() {
         getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public final class LocaleMapper {
 	 * Returns the override for l if one is registered, otherwise l itself.
 	 */
 	public final Locale mapLocale(Locale l) {
-		Preconditions.checkNotNullParameter(l, "l");
+		Intrinsics.checkNotNullParameter(l, "l");
 		Locale value = localeOverrides.get(l);
 		return value != null ? value : l;
 	}
@@ -24,7 +25,7 @@ public final class LocaleMapper {
 		// Locale.forLanguageTag exists only from API 21, so older devices get no override.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Locale locale = Locale.forLanguageTag("sr-Latn");
-			Preconditions.checkNotNullExpressionValue(locale, "forLanguageTag(\"sr-Latn\")");
+			Intrinsics.checkNotNullExpressionValue(locale, "forLanguageTag(\"sr-Latn\")");
 			localeOverrides.put(locale, new Locale("sr_ZZ"));
 		}
 	}

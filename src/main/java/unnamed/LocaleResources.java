@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.Locale;
 
-public final class LocaleResources implements ResourceSource {
+public final class LocaleResources implements ResourceContext {
    public final Resources resources;
    public final Locale locale;
    public final String packageName;
@@ -14,8 +15,8 @@ public final class LocaleResources implements ResourceSource {
          Context context,
          Keyboard keyboard
    ) {
-      Preconditions.checkNotNullParameter(context, "context");
-      Preconditions.checkNotNullParameter(keyboard, "");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(keyboard, "");
       this.resources = context.getResources();
       this.locale = keyboard.getLocale();
       this.packageName = context.getResources().getResourcePackageName(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -9,10 +10,10 @@ public abstract class LocaleScopedResource<T> {
     public static final Object LOCK = new Object();
 
     public final T getForLocale(Resources resources, Locale locale) {
-        eg5.e(resources, "res");
+        Intrinsics.checkNotNullParameter(resources, "res");
         synchronized (LOCK) {
             Configuration configuration = resources.getConfiguration();
-            if (locale != null && !eg5.a(locale, configuration.locale)) {
+            if (locale != null && !Intrinsics.areEqual(locale, configuration.locale)) {
                 // Load with the requested locale, then restore the previous one.
                 Locale previousLocale = configuration.locale;
                 try {

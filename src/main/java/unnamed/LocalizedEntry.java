@@ -15,7 +15,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	public final G ideographic;
 
 	@Override
-	public JhPhonemeProperties getTokenList() {
+	public PhonemeProperties getTokenList() {
 		return ideographic.getTokenList();
 	}
 
@@ -38,7 +38,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	@SuppressWarnings("unchecked")
 	public LocalizedEntry(String unicode, TokenSource ideographic, String variantAlphabet, String title, int defaultsMask, DefaultConstructorMarker marker) {
 		// The cast to G is unchecked, so a mismatched type fails only when the entry is used.
-		this(unicode, (G) ideographic, variantAlphabet, (defaultsMask & 8) != 0 ? ideographic.getSource().getTitle() : title);
+		this(unicode, (G) ideographic, variantAlphabet, (defaultsMask & 8) != 0 ? ideographic.getTitleForm().getTitle() : title);
 	}
 
 
@@ -48,18 +48,18 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	}
 
 	@Override
-	public CharacterRef getRoot() {
-		return ideographic.getRoot();
+	public CharacterRef getSecondaryPhoneme() {
+		return ideographic.getSecondaryPhoneme();
 	}
 
 	@Override
-	public CharacterRef getAlternate() {
-		return ideographic.getAlternate();
+	public CharacterRef getTertiaryPhoneme() {
+		return ideographic.getTertiaryPhoneme();
 	}
 
 	@Override
-	public TitledEntry getSource() {
-		return ideographic.getSource();
+	public TitledEntry getTitleForm() {
+		return ideographic.getTitleForm();
 	}
 
 
@@ -74,7 +74,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	 */
 	@Override
 	public boolean equals(Object other) {
-		CodedEntry elem = (CodedEntry) (!(other instanceof CodedEntry) ? null : other);
+		SourceChar elem = (SourceChar) (!(other instanceof SourceChar) ? null : other);
         return Objects.equals(elem != null ? elem.getUnicode() : null, this.getUnicode());
 	}
 
@@ -90,8 +90,8 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	}
 
 	@Override
-	public CharacterRef getOrigin() {
-		return ideographic.getOrigin();
+	public CharacterRef getExtraForm() {
+		return ideographic.getExtraForm();
 	}
 
 	@Override
@@ -105,8 +105,8 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	}
 
 	@Override
-	public TitledEntry getCategory() {
-		return ideographic.getCategory();
+	public TitledEntry getAltSymbol() {
+		return ideographic.getAltSymbol();
 	}
 
 	@Override
@@ -136,8 +136,8 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	}
 
 	@Override
-	public CharacterRef getPrimary() {
-		return ideographic.getPrimary();
+	public CharacterRef getPrimaryPhoneme() {
+		return ideographic.getPrimaryPhoneme();
 	}
 
 }

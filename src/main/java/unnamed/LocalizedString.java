@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A text span that also carries a lookup key and a language tag.
  */
@@ -10,9 +12,9 @@ public class LocalizedString extends TextPhonemeSpan {
    public LocalizedString(String key, String value, String language) {
       // The 6 is the default-argument mask, which leaves both integer arguments at their defaults.
       super(value, 0, 0, 6, null);
-      Preconditions.checkNotNullParameter(key, "key");
-      Preconditions.checkNotNullParameter(value, "value");
-      Preconditions.checkNotNullParameter(language, "language");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(language, "language");
       this.key = key;
       this.language = language;
    }

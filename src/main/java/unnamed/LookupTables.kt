@@ -1,3 +1,4 @@
+@file:JvmName("LookupTables")
 package unnamed
 
 fun <T : SourceChar> fromChars(arr: Array<T>): Tables<T> {
@@ -41,7 +42,7 @@ fun <T> buildFromSortedEntries(i: Int, sorted: List<Map.Entry<String, T>>): Leng
         sorted.isEmpty() -> throw IllegalArgumentException()
         // A single entry needs no table, whatever its key length.
         sorted.size == 1 -> sorted[0].run {
-            Leaf(key, value)
+            ExactKeyNode(key, value)
         }
 
         // With single-character keys, each key's only character indexes its value; the values and
@@ -73,7 +74,7 @@ fun <T> buildFromSortedEntries(i: Int, sorted: List<Map.Entry<String, T>>): Leng
                 }
                 list.add(it)
             }
-            CharGroupedTable(Array(keys.size) { Tables(tables[it].mapToTypedArray { e -> e.value },
+            CharTrieMap(Array(keys.size) { Tables(tables[it].mapToTypedArray { e -> e.value },
                 CharArray(tables[it].size) { index -> tables[it][index].key[1] }) },
                 CharArray(keys.size) { keys[it][0] })
         }
@@ -112,7 +113,7 @@ fun <T : Any> buildFromSortedPairs(i: Int, sorted: List<Pair<String, T>>): Lengt
         // An empty list has no bucket form and is rejected.
         sorted.isEmpty() -> throw IllegalArgumentException()
         sorted.size == 1 -> sorted[0].run {
-            Leaf(first, second)
+            ExactKeyNode(first, second)
         }
 
         i == 1 -> Tables(sorted.mapToTypedArray { it.second }, CharArray(sorted.size) { sorted[it].first[0] })
@@ -140,7 +141,7 @@ fun <T : Any> buildFromSortedPairs(i: Int, sorted: List<Pair<String, T>>): Lengt
                 }
                 list.add(it)
             }
-            CharGroupedTable(Array(keys.size) { Tables(tables[it].mapToTypedArray { e -> e.second },
+            CharTrieMap(Array(keys.size) { Tables(tables[it].mapToTypedArray { e -> e.second },
                 CharArray(tables[it].size) { index -> tables[it][index].first[1] }) },
                 CharArray(keys.size) { keys[it][0] })
         }

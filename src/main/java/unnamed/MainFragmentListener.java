@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.text.StringsKt;
 
@@ -39,7 +40,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
             if (foundFragment != null) {
                View view = foundFragment.getView();
                if (view != null) {
-                  ViewUtilsKt.showSnackbar(view, "Unexpected key code " + keyCode + ". Contact the developer of this app.");
+                  AndroidTextUtilsKt.showSnackbar(view, "Unexpected key code " + keyCode + ". Contact the developer of this app.");
                }
             }
             break;
@@ -71,7 +72,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
     */
    @Override
    public void insertText(CharSequence charSequence, int newCursorPosition) {
-      Preconditions.checkNotNullParameter(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
       MainFragment fragment = this.fragment;
       if (fragment != null) {
          FragmentActivity activity = fragment.getActivity();
@@ -83,7 +84,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
          }
          TextInputEditText inputField = fragment.getInputField();
          if (inputField != null) {
-            ViewUtilsKt.replaceSelection(inputField, charSequence, newCursorPosition);
+            AndroidTextUtilsKt.replaceSelection(inputField, charSequence, newCursorPosition);
             if (newCursorPosition <= 0) {
                inputField.post(() -> {
                   inputField.setSelection(
@@ -97,7 +98,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
 
    @Override
    public void deleteSuffix(CharSequence charSequence) {
-      Preconditions.checkNotNullParameter(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
       MainFragment fragment = this.fragment;
       Editable editable = null;
       if (fragment != null) {
@@ -127,7 +128,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
       }
       TextInputEditText inputField = fragment.getInputField();
       if (inputField != null) {
-         ViewUtilsKt.deleteBeforeCursor(inputField);
+         AndroidTextUtilsKt.deleteBeforeCursor(inputField);
       }
    }
 
@@ -146,7 +147,7 @@ public final class MainFragmentListener implements TextWatcher, ScaleGestureDete
          }
          CharSequence selectedText = fragment.getSelectedText();
          if (activity != null && selectedText != null) {
-            CharacterSupportKt.showCharacterSupportWarning(selectedText, activity, activity.getDefaultPrefs());
+            ClipboardShareHelper.showCharacterSupportWarning(selectedText, activity, activity.getDefaultPrefs());
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -17,7 +19,7 @@ public abstract class MapIterator<T> implements Iterator<T> {
         this.lastReturned = -1;
     }
 
-    public MapIterator(IndexedMap indexedMap, SyntheticTag syntheticTag) {
+    public MapIterator(IndexedMap indexedMap, DefaultConstructorMarker syntheticTag) {
         this(indexedMap);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -10,10 +11,10 @@ import java.util.Set;
 /**
  * Live key view of the backing map. clear and remove write through, and add is unsupported.
  */
-public final class MapKeySet<E> extends AbstractSetBase<E> implements Set<E>, KMappedMarker {
-    public final BackingMap<E, ?> backing;
+public final class MapKeySet<E> extends AbstractMutableSet<E> implements Set<E>, KMappedMarker {
+    public final IndexedMap<E, ?> backing;
 
-    public MapKeySet(BackingMap<E, ?> backing) {
+    public MapKeySet(IndexedMap<E, ?> backing) {
         Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }

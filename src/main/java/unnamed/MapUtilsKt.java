@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class MapUtilsKt {
    public static final <K, V> V getOrImplicitDefault(Map<K, ? extends V> map, K key) {
-      Preconditions.checkNotNullParameter(map, "$this$getOrImplicitDefault");
+      Intrinsics.checkNotNullParameter(map, "$this$getOrImplicitDefault");
       if(map instanceof StrictMap) {
          return (V)((StrictMap)map).getOrThrow(key);
       } else {

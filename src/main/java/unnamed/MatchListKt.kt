@@ -1,3 +1,4 @@
+@file:JvmName("MatchListKt")
 package unnamed
 
 internal fun<T: Any> CharacterMatcher<T>.convertStringToMatchListImpl(s: CharSequence, cement: Boolean): List<Pair<KeyType, T?>> {
@@ -36,9 +37,9 @@ fun lastPlainText(converted: List<Pair<KeyType, Any?>>) =
 fun <T: SourceChar> fromSortedArray(sorted: Array<T>): MatchTrie<T> {
     return MatchTrie(
         TrieNode(
-            length = 1,
-            nextNodes = buildFromCharKeys(sorted)
-        )
+            1,
+            buildFromCharKeys(sorted)
+        ), false
     )
 }
 
@@ -49,8 +50,8 @@ fun<T: Any> fromDicts(maxLength: Int, dicts: Array<Map<String, T>>): MatchTrie<T
 
     return MatchTrie(
         MatchTreeByLength(
-                lengths = lengths,
-                data = data)
+                lengths,
+                data), false
     )
 }
 
@@ -131,7 +132,7 @@ fun <T: Any > findCementedMatch(
     var lastUpper: String? = null
     (maxLength downTo 0).forEach { length ->
         val bucket = byLength.bucketAt(length)
-        val keyLength = bucket.keyLength()
+        val keyLength = bucket.keyLength
         val sharedSubstring = lastUpper?.substring(0,keyLength)
             ?: strToMatchAgainst.subSequence(start, start + keyLength).toString()
 
@@ -171,7 +172,7 @@ fun <T: Any > findMatchByLength(
     var lastUpper: String? = null
     for (length in bucketIndex downTo 0) {
         val bucket = byLength.bucketAt(length)
-        val keyLength = bucket.keyLength()
+        val keyLength = bucket.keyLength
         lastUpper = lastUpper?.substring(0, keyLength)
             ?: strToMatchAgainst.subSequence(start, start + keyLength).toString()
 

@@ -13,7 +13,7 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
    public final boolean ignoreCase;
 
    public MatchTrie(LengthIndex<? extends LengthBucket<? extends T>> byLength, boolean ignoreCase) {
-      Intrinsics.e(byLength, "byLength");
+      Intrinsics.checkNotNullParameter(byLength, "byLength");
       this.byLength = byLength;
       this.ignoreCase = ignoreCase;
    }
@@ -25,13 +25,13 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
 
    @Override
    public List<Pair<KeyType, T>> findAll(CharSequence charSequence, boolean ignoreCase) {
-      Intrinsics.e(charSequence, "");
+      Intrinsics.checkNotNullParameter(charSequence, "");
       return MatchListKt.toMatchList(this, charSequence, this.ignoreCase || ignoreCase);
    }
 
    @Override
    public T get(CharSequence key) {
-      Intrinsics.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       if (this.ignoreCase) {
          key = TextNormalizer2.toLowerEnglish(key.toString());
       }
@@ -41,8 +41,8 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
    }
 
    @Override
-   public Pair<KeyType, T> findLongestMatch(CharSequence strToMatchAgainst, int start, boolean ignoreCase) {
-      Intrinsics.e(strToMatchAgainst, "strToMatchAgainst");
+   public Pair<KeyType, T> findMatch(CharSequence strToMatchAgainst, int start, boolean ignoreCase) {
+      Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
       return MatchListKt.matchByLength(strToMatchAgainst, this.byLength, start, this.ignoreCase || ignoreCase);
    }
 
@@ -50,7 +50,7 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
       public final MatchTreeByLength<HashMap<String, T>> mapsByLength;
 
       public Builder(int... stringLengths) {
-         Intrinsics.e(stringLengths, "stringLengths");
+         Intrinsics.checkNotNullParameter(stringLengths, "stringLengths");
          int length = stringLengths.length;
          HashMap[] maps = new HashMap[length];
 
@@ -62,10 +62,10 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
       }
 
       public final void put(String str, T obj) {
-         Intrinsics.e(str, "str");
-         Intrinsics.e(obj, "obj");
+         Intrinsics.checkNotNullParameter(str, "str");
+         Intrinsics.checkNotNullParameter(obj, "obj");
          Object map = this.mapsByLength.get(str.length());
-         Intrinsics.c(map);
+         Intrinsics.checkNotNull(map);
          ((Map)map).put(str, obj);
       }
 

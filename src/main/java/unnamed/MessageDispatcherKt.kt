@@ -22,14 +22,14 @@ private val notifiedErrors = hashSetOf<String>()
 private fun buildErrorUrl(s: String): URL {
     // Truncation to 5000 characters happens before encoding, so the encoded query can be longer.
     val encoded = Uri.encode(s.truncate())
-    return URL("https://reports.example/api?msg=$encoded")
+    return URL(ServerUrl.BASE + "api?msg=$encoded")
 }
 
 private fun String.truncate(i: Int = 5000): String {
     return if (length > i) substring(0, i) else this
 }
 
-fun CoroutineScope.notifyError(msg: String, c: Context? = null) = notifyErrorOnce(this, msg, c)
+private fun CoroutineScope.notifyErrorInScope(msg: String, c: Context? = null) = notifyErrorOnce(this, msg, c)
 
 private fun notifyErrorOnce(scope: CoroutineScope, message: String, c: Context?) {
     val sent = notifiedErrors

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,20 +25,20 @@ public final class MilestoneViewHolder extends BaseMilestoneViewHolder {
             BillingProvider appTheme,
             OpenLetterListener eventListener
     ) {
-        Preconditions.checkNotNullParameter(milestone, "milestone");
-        Preconditions.checkNotNullParameter( event, "");
-        Preconditions.checkNotNullParameter( appTheme, "");
-        Preconditions.checkNotNullParameter(eventListener, "openLetterListener");
+        Intrinsics.checkNotNullParameter(milestone, "milestone");
+        Intrinsics.checkNotNullParameter( event, "");
+        Intrinsics.checkNotNullParameter( appTheme, "");
+        Intrinsics.checkNotNullParameter(eventListener, "openLetterListener");
         Transliterable item = getItem(milestone, 0);
         TextView tvOtherScript = otherScriptView;
         TextView tvAlphabet = alphabetLabelView;
-        Preconditions.checkNotNullExpressionValue(tvAlphabet, "tvAlphabet");
+        Intrinsics.checkNotNullExpressionValue(tvAlphabet, "tvAlphabet");
         View evolutionContainer = this.evolutionContainer;
-        Preconditions.checkNotNullExpressionValue(evolutionContainer, "evolutionContainer");
+        Intrinsics.checkNotNullExpressionValue(evolutionContainer, "evolutionContainer");
         TextView tvTimePeriod = timePeriodView;
-        Preconditions.checkNotNullExpressionValue(tvTimePeriod, "tvTimePeriod");
+        Intrinsics.checkNotNullExpressionValue(tvTimePeriod, "tvTimePeriod");
         TextView tvDisplayTitle = otherScriptTitleView;
-        Preconditions.checkNotNullExpressionValue(tvDisplayTitle, "tvDisplayTitle");
+        Intrinsics.checkNotNullExpressionValue(tvDisplayTitle, "tvDisplayTitle");
         bindViews(milestone, 0, tvOtherScript, event, tvAlphabet, item,
                 evolutionContainer, appTheme, highlighted, eventListener,
                 tvTimePeriod, tvDisplayTitle);
@@ -45,9 +46,9 @@ public final class MilestoneViewHolder extends BaseMilestoneViewHolder {
 
     public MilestoneViewHolder(View viewGroup) {
         super(viewGroup);
-        Preconditions.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = viewGroup.findViewById(R.id.character_other_script);
-        Preconditions.checkNotNullExpressionValue(view, "viewGroup.findViewById(R.id.character_other_script)");
+        Intrinsics.checkNotNullExpressionValue(view, "viewGroup.findViewById(R.id.character_other_script)");
         otherScriptView = (TextView) view;
         timePeriodView = (TextView) viewGroup.findViewById(R.id.character_time_period);
         otherScriptTitleView = (TextView) viewGroup.findViewById(R.id.character_other_script_title);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -21,10 +22,10 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
                                    AlphabetInfo alphabetInfo,
                                    String alphabet)
     {
-        Preconditions.checkParameter(monographs, "monographs");
-        Preconditions.checkParameter(digraphs, "digraphs");
-        Preconditions.checkParameter(alphabetInfo, "alphabetInfo");
-        Preconditions.checkParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(monographs, "monographs");
+        Intrinsics.checkNotNullParameter(digraphs, "digraphs");
+        Intrinsics.checkNotNullParameter(alphabetInfo, "alphabetInfo");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         // Item count is monographs + title + alphabet header + symbol entry + modifiers header +
         // combined header + digraphs; with 10 monographs and 3 digraphs that is 18.
         super(monographs.size() + 2 + 1 + 1 + 1 + digraphs.size());

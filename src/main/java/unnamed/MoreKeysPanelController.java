@@ -1,23 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 public final class MoreKeysPanelController implements MoreKeysController {
-    public final GestureContext gestureContext;
+    public final GestureTrackerHolder gestureContext;
     public final MoreKeysHost previewPlacer;
     public final ViewGroup drawingPreviewPlacerView;
     public final float scaleX;
     public final float scaleY;
 
-    public MoreKeysPanelController(GestureContext gestureContext,
+    public MoreKeysPanelController(GestureTrackerHolder gestureContext,
                                    MoreKeysHost previewPlacer,
                                    ViewGroup mDrawingPreviewPlacerView,
                                    float scaleX,
                                    float scaleY) {
         super();
-        Preconditions.checkNotNullParameter(gestureContext, "g");
-        Preconditions.checkNotNullParameter(previewPlacer, "previewPlacer");
-        Preconditions.checkNotNullParameter(mDrawingPreviewPlacerView, "mDrawingPreviewPlacerView");
+        Intrinsics.checkNotNullParameter(gestureContext, "g");
+        Intrinsics.checkNotNullParameter(previewPlacer, "previewPlacer");
+        Intrinsics.checkNotNullParameter(mDrawingPreviewPlacerView, "mDrawingPreviewPlacerView");
         this.gestureContext = gestureContext;
         this.previewPlacer = previewPlacer;
         this.drawingPreviewPlacerView =  mDrawingPreviewPlacerView;
@@ -32,7 +33,7 @@ public final class MoreKeysPanelController implements MoreKeysController {
 
     @Override
     public void showPanel(MoreKeysPanel moreKeysPanel) {
-        Preconditions.checkNotNullParameter(moreKeysPanel, "moreKeysPanel");
+        Intrinsics.checkNotNullParameter(moreKeysPanel, "moreKeysPanel");
         this.previewPlacer.dismissMoreKeysPanel();
         this.dismissCurrentPanel();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 
 import java.util.List;
@@ -25,8 +26,8 @@ public final class MultitouchHelper
 
     public MultitouchHelper(SettingsHolder2 settingsProvider, GestureTrackerHolder gestureTrackerProvider, boolean gestureEnabled)
     {
-        Preconditions.checkNotNullParameter(settingsProvider, "settingsProvider");
-        Preconditions.checkNotNullParameter(gestureTrackerProvider, "gestureTrackerProvider");
+        Intrinsics.checkNotNullParameter(settingsProvider, "settingsProvider");
+        Intrinsics.checkNotNullParameter(gestureTrackerProvider, "gestureTrackerProvider");
         this.settingsProvider = settingsProvider;
         this.gestureTrackerProvider = gestureTrackerProvider;
         this.gestureEnabled = gestureEnabled;
@@ -36,8 +37,8 @@ public final class MultitouchHelper
 
     public final void onTouchEvent(MotionEvent me, KeyboardPositioner keyDetector)
     {
-        Preconditions.checkNotNullParameter(me, "me");
-        Preconditions.checkNotNullParameter(keyDetector, "keyDetector");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(keyDetector, "keyDetector");
 
         int pointerCount = me.getPointerCount();
         int oldPointerCount = lastPointerCount;
@@ -53,7 +54,7 @@ public final class MultitouchHelper
         SettingsHolder2 settings = this.settingsProvider;
         GestureTrackerHolder tracker = this.gestureTrackerProvider;
 
-        List<PointerTracker> list = tracker.getGestureTracker().getPointerTrackers();
+        List<PointerTracker> list = tracker.getGestureTracker().getStrokePoints();
         int size = list.size();
         // When the list is empty, the loop adds exactly one tracker (index 0) and stops, so
         // list.get(0) below cannot fail.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable name pair with a code; first and second are required, label may be null.
  */
@@ -26,8 +28,8 @@ public final class NameEntry {
 	}
 
 	public NameEntry(int code, String first, String second, String label) {
-		Preconditions.checkParameter(first, "first");
-		Preconditions.checkParameter(second, "second");
+		Intrinsics.checkNotNullParameter(first, "first");
+		Intrinsics.checkNotNullParameter(second, "second");
 		this.code = code;
 		this.primary = first;
 		this.secondary = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,7 +31,7 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
      * paths mark the model handled.
      */
     public final int unlockLetter(Context ctx, boolean force, SharedPreferences prefs) {
-        Preconditions.requireNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         final String label = this.getLabel();
         final String code = this.getCode();
         int position;
@@ -75,7 +76,7 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
 
     public NativeAdLetterViewModel(Application app) {
         super(app);
-        Preconditions.requireNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
 
         this.adLoader = (new AdLoader.Builder(app.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000"))
                 .forUnifiedNativeAd((UnifiedNativeAd.OnUnifiedNativeAdLoadedListener) (new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -85,6 +86,6 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
                         NativeAdLetterViewModel.this.getNativeAdMediator().updateAd(NativeAdLetterViewModel.this, it);
                     }
                 })).build();
-        this.nativeAdMediator = new NativeAdLiveData(this.getConsentState(), this.getTabIndex(), this.adLoader);
+        this.nativeAdMediator = new NativeAdLiveData(this.getConsent(), this.getTabIndex(), this.adLoader);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
@@ -33,8 +34,8 @@ public final class NativeAdLiveData extends MediatorLiveData<UnifiedNativeAd> {
     }
 
     public final void updateAd(NativeAdLetterViewModel vm, final UnifiedNativeAd ad) {
-        Preconditions.checkNotNullParameter(vm, "vm");
-        Preconditions.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         SystemClock.uptimeMillis();
         // Once the view model is destroyed, the incoming ad is destroyed instead of stored.
         if (!vm.getDestroyed()) {
@@ -52,9 +53,9 @@ public final class NativeAdLiveData extends MediatorLiveData<UnifiedNativeAd> {
     }
 
     public NativeAdLiveData(LiveData<ConsentStatus2> consent, LiveData<Integer> preferredAdFormat, final AdLoader adLoader) {
-        Preconditions.checkNotNullParameter(consent, "consent");
-        Preconditions.checkNotNullParameter(preferredAdFormat, "preferredAdFormat");
-        Preconditions.checkNotNullParameter(adLoader, "adLoader");
+        Intrinsics.checkNotNullParameter(consent, "consent");
+        Intrinsics.checkNotNullParameter(preferredAdFormat, "preferredAdFormat");
+        Intrinsics.checkNotNullParameter(adLoader, "adLoader");
         // Both sources store their value and then call requestAds, so either may arrive first.
         addSource(consent, new Observer<ConsentStatus2>() {
             @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.ads.nativetemplates.GntTemplateView;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import net.lorbetix.util.view.MyCardView;
@@ -31,10 +33,10 @@ public final class NativeAdViewHolder extends BaseViewHolder2
     public NativeAdViewHolder(MyCardView card)
     {
         super(card);
-        Preconditions.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
         GntTemplateView findViewById = (GntTemplateView) card.findViewById(R.id.my_template);
-        Preconditions.checkNotNullExpressionValue(findViewById, "card.findViewById(R.id.my_template)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "card.findViewById(R.id.my_template)");
         this.template = findViewById;
     }
 
@@ -62,7 +64,7 @@ public final class NativeAdViewHolder extends BaseViewHolder2
             }
 
             NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
-            builder.b(drawable);
+            builder.withMainBackgroundColor(drawable);
             NativeTemplateStyle style = builder.build();
             // Styles are applied before the ad is set.
             this.template.setStyles(style);

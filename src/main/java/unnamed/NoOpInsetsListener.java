@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.inputmethodservice.InputMethodService;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,6 +18,6 @@ public final class NoOpInsetsListener implements InsetsListener {
     // leaves the insets unchanged
     @Override
     public void applyInsets(@NotNull InputMethodService.Insets insets) {
-        ParamChecks.checkNotNull(insets, "insets");
+        Intrinsics.checkNotNullParameter(insets, "insets");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class NoOpKeyboardListener implements PlaybackCallback {
@@ -22,10 +23,10 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void flush() {}
 
     @Override
-    public void bindItem(GestureTrail batchPointers) {Preconditions.checkNotNull(batchPointers, "batchPointers");}
+    public void bindItem(GestureTrail batchPointers) {Intrinsics.checkNotNull(batchPointers, "batchPointers");}
 
     @Override
-    public void endBatchInput(GestureTrail batchPointers) {Preconditions.checkNotNull(batchPointers, "batchPointers");}
+    public void endBatchInput(GestureTrail batchPointers) {Intrinsics.checkNotNull(batchPointers, "batchPointers");}
 
     @Override
     public void setMode(int mode) {}
@@ -53,7 +54,7 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void reset() {}
 
     @Override
-    public void setText(String rawText) {Preconditions.checkNotNull(rawText, "rawText");}
+    public void setText(String rawText) {Intrinsics.checkNotNull(rawText, "rawText");}
 
     @Override
     public void insertText(String source, KeyboardSettings when) {}
@@ -64,15 +65,15 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     }
 
     @Override
-    public void setListener(InputEvent event) {Preconditions.checkNotNull(event, "event");}
+    public void setListener(InputEvent event) {Intrinsics.checkNotNull(event, "event");}
 
     @Override
     public KeyPreview createKeyPreview(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean visible, DrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
-        Preconditions.checkNotNull(ctx, "ctx");
-        Preconditions.checkNotNull(key, "key");
-        Preconditions.checkNotNull(keyboard, "keyboard");
-        Preconditions.checkNotNull(keyPreviewDrawParams, "keyPreviewDrawParams");
-        Preconditions.checkNotNull(keyDrawParams, "keyDrawParams");
+        Intrinsics.checkNotNull(ctx, "ctx");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(keyboard, "keyboard");
+        Intrinsics.checkNotNull(keyPreviewDrawParams, "keyPreviewDrawParams");
+        Intrinsics.checkNotNull(keyDrawParams, "keyDrawParams");
         return null;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpSink implements DataSink {
     @Override
     public void write(Buffer buffer, long byteCount) {
-        Preconditions.checkNotNullParameter(buffer, "source");
+        Intrinsics.checkNotNullParameter(buffer, "source");
         buffer.skip(byteCount);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Node extends NodeSet {
 
-    Tables<Object> getValues();
+    Tables<Object> toTables();
 
-    NodeSet getBase();
+    NodeSet toNodeSet();
 }

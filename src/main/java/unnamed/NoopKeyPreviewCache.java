@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
@@ -13,8 +14,8 @@ public final class NoopKeyPreviewCache implements KeyPreviewCache {
 
    @Override
    public float measureTextWidth(String text, TextPaint paint) {
-      Preconditions.checkNotNullParameter(text, "text");
-      Preconditions.checkNotNullParameter(paint, "paint");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(paint, "paint");
       float width = 0.0f;
       if (!TextUtils.isEmpty(text)) {
          float[] cachedWidths = new float[text.length()];

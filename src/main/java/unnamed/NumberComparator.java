@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -9,6 +10,6 @@ import java.util.Comparator;
 public final class NumberComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ld5.a(((KeyboardProvider)a).a(), ((KeyboardProvider)b).a());
+      return ComparisonsKt.compareValues(((KeyboardProvider)a).a(), ((KeyboardProvider)b).a());
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class NumericAlphabet<T extends SourceChar, N extends SourceChar> extends BaseRuleSet<T> {
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class NumericAlphabet<T extends SourceChar, N extends SourceChar> extends ScriptConverter<T> {
     public final Transcriber2<N> numberMapper;
 
     public final Transcriber2<N> getNumberMapper() {
@@ -9,8 +11,8 @@ public abstract class NumericAlphabet<T extends SourceChar, N extends SourceChar
 
     public NumericAlphabet(CharacterMatcher<? extends T> matcher, Transcriber2<N> numberMapper, Converter<? extends T>[] converters) {
         super(matcher, converters);
-        Preconditions.checkNotNull(numberMapper, "numberMapper");
-        Preconditions.checkNotNull(converters, "ptlm");
+        Intrinsics.checkNotNull(numberMapper, "numberMapper");
+        Intrinsics.checkNotNull(converters, "ptlm");
         this.numberMapper = numberMapper;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +16,7 @@ public final class OutputFormatter extends Lambda<CharSequence> implements Funct
 
 	@Override
 	public final CharSequence apply(Object obj) {
-		Preconditions.checkParameterNotNull(obj, "it");
+		Intrinsics.checkNotNullParameter(obj, "it");
 		return obj.toString();
 	}
 }

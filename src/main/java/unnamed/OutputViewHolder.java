@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.appcompat.widget.PopupMenu;
 
 import android.annotation.SuppressLint;
@@ -111,7 +112,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 			if (imageData != null && keyInfo != null) {
 				int seed = keyInfo.getSeed();
 				String deviceName = DeviceNameStore.getName();
-				if (deviceName == null || Strings.isBlank(deviceName)) {
+				if (deviceName == null || StringsKt.isBlank(deviceName)) {
 					deviceName = Build.MODEL;
 					DeviceNameStore.setName(deviceName);
 				}
@@ -234,7 +235,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 		TransliterationViewModel model = getViewModel();
 		if (model != null) {
 			applyTextAlignment(getTextView(), model.getTextDirection());
-			TextViewUtils.applyViewModelTextSize(getTextView(), model);
+			AndroidTextUtilsKt.applyViewModelTextSize(getTextView(), model);
 		}
 
 		TextView textView = getTextView();

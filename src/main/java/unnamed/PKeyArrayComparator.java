@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -8,7 +9,7 @@ public final class PKeyArrayComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(final T left, final T right) {
-        return Comparisons.compareValues(
+        return ComparisonsKt.compareValues(
                 ((KeySource) ((Pair) left).getSecond()).getSortKey(),
                 ((KeySource) ((Pair) right).getSecond()).getSortKey()
         );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -7,7 +8,7 @@ import java.util.Comparator;
 public final class PKeyComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t, T t1) {
-    return Comparisons.compareValues(((KeySource) ((Pair)
+    return ComparisonsKt.compareValues(((KeySource) ((Pair)
             t).getValue()).getKey(),
         ((KeySource) ((Pair) t1).getValue()).getKey());
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,8 +17,8 @@ public final class PaddedNormalizedText implements CharSequence {
    * Example: "ab" becomes " AB " with length 4, after each letter is upper-cased and then folded.
    */
   public PaddedNormalizedText(CharSequence src, DiacriticFolder normalizer) {
-    Preconditions.checkNotNullParameter(src, "src");
-    Preconditions.checkNotNullParameter(normalizer, "normalizer");
+    Intrinsics.checkNotNullParameter(src, "src");
+    Intrinsics.checkNotNullParameter(normalizer, "normalizer");
     this.source = src;
     char[] cs = new char[source.length() + 2];
     for (int i = 0; i < cs.length; i++) {

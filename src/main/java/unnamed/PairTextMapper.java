@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,14 +15,14 @@ public final class PairTextMapper extends Lambda<CharSequence> implements Functi
 
     @Override
     public final CharSequence invoke(Pair<? extends KeyType, ? extends LabeledItem> p1) {
-        Preconditions.checkNotNull(p1, "p");
-        Labeled2 item = p1.d();
+        Intrinsics.checkNotNull(p1, "p");
+        Labeled2 item = p1.getSecond();
         String string;
         if (item == null) {
             string = null;
         } else {
             string = item.getLabel();
         }
-        return string == null ? p1.c().toString() : string;
+        return string == null ? p1.getFirst().toString() : string;
     }
 }

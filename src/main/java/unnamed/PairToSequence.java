@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
@@ -24,6 +25,6 @@ public final class PairToSequence extends Lambda<Sequence<? extends SourceEvent<
     public final Sequence<SourceEvent<?,?>> invoke(@org.jetbrains.annotations.NotNull
     KeyboardProvider<? extends java.util.List<? extends SourceEvent<?,?>>> p1) {
         // The index held in first is dropped; only the terms go on.
-        return CollectionSequences.asSequence(p1.getSecond());
+        return CollectionsKt.asSequence(p1.getSecond());
     }
 }

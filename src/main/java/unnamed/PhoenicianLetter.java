@@ -34,17 +34,17 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
     public CharacterRef tertiaryIpa;
 
     @Override
-    public CharacterRef getPrimaryIpa() {
+    public CharacterRef getSecondaryPhoneme() {
         return primaryIpa;
     }
 
     @Override
-    public CharacterRef getSecondaryIpa() {
+    public CharacterRef getTertiaryPhoneme() {
         return secondaryIpa;
     }
 
     @Override
-    public CharacterRef getTertiaryIpa() {
+    public CharacterRef getExtraForm() {
         return tertiaryIpa;
     }
 
@@ -82,7 +82,7 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
     }
 
     @Override
-    public int getUnicodeLength() {
+    public int getCodePoint() {
         return this.unicodeLength;
     }
 
@@ -104,19 +104,19 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
 
     @Override
     @NotNull
-    public final CharacterRef getIpa() {
+    public final CharacterRef getPrimaryPhoneme() {
         return this.ipa;
     }
 
     @Override
     @NotNull
-    public final TitledEntry getProtoGermanicPrimary() {
+    public final TitledEntry getTitleForm() {
         return this.protoGermanicPrimary;
     }
 
     @Override
     @Nullable
-    public final TitledEntry getProtoGermanicSecondary() {
+    public final TitledEntry getAltSymbol() {
         return this.protoGermanicSecondary;
     }
 

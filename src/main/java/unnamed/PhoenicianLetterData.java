@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,24 +25,24 @@ public final class PhoenicianLetterData implements Labeled2, Describable2, Chara
     public final CharacterRef variantThree;
 
     @Override
-    public final CharacterRef getVariantTwo() {
+    public final CharacterRef getTertiaryPhoneme() {
         return variantTwo;
     }
 
     @Override
-    public final CharacterRef getVariantThree() {
+    public final CharacterRef getExtraForm() {
         return variantThree;
     }
 
     public final CharacterRef variantTwo;
 
     @Override
-    public final TitledEntry getPrimaryName() {
+    public final TitledEntry getTitleForm() {
         return primaryName;
     }
 
     @Override
-    public final CharacterRef getVariantOne() {
+    public final CharacterRef getSecondaryPhoneme() {
         return variantOne;
     }
 
@@ -54,19 +55,19 @@ public final class PhoenicianLetterData implements Labeled2, Describable2, Chara
 
     @Override
     public int compareTo(@NotNull PhoenicianLetterData other) {
-        Preconditions.checkNotNull(other, "other");
+        Intrinsics.checkNotNull(other, "other");
         // Orders by number alone, so two letters with equal numbers compare as equal. Subtraction
         // stays in range only while both numbers are small, as letter positions are.
         return number - other.number;
     }
 
     @Override
-    public final CharacterRef getIpa() {
+    public final CharacterRef getPrimaryPhoneme() {
         return ipa;
     }
 
     @Override
-    public final TitledEntry getSecondaryName() {
+    public final TitledEntry getAltSymbol() {
         return secondaryName;
     }
 
@@ -83,9 +84,9 @@ public final class PhoenicianLetterData implements Labeled2, Describable2, Chara
         super();
         // Only the transliteration, the primary name and the IPA are checked; the secondary name
         // and the three variants may be null.
-        Preconditions.checkNotNull(transliteration, "standardTransliteration");
-        Preconditions.checkNotNull(primaryName, "protoGermanicNamePrimary");
-        Preconditions.checkNotNull(ipa, "ipa");
+        Intrinsics.checkNotNull(transliteration, "standardTransliteration");
+        Intrinsics.checkNotNull(primaryName, "protoGermanicNamePrimary");
+        Intrinsics.checkNotNull(ipa, "ipa");
         this.variantOne = variantOne;
         this.variantTwo = variantTwo;
         this.variantThree = variantThree;

@@ -19,10 +19,10 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
      * only through its code point.
      */
     override val characterMap =
-        LookupTables.createMap(
+        (
             PhoenicianBlock.letters.map { it.unicode to it } +
                 PhoenicianBlock.letters.filter { it.label.isNotEmpty() && it.label != " " }.map { it.label to it }
-        )
+        ).createMap()
 
     override fun applyAt(
         conversionSoFar: TransliterationSink,
@@ -116,25 +116,25 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
     }
 
     class PhoenicianEvent(
-        sourceForTransliteration: SourceEvent<*, *>,
-        char: MatchedRule
+        private val sourceForTransliteration: SourceEvent<*, *>,
+        private val char: CombinedLoadable
     ) : SourceEvent<SourceEvent<*, *>, SourceChar> {
-        override val source: SourceEvent<*, *> = sourceForTransliteration
-        override val scriptName: String = "Phoenician"
+        override fun getSource() : SourceEvent<*, *> = sourceForTransliteration
+        override fun getAlphabet() : String = "Phoenician"
         /**
          * The token is taken from the root of the source chain, so chained events still point back
          * to the original character.
          */
-        override val token: SourceChar = rootChar(source)
-        override val phoneme: String = char.unicode
-        override val displayText: String = char.label
-        override val character: MatchedRule =
+        override fun getRootEvent() : SourceChar = rootChar(source)
+        override fun getUnicode() : String = char.unicode
+        override fun getLabel() : String = char.label
+        override fun getResult() : CombinedLoadable =
             char
         /**
          * Text mirrors the code point rather than the display label, so output joins real
          * Phoenician characters.
          */
-        override val text: String = phoneme
+        override fun getDisplayText() : String = unicode
     }
 
     override fun spaceEvent(opts: Transcription, sourceEvent: SourceEvent<*, *>): SourceEvent<*, *> =

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel {
+public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
     public final String firstLetterString;
     public final String secondLetterString;
 
@@ -14,12 +15,12 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
     public final String spelling;
     public CharacterRef secondaryLetter;
     public CharacterRef extraLetter;
-    public AudioRef ipaTitle;
+    public TitledEntry ipaTitle;
     public final char firstLetter;
     public final char secondLetter;
     public final int codePoint;
     public final String title;
-    public final AudioRef titleForm;
+    public final TitledEntry titleForm;
     public final String standardTransliteration;
     public final short sortWeight;
     public final CharacterRef phonemeForm;
@@ -28,14 +29,14 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
     /**
      * The phoneme, title, transliteration and unicode must be non-null. spelling may be null.
      */
-    public Phoneme(char letter0, char letter1, Ipa phoneme, String title, String standardTransliteration, String spelling,
+    public Phoneme(char letter0, char letter1, KeySource phoneme, String title, String standardTransliteration, String spelling,
             int type,
             int index,
             short sortWeight, short shortCode, String unicode) {
-        eg5.e(phoneme, "phoneme");
-        eg5.e(title, "title");
-        eg5.e(standardTransliteration, "standardTransliteration");
-        eg5.e(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(phoneme, "phoneme");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(standardTransliteration, "standardTransliteration");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
         this.firstLetter = letter0;
         this.secondLetter = letter1;
         this.title = title;
@@ -51,12 +52,12 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
         this.secondLetterString = String.valueOf(this.secondLetter);
         // The code point is derived once from unicode, so unicode must be set before this line.
         this.codePoint = TextNormalizer3.codePointOf(this.unicode);
-        this.titleForm = RuleFactory.createRuleWithDefaults(this.title, 0, false, null, 0, 30, null);
-        this.phonemeForm = LoggedDbHelper.phonemeWithTransliterations(phoneme, this.standardTransliteration);
+        this.titleForm = RuleFactory.createRule$default(this.title, 0, false, null, 0, 30, null);
+        this.phonemeForm = PhonemeBuilderKt.phonemeWithTransliterations(phoneme, this.standardTransliteration);
     }
 
     // Default-argument constructor: the mask bits select which trailing arguments take their defaults.
-    public Phoneme(char letter0, char letter1, Ipa phoneme, String title, String standardTransliteration, String spelling,
+    public Phoneme(char letter0, char letter1, KeySource phoneme, String title, String standardTransliteration, String spelling,
             int type, int index, short sortWeight, short shortCode, String unicode, int defaults, DefaultConstructorMarker marker) {
         this(letter0, letter1, phoneme, title, standardTransliteration, spelling, type,
                 (defaults & 0x80) != 0 ? -1 : index,
@@ -134,7 +135,7 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
     public boolean equals(Object other) {
         // Equality and hashCode use only unicode, so two phonemes with the same unicode count as
         // one in sets and maps.
-        return other instanceof Phoneme && eg5.a(((Phoneme) other).unicode, unicode);
+        return other instanceof Phoneme && Intrinsics.areEqual(((Phoneme) other).unicode, unicode);
     }
 
     @Override
@@ -153,12 +154,12 @@ public final class Phoneme implements ShortCodeProvider, PhonemeEntry, DualLabel
     }
 
     @Override
-    public final AudioRef getTitleForm() {
+    public final TitledEntry getTitleForm() {
         return this.titleForm;
     }
 
     @Override
-    public final AudioRef getAltSymbol() {
+    public final TitledEntry getAltSymbol() {
         return this.ipaTitle;
     }
 

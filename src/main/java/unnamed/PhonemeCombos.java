@@ -121,98 +121,98 @@ public final class PhonemeCombos {
 
     static {
         // Cached once so that ts and st share the same two targets, only in reverse order.
-        IpaSound alveolarStop = IpaSound.t_Voiceless_alveolar_stop;
-        IpaSound alveolarFricative = IpaSound.s_Voiceless_alveolar_fricative;
+        Phoneme2 alveolarStop = Phoneme2.t_Voiceless_alveolar_stop;
+        Phoneme2 alveolarFricative = Phoneme2.s_Voiceless_alveolar_fricative;
         // Order matters: the stop comes before the fricative here, while stCombo uses the same
         // pair with the fricative first.
         tsSound = new IpaSequence("ts", new ExtendedTarget[]{alveolarStop, alveolarFricative});
-        // The voiced stop comes from IpaSymbols2 rather than IpaSound, so it is only as available
+        // The voiced stop comes from IpaSymbols2 rather than Phoneme2, so it is only as available
         // as that class makes it.
-        dzSound = new IpaSequence("dz", new ExtendedTarget[]{IpaSymbols2.getVoicedAlveolarStop(), IpaSound.z_Voiced_alveolar_sibilant});
+        dzSound = new IpaSequence("dz", new ExtendedTarget[]{IpaSymbols2.getVoicedAlveolarStop(), Phoneme2.z_Voiced_alveolar_sibilant});
         stCombo = new IpaSequence("st", new ExtendedTarget[]{alveolarFricative, alveolarStop});
         // Diphthongs carry IPA text as their label, while the later entries use plain labels such
         // as ui_combo.
-        aiDiphthong = new IpaSequence("ɑɪ", new ExtendedTarget[]{IpaSound.ah_Open_back_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
-        auDiphthong = new IpaSequence("ɑʊ", new ExtendedTarget[]{IpaSound.ah_Open_back_unrounded_vowel, IpaSound.uh_Near_close_near_back_rounded_vowel});
-        oiDiphthong = new IpaSequence("ɔɪ", new ExtendedTarget[]{IpaSound.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
+        aiDiphthong = new IpaSequence("ɑɪ", new ExtendedTarget[]{Phoneme2.ah_Open_back_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
+        auDiphthong = new IpaSequence("ɑʊ", new ExtendedTarget[]{Phoneme2.ah_Open_back_unrounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
+        oiDiphthong = new IpaSequence("ɔɪ", new ExtendedTarget[]{Phoneme2.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
         // The ks and ps entries use a combo_ prefix rather than a _combo suffix, so code that
         // matches labels by pattern has to accept both forms.
-        ksCombo = new IpaSequence("combo_ks", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, alveolarFricative});
+        ksCombo = new IpaSequence("combo_ks", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, alveolarFricative});
         // The sequences below that are not assigned to a field are created and discarded.
-        new IpaSequence(null, new ExtendedTarget[]{IpaSymbols2.getVoicedVelarStop(), IpaSound.z_Voiced_alveolar_sibilant});
-        psCombo = new IpaSequence("combo_ps", new ExtendedTarget[]{IpaSound.p_Voiceless_bilabial_stop, alveolarFricative});
-        joCombo = new IpaSequence("jo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.o_Close_mid_back_rounded_vowel});
-        jaCombo = new IpaSequence("jɑ", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.ah_Open_back_unrounded_vowel});
-        eoCombo = new IpaSequence("eo", new ExtendedTarget[]{IpaSound.e_Close_mid_front_unrounded_vowel, IpaSound.o_Close_mid_back_rounded_vowel});
-        aeaCombo = new IpaSequence("æɑ", new ExtendedTarget[]{IpaSymbols2.getNearOpenFrontVowel(), IpaSound.ah_Open_back_unrounded_vowel});
+        new IpaSequence(null, new ExtendedTarget[]{IpaSymbols2.getVoicedVelarStop(), Phoneme2.z_Voiced_alveolar_sibilant});
+        psCombo = new IpaSequence("combo_ps", new ExtendedTarget[]{Phoneme2.p_Voiceless_bilabial_stop, alveolarFricative});
+        joCombo = new IpaSequence("jo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.o_Close_mid_back_rounded_vowel});
+        jaCombo = new IpaSequence("jɑ", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.ah_Open_back_unrounded_vowel});
+        eoCombo = new IpaSequence("eo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.o_Close_mid_back_rounded_vowel});
+        aeaCombo = new IpaSequence("æɑ", new ExtendedTarget[]{IpaSymbols2.getNearOpenFrontVowel(), Phoneme2.ah_Open_back_unrounded_vowel});
         // Both targets are the same velar stop, so this sequence stands for a doubled sound rather
         // than two different ones.
-        kkCombo = new IpaSequence("kk_combo", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, IpaSound.k_Voiceless_velar_stop});
+        kkCombo = new IpaSequence("kk_combo", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, Phoneme2.k_Voiceless_velar_stop});
         new IpaSequence("ghw_combo", new ExtendedTarget[]{IpaSymbols2.getVoicedVelarStop(), IpaSymbols2.getLabializedVoicelessGlottalFricative()});
-        new IpaSequence("khw_combo", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, IpaSymbols2.getLabializedVoicelessGlottalFricative()});
-        new IpaSequence("ngw_combo", new ExtendedTarget[]{IpaSound.ng_Velar_nasal, IpaSound.w_voicedLabioVelarApproximant});
-        new IpaSequence("nw_combo", new ExtendedTarget[]{IpaSound.n_Alveolar_nasal, IpaSound.w_voicedLabioVelarApproximant});
-        new IpaSequence("hy_combo", new ExtendedTarget[]{IpaSound.h_Voiceless_glottal_fricative, IpaSound.y_Close_front_rounded_vowel});
-        new IpaSequence("uu_combo", new ExtendedTarget[]{IpaSound.u_Close_back_rounded_vowel, IpaSound.u_Close_back_rounded_vowel});
+        new IpaSequence("khw_combo", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, IpaSymbols2.getLabializedVoicelessGlottalFricative()});
+        new IpaSequence("ngw_combo", new ExtendedTarget[]{Phoneme2.ng_Velar_nasal, Phoneme2.w_voicedLabioVelarApproximant});
+        new IpaSequence("nw_combo", new ExtendedTarget[]{Phoneme2.n_Alveolar_nasal, Phoneme2.w_voicedLabioVelarApproximant});
+        new IpaSequence("hy_combo", new ExtendedTarget[]{Phoneme2.h_Voiceless_glottal_fricative, Phoneme2.y_Close_front_rounded_vowel});
+        new IpaSequence("uu_combo", new ExtendedTarget[]{Phoneme2.u_Close_back_rounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
         // This entry and q_uu_combo use the same two targets in opposite order, so the order of
         // the array is what tells them apart.
         new IpaSequence("uu_q_combo", new ExtendedTarget[]{IpaSymbols2.getCloseBackUnroundedVowel(), IpaSymbols2.getUvularStop()});
         new IpaSequence("q_uu_combo", new ExtendedTarget[]{IpaSymbols2.getUvularStop(), IpaSymbols2.getCloseBackUnroundedVowel()});
-        new IpaSequence("ue_combo", new ExtendedTarget[]{IpaSound.u_Close_back_rounded_vowel, IpaSound.e_Close_mid_front_unrounded_vowel});
+        new IpaSequence("ue_combo", new ExtendedTarget[]{Phoneme2.u_Close_back_rounded_vowel, Phoneme2.e_Close_mid_front_unrounded_vowel});
         // From here on, each field gets its value where its line runs, so a getter called while
         // this block is still running can return null for a field assigned further down.
-        uiCombo = new IpaSequence("ui_combo", new ExtendedTarget[]{IpaSound.u_Close_back_rounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
-        eiCombo = new IpaSequence("ei_combo", new ExtendedTarget[]{IpaSound.e_Close_mid_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
-        new IpaSequence("hi_combo", new ExtendedTarget[]{IpaSound.h_Voiceless_glottal_fricative, IpaSymbols2.getNearCloseFrontVowel()});
-        jiCombo = new IpaSequence("ji_combo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.i_Close_front_unrounded_vowel});
-        jeCombo = new IpaSequence("je_combo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.e_Close_mid_front_unrounded_vowel});
+        uiCombo = new IpaSequence("ui_combo", new ExtendedTarget[]{Phoneme2.u_Close_back_rounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
+        eiCombo = new IpaSequence("ei_combo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()});
+        new IpaSequence("hi_combo", new ExtendedTarget[]{Phoneme2.h_Voiceless_glottal_fricative, IpaSymbols2.getNearCloseFrontVowel()});
+        jiCombo = new IpaSequence("ji_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.i_Close_front_unrounded_vowel});
+        jeCombo = new IpaSequence("je_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.e_Close_mid_front_unrounded_vowel});
         // A null label is passed here and on the other unnamed entries, so the constructor has to
         // accept a null label.
-        new IpaSequence(null, new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSymbols2.getNasalCloseMidFrontVowel()});
-        new IpaSequence(null, new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSymbols2.getNasalOpenMidBackVowel()});
-        new IpaSequence("sw_combo", new ExtendedTarget[]{alveolarFricative, IpaSound.w_voicedLabioVelarApproximant});
-        new IpaSequence("ipa_combo_io", new ExtendedTarget[]{IpaSound.i_Close_front_unrounded_vowel, IpaSound.o_Close_mid_back_rounded_vowel});
-        new IpaSequence("ia_combo", new ExtendedTarget[]{IpaSound.i_Close_front_unrounded_vowel, IpaSound.a_Open_front_unrounded_vowel});
-        juCombo = new IpaSequence("ju_combo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.u_Close_back_rounded_vowel});
+        new IpaSequence(null, new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, IpaSymbols2.getNasalCloseMidFrontVowel()});
+        new IpaSequence(null, new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, IpaSymbols2.getNasalOpenMidBackVowel()});
+        new IpaSequence("sw_combo", new ExtendedTarget[]{alveolarFricative, Phoneme2.w_voicedLabioVelarApproximant});
+        new IpaSequence("ipa_combo_io", new ExtendedTarget[]{Phoneme2.i_Close_front_unrounded_vowel, Phoneme2.o_Close_mid_back_rounded_vowel});
+        new IpaSequence("ia_combo", new ExtendedTarget[]{Phoneme2.i_Close_front_unrounded_vowel, Phoneme2.a_Open_front_unrounded_vowel});
+        juCombo = new IpaSequence("ju_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.u_Close_back_rounded_vowel});
         // Unlike the other fields, this is a single sound built with a count of 2, not a sequence
         // of two targets.
-        singleCombo = IpaSymbols2.audioSymbolOf(IpaSound.u_Close_back_rounded_vowel, null, 2, null);
-        jehCombo = new IpaSequence("jeh_combo", new ExtendedTarget[]{IpaSound.j_Palatal_approximant, IpaSound.epsilon_Open_mid_front_unrounded_vowel});
-        shtCombo = new IpaSequence("sh_t_combo", new ExtendedTarget[]{IpaSound.sh_Voiceless_palato_alveolar_sibilant, IpaSound.t_Voiceless_alveolar_stop});
-        new IpaSequence("lt_combo", new ExtendedTarget[]{IpaSound.l_Alveolar_lateral_approximant, IpaSound.t_Voiceless_alveolar_stop});
-        new IpaSequence("ld_combo", new ExtendedTarget[]{IpaSound.l_Alveolar_lateral_approximant, IpaSymbols2.getVoicedAlveolarStop()});
-        new IpaSequence("nt_combo", new ExtendedTarget[]{IpaSound.n_Alveolar_nasal, IpaSound.t_Voiceless_alveolar_stop});
-        new IpaSequence("nd_combo", new ExtendedTarget[]{IpaSound.n_Alveolar_nasal, IpaSymbols2.getVoicedAlveolarStop()});
-        new IpaSequence("sp_combo", new ExtendedTarget[]{IpaSound.s_Voiceless_alveolar_fricative, IpaSound.p_Voiceless_bilabial_stop});
+        singleCombo = IpaSymbols2.audioSymbolOf(Phoneme2.u_Close_back_rounded_vowel, null, 2, null);
+        jehCombo = new IpaSequence("jeh_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.epsilon_Open_mid_front_unrounded_vowel});
+        shtCombo = new IpaSequence("sh_t_combo", new ExtendedTarget[]{Phoneme2.sh_Voiceless_palato_alveolar_sibilant, Phoneme2.t_Voiceless_alveolar_stop});
+        new IpaSequence("lt_combo", new ExtendedTarget[]{Phoneme2.l_Alveolar_lateral_approximant, Phoneme2.t_Voiceless_alveolar_stop});
+        new IpaSequence("ld_combo", new ExtendedTarget[]{Phoneme2.l_Alveolar_lateral_approximant, IpaSymbols2.getVoicedAlveolarStop()});
+        new IpaSequence("nt_combo", new ExtendedTarget[]{Phoneme2.n_Alveolar_nasal, Phoneme2.t_Voiceless_alveolar_stop});
+        new IpaSequence("nd_combo", new ExtendedTarget[]{Phoneme2.n_Alveolar_nasal, IpaSymbols2.getVoicedAlveolarStop()});
+        new IpaSequence("sp_combo", new ExtendedTarget[]{Phoneme2.s_Voiceless_alveolar_fricative, Phoneme2.p_Voiceless_bilabial_stop});
         // The second target is the rhotic schwa, not a stop, even though the label reads sb.
-        new IpaSequence("sb_combo", new ExtendedTarget[]{IpaSound.s_Voiceless_alveolar_fricative, IpaSymbols2.getRhoticSchwa()});
-        new IpaSequence("sg_combo", new ExtendedTarget[]{IpaSound.s_Voiceless_alveolar_fricative, IpaSymbols2.getVoicedVelarStop()});
-        new IpaSequence("oo_combo", new ExtendedTarget[]{IpaSound.o_Close_mid_back_rounded_vowel, IpaSound.o_Close_mid_back_rounded_vowel});
-        new IpaSequence("oq_combo", new ExtendedTarget[]{IpaSound.o_Close_mid_back_rounded_vowel, IpaSymbols2.getUvularStop()});
-        new IpaSequence("uq_combo", new ExtendedTarget[]{IpaSound.u_Close_back_rounded_vowel, IpaSymbols2.getUvularStop()});
-        new IpaSequence("qo_combo", new ExtendedTarget[]{IpaSymbols2.getUvularStop(), IpaSound.o_Close_mid_back_rounded_vowel});
-        new IpaSequence("qu_combo", new ExtendedTarget[]{IpaSymbols2.getUvularStop(), IpaSound.u_Close_back_rounded_vowel});
-        new IpaSequence("of_combo", new ExtendedTarget[]{IpaSound.o_Close_mid_back_rounded_vowel, IpaSound.f_Voiceless_labiodental_fricative});
-        new IpaSequence("is_combo", new ExtendedTarget[]{IpaSymbols2.getNearCloseFrontVowel(), IpaSound.s_Voiceless_alveolar_fricative});
-        new IpaSequence("ll_combo", new ExtendedTarget[]{IpaSound.l_Alveolar_lateral_approximant, IpaSound.l_Alveolar_lateral_approximant});
-        new IpaSequence("au_combo", new ExtendedTarget[]{IpaSound.a_Open_front_unrounded_vowel, IpaSound.u_Close_back_rounded_vowel});
-        new IpaSequence(null, new ExtendedTarget[]{IpaSound.a_Open_front_unrounded_vowel, IpaSound.uh_Near_close_near_back_rounded_vowel});
-        new IpaSequence(null, new ExtendedTarget[]{IpaSound.o_Close_mid_back_rounded_vowel, IpaSound.uh_Near_close_near_back_rounded_vowel});
-        new IpaSequence("ew_combo", new ExtendedTarget[]{IpaSound.e_Close_mid_front_unrounded_vowel, IpaSound.w_voicedLabioVelarApproximant});
-        new IpaSequence("eu_combo", new ExtendedTarget[]{IpaSound.e_Close_mid_front_unrounded_vowel, IpaSound.u_Close_back_rounded_vowel});
-        new IpaSequence("ou_combo", new ExtendedTarget[]{IpaSound.o_Close_mid_back_rounded_vowel, IpaSound.u_Close_back_rounded_vowel});
-        new IpaSequence("yk_combo", new ExtendedTarget[]{IpaSound.y_Close_front_rounded_vowel, IpaSound.k_Voiceless_velar_stop});
-        new IpaSequence("ky_combo", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, IpaSound.y_Close_front_rounded_vowel});
-        new IpaSequence("yy_combo", new ExtendedTarget[]{IpaSound.y_Close_front_rounded_vowel, IpaSound.y_Close_front_rounded_vowel});
-        new IpaSequence("iio_combo", new ExtendedTarget[]{IpaSymbols2.getNearCloseFrontVowel(), IpaSound.o_Close_mid_back_rounded_vowel});
-        new IpaSequence("oe_k_combo", new ExtendedTarget[]{IpaSymbols2.getCloseMidFrontRoundedVowel(), IpaSound.k_Voiceless_velar_stop});
-        new IpaSequence("k_oe_combo", new ExtendedTarget[]{IpaSound.k_Voiceless_velar_stop, IpaSymbols2.getCloseMidFrontRoundedVowel()});
-        new IpaSequence("combo_ndzj", new ExtendedTarget[]{IpaSound.n_Alveolar_nasal, IpaSymbols2.getVoicedPostalveolarAffricate()});
-        new IpaSequence("sc_combo", new ExtendedTarget[]{IpaSound.s_Voiceless_alveolar_fricative, IpaSymbols2.getVoicelessPalatalFricative()});
-        new IpaSequence("i_ch_combo", new ExtendedTarget[]{IpaSound.i_Close_front_unrounded_vowel, IpaSymbols2.getVoicelessPostalveolarAffricate()});
-        new IpaSequence("ch_i_combo", new ExtendedTarget[]{IpaSymbols2.getVoicelessPostalveolarAffricate(), IpaSound.i_Close_front_unrounded_vowel});
-        new IpaSequence("n_ch_combo", new ExtendedTarget[]{IpaSound.n_Alveolar_nasal, IpaSymbols2.getVoicelessPostalveolarAffricate()});
+        new IpaSequence("sb_combo", new ExtendedTarget[]{Phoneme2.s_Voiceless_alveolar_fricative, IpaSymbols2.getRhoticSchwa()});
+        new IpaSequence("sg_combo", new ExtendedTarget[]{Phoneme2.s_Voiceless_alveolar_fricative, IpaSymbols2.getVoicedVelarStop()});
+        new IpaSequence("oo_combo", new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.o_Close_mid_back_rounded_vowel});
+        new IpaSequence("oq_combo", new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, IpaSymbols2.getUvularStop()});
+        new IpaSequence("uq_combo", new ExtendedTarget[]{Phoneme2.u_Close_back_rounded_vowel, IpaSymbols2.getUvularStop()});
+        new IpaSequence("qo_combo", new ExtendedTarget[]{IpaSymbols2.getUvularStop(), Phoneme2.o_Close_mid_back_rounded_vowel});
+        new IpaSequence("qu_combo", new ExtendedTarget[]{IpaSymbols2.getUvularStop(), Phoneme2.u_Close_back_rounded_vowel});
+        new IpaSequence("of_combo", new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.f_Voiceless_labiodental_fricative});
+        new IpaSequence("is_combo", new ExtendedTarget[]{IpaSymbols2.getNearCloseFrontVowel(), Phoneme2.s_Voiceless_alveolar_fricative});
+        new IpaSequence("ll_combo", new ExtendedTarget[]{Phoneme2.l_Alveolar_lateral_approximant, Phoneme2.l_Alveolar_lateral_approximant});
+        new IpaSequence("au_combo", new ExtendedTarget[]{Phoneme2.a_Open_front_unrounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
+        new IpaSequence(null, new ExtendedTarget[]{Phoneme2.a_Open_front_unrounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
+        new IpaSequence(null, new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
+        new IpaSequence("ew_combo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.w_voicedLabioVelarApproximant});
+        new IpaSequence("eu_combo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
+        new IpaSequence("ou_combo", new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
+        new IpaSequence("yk_combo", new ExtendedTarget[]{Phoneme2.y_Close_front_rounded_vowel, Phoneme2.k_Voiceless_velar_stop});
+        new IpaSequence("ky_combo", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, Phoneme2.y_Close_front_rounded_vowel});
+        new IpaSequence("yy_combo", new ExtendedTarget[]{Phoneme2.y_Close_front_rounded_vowel, Phoneme2.y_Close_front_rounded_vowel});
+        new IpaSequence("iio_combo", new ExtendedTarget[]{IpaSymbols2.getNearCloseFrontVowel(), Phoneme2.o_Close_mid_back_rounded_vowel});
+        new IpaSequence("oe_k_combo", new ExtendedTarget[]{IpaSymbols2.getCloseMidFrontRoundedVowel(), Phoneme2.k_Voiceless_velar_stop});
+        new IpaSequence("k_oe_combo", new ExtendedTarget[]{Phoneme2.k_Voiceless_velar_stop, IpaSymbols2.getCloseMidFrontRoundedVowel()});
+        new IpaSequence("combo_ndzj", new ExtendedTarget[]{Phoneme2.n_Alveolar_nasal, IpaSymbols2.getVoicedPostalveolarAffricate()});
+        new IpaSequence("sc_combo", new ExtendedTarget[]{Phoneme2.s_Voiceless_alveolar_fricative, IpaSymbols2.getVoicelessPalatalFricative()});
+        new IpaSequence("i_ch_combo", new ExtendedTarget[]{Phoneme2.i_Close_front_unrounded_vowel, IpaSymbols2.getVoicelessPostalveolarAffricate()});
+        new IpaSequence("ch_i_combo", new ExtendedTarget[]{IpaSymbols2.getVoicelessPostalveolarAffricate(), Phoneme2.i_Close_front_unrounded_vowel});
+        new IpaSequence("n_ch_combo", new ExtendedTarget[]{Phoneme2.n_Alveolar_nasal, IpaSymbols2.getVoicelessPostalveolarAffricate()});
         // Assigned last, so it is the final field to leave null while this block runs.
-        shchCombo = new IpaSequence("sh_ch_combo", new ExtendedTarget[]{IpaSound.sh_Voiceless_palato_alveolar_sibilant, IpaSymbols2.getVoicelessPostalveolarAffricate()});
+        shchCombo = new IpaSequence("sh_ch_combo", new ExtendedTarget[]{Phoneme2.sh_Voiceless_palato_alveolar_sibilant, IpaSymbols2.getVoicelessPostalveolarAffricate()});
     }
 }

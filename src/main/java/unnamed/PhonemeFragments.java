@@ -433,8 +433,8 @@ public final class PhonemeFragments {
     public static final Phoneme2[] VELAR_STOP_AND_ALVEOLAR_FRICATIVE;
     public static final AudioSymbol[] NEAR_CLOSE_FRONT_VOWEL;
     public static final Phoneme2[] VOICED_ALVEOLAR_SIBILANT;
-    public static final PhonemeCombo[] TS_SOUND;
-    public static final PhonemeCombo[] DZ_SOUND;
+    public static final IpaSequence[] TS_SOUND;
+    public static final IpaSequence[] DZ_SOUND;
     public static final Phoneme2[] PALATAL_APPROXIMANT;
     public static final PhonemeMapping A_AS_OPEN_FRONT_UNROUNDED_VOWEL;
     public static final PhonemeMapping A_AS_NEAR_OPEN_FRONT_VOWEL;
@@ -518,7 +518,7 @@ public final class PhonemeFragments {
         // CLOSE_BACK_ROUNDED_VOWEL, each in its own array, so writing into one of these arrays
         // does not change the others.
         PALATAL_APPROXIMANT_AND_CLOSE_BACK_VOWEL = new Phoneme2[]{Phoneme2.j_Palatal_approximant, Phoneme2.u_Close_back_rounded_vowel};
-        VW_SOUND = new AudioSymbol[]{IpaSymbols2.getVwSound()};
+        VW_SOUND = new AudioSymbol[]{IpaSymbols2.getLabiodentalApproximant()};
         VOICED_LABIO_VELAR_APPROXIMANT = new Phoneme2[]{Phoneme2.w_voicedLabioVelarApproximant};
         // Two phonemes, k followed by s, kept in this order.
         // X_AS_VELAR_STOP_AND_ALVEOLAR_FRICATIVE pairs them with the one-character LETTER_X, so
@@ -529,8 +529,8 @@ public final class PhonemeFragments {
         VOICED_ALVEOLAR_SIBILANT = new Phoneme2[]{Phoneme2.z_Voiced_alveolar_sibilant};
         // The only field holding PhonemeCombo values. It is passed to times for Z_AS_TS_SOUND,
         // which compiles only because PhonemeCombo is a KeySource subtype.
-        TS_SOUND = new PhonemeCombo[]{PhonemeCombos.getTsSound()};
-        DZ_SOUND = new PhonemeCombo[]{PhonemeCombos.getDzSound2()};
+        TS_SOUND = new IpaSequence[]{PhonemeCombos.getTsSound()};
+        DZ_SOUND = new IpaSequence[]{PhonemeCombos.getDzSound()};
         PALATAL_APPROXIMANT = new Phoneme2[]{Phoneme2.j_Palatal_approximant};
         // Each mapping pairs a one-character LETTER_* array with a phoneme array. times supplies
         // EMPTY as the context on both sides.
@@ -544,15 +544,15 @@ public final class PhonemeFragments {
         // write into the public field is seen by C, K and Q alike.
         C_AS_VOICELESS_VELAR_STOP = times(LETTER_C, VOICELESS_VELAR_STOP);
         times(LETTER_C, VOICELESS_POSTALVEOLAR_AFFRICATE);
-        D_AS_D_SOUND = times(LETTER_D, new AudioSymbol[]{IpaSymbols2.getDSound()});
-        D_AS_D_ALT_SOUND = times(LETTER_D, new AudioSymbol[]{IpaSymbols2.getDAltSound()});
+        D_AS_D_SOUND = times(LETTER_D, new AudioSymbol[]{IpaSymbols2.getVoicedAlveolarStop()});
+        D_AS_D_ALT_SOUND = times(LETTER_D, new AudioSymbol[]{IpaSymbols2.getVoicedDentalFricative()});
         E_AS_OPEN_MID_FRONT_UNROUNDED_VOWEL = times(LETTER_E, new Phoneme2[]{Phoneme2.epsilon_Open_mid_front_unrounded_vowel});
-        E_AS_E_SOUND = times(LETTER_E, new AudioSymbol[]{IpaSymbols2.getESound()});
+        E_AS_E_SOUND = times(LETTER_E, new AudioSymbol[]{IpaSymbols2.getLoweredCloseMidFrontVowel()});
         E_AS_CLOSE_MID_FRONT_UNROUNDED_VOWEL = times(LETTER_E, new Phoneme2[]{Phoneme2.e_Close_mid_front_unrounded_vowel});
         F_AS_VOICELESS_LABIODENTAL_FRICATIVE = times(LETTER_F, new Phoneme2[]{Phoneme2.f_Voiceless_labiodental_fricative});
-        G_AS_G_SOUND = times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getGSound()});
-        times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getGjSound()});
-        G_AS_G_ALT_SOUND = times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getGAltSound()});
+        G_AS_G_SOUND = times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getVoicedVelarStop()});
+        times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getPalatalizedVoicedVelarStop()});
+        G_AS_G_ALT_SOUND = times(LETTER_G, new AudioSymbol[]{IpaSymbols2.getVoicedVelarFricative()});
         // Maps H to the one-element SILENT array, so this mapping's phoneme array has length 1,
         // holding Silent, not length 0.
         H_AS_SILENT = times(LETTER_H, SILENT);
@@ -563,8 +563,8 @@ public final class PhonemeFragments {
         // share this array instance.
         J_AS_PALATAL_APPROXIMANT = times(LETTER_J, PALATAL_APPROXIMANT);
         J_AS_VOICELESS_VELAR_FRICATIVE = times(LETTER_J, new Phoneme2[]{Phoneme2.x_voicelessVelarFricative});
-        J_AS_J_SOUND = times(LETTER_J, new AudioSymbol[]{IpaSymbols2.getJSound()});
-        J_AS_GJ_SOUND = times(LETTER_J, new AudioSymbol[]{IpaSymbols2.getGjSound()});
+        J_AS_J_SOUND = times(LETTER_J, new AudioSymbol[]{IpaSymbols2.getVoicedPostalveolarAffricate()});
+        J_AS_GJ_SOUND = times(LETTER_J, new AudioSymbol[]{IpaSymbols2.getPalatalizedVoicedVelarStop()});
         K_AS_VOICELESS_VELAR_STOP = times(LETTER_K, VOICELESS_VELAR_STOP);
         L_AS_ALVEOLAR_LATERAL_APPROXIMANT = times(LETTER_L, ALVEOLAR_LATERAL_APPROXIMANT);
         M_AS_BILABIAL_NASAL = times(LETTER_M, BILABIAL_NASAL);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonemeItem implements AlphabetBase {
 	public final CharacterRef phoneme;
 	public final int viewType;
 	
 	public PhonemeItem(CharacterRef phoneme) {
-		Preconditions.checkNotNullParameter(phoneme, "phoneme");
+		Intrinsics.checkNotNullParameter(phoneme, "phoneme");
 		this.phoneme = phoneme;
 		this.viewType = 21;
 	}

@@ -6,7 +6,7 @@ object PhonemeLexicon : PhonemeProcessor() {
 
   override fun process(
     sourceEvent: SourceEvent<*, *>,
-    cb: RuleContext,
+    cb: TransliterationSink,
     toInspect: SourceChar,
     opts: Transcription
   ): Int {
@@ -134,7 +134,7 @@ object PhonemeLexicon : PhonemeProcessor() {
 
   // Maps each key produced by CollectionJoiner.wrap to its entry; when two keys are equal, the
   // glyph later in catalog order wins.
-  val entriesByKey: LookupTable<CharacterInfo>
+  val entriesByKey: CharacterMatcher<CharacterInfo>
 
   // the first entry of each glyph, in catalog order:
   override val allEntries: Array<CharacterInfo>
@@ -146,7 +146,7 @@ object PhonemeLexicon : PhonemeProcessor() {
     val entries = HashMap<String, CharacterInfo>(PetroglyphCatalog.allSymbols.size * 3)
     for (par in PetroglyphCatalog.allGlyphs) {
       val parEntries = par.symbolTable.symbols.map { s -> CharacterInfo(par.label, s, "Dougga") }
-      for (v in CollectionJoiner.wrap(parEntries)) {
+      for (v in parEntries) {
         entries[v.key] = v
       }
     }
@@ -158,12 +158,12 @@ object PhonemeLexicon : PhonemeProcessor() {
       .toTypedArray()
   }
 
-  fun createEntry(par: DialectParent, text: String): MatchedRule {
+  fun createEntry(par: DialectParent, text: String): CombinedLoadable {
     val value = CharacterInfo(par.label, text, "Dougga")
     return value
   }
 
   // Registered once, when the object is initialised; it is the same table as entriesByKey.
-  override val defaultEntries: LookupTable<CharacterInfo> = entriesByKey.also { registerTable(it) }
+  override val defaultEntries: CharacterMatcher<CharacterInfo> = entriesByKey.also { registerTable(it) }
 
  }

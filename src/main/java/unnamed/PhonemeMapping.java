@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -14,9 +16,9 @@ public class PhonemeMapping implements PhonemeRule {
    public final String name;
 
    public PhonemeMapping(KeySource[] output, char[] leftPart, char[] middlePart, char[] rightPart) {
-      Preconditions.checkNotNullParameter(output, "output");
-      Preconditions.checkNotNullParameter(leftPart, "leftPart");
-      Preconditions.checkNotNullParameter(rightPart, "rightPart");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(leftPart, "leftPart");
+      Intrinsics.checkNotNullParameter(rightPart, "rightPart");
       this.leftPart = leftPart;
       // middlePart may be null, unlike the other arrays, which are null-checked.
       this.middlePart = middlePart;
@@ -24,8 +26,8 @@ public class PhonemeMapping implements PhonemeRule {
       this.output = output;
       String joined;
       // without a middle part the mapping is named after the unknown phoneme
-      if (middlePart == null || (joined = ArrayJoining.joinChars(middlePart, "", null, null, 0, null, null, 62, null)) == null) {
-         joined = Phoneme2.UNKNOWN.getName();
+      if (middlePart == null || (joined = ArraysKt.joinToString(middlePart, "", "", "", -1, "...", null)) == null) {
+         joined = Phoneme2.UNKNOWN.getUnicode();
       }
       this.name = joined;
    }
@@ -43,7 +45,7 @@ public class PhonemeMapping implements PhonemeRule {
          char[] middlePart = this.middlePart;
          PhonemeMapping mapping = (PhonemeMapping) other;
          // The name is compared as well, although it is derived from middlePart.
-         if (this.equalArrays(middlePart, mapping.middlePart) && this.equalArrays(this.leftPart, mapping.leftPart) && this.equalArrays(this.rightPart, mapping.rightPart) && Arrays.equals(this.output, mapping.output) && Preconditions.areEqual(this.name, mapping.name)) {
+         if (this.equalArrays(middlePart, mapping.middlePart) && this.equalArrays(this.leftPart, mapping.leftPart) && this.equalArrays(this.rightPart, mapping.rightPart) && Arrays.equals(this.output, mapping.output) && Intrinsics.areEqual(this.name, mapping.name)) {
             return true;
          }
       }
@@ -78,11 +80,11 @@ public class PhonemeMapping implements PhonemeRule {
    public String toString() {
       // The left part is closed by ')' and the right part opened by '(', so the middle sits
       // between them; a null middle prints "null".
-      StringBuilder builder = new StringBuilder().append(ArrayJoining.joinChars(this.leftPart, "", null, null, 0, null, null, 62, null)).append(')');
+      StringBuilder builder = new StringBuilder().append(ArraysKt.joinToString(this.leftPart, "", "", "", -1, "...", null)).append(')');
       char[] middlePart = this.middlePart;
-      return builder.append(middlePart != null ? ArrayJoining.joinChars(middlePart, "", null, null, 0, null, null, 62, null) : null).append('(')
-            .append(ArrayJoining.joinChars(this.rightPart, "", null, null, 0, null, null, 62, null)).append(" -> ")
-            .append(ArrayJoining.joinObjects(this.output, "", null, null, 0, null, null, 62, null)).toString();
+      return builder.append(middlePart != null ? ArraysKt.joinToString(middlePart, "", "", "", -1, "...", null) : null).append('(')
+            .append(ArraysKt.joinToString(this.rightPart, "", "", "", -1, "...", null)).append(" -> ")
+            .append(ArraysKt.joinToString(this.output, "", "", "", -1, "...", null)).toString();
    }
 
    @Override

@@ -5,45 +5,45 @@ public final class PhonemeOrdinalMap {
     * Indexed by Phoneme ordinal; each listed constant maps to a case number from 1 to 33, and
     * unlisted constants stay 0, matching no case.
     */
-   public static final int[] $SwitchMap$unnamed$Phoneme = new int[Phoneme.values().length];
+   public static final int[] $SwitchMap$unnamed$Phoneme = new int[Phoneme2.values().length];
 
    static {
       // Case numbers depend only on this listing order, not on enum order, so reordering Phoneme
       // constants leaves them correct.
-      $SwitchMap$unnamed$Phoneme[Phoneme.Silent.ordinal()] = 1;
-      $SwitchMap$unnamed$Phoneme[Phoneme.Pause.ordinal()] = 2;
-      $SwitchMap$unnamed$Phoneme[Phoneme.UNKNOWN.ordinal()] = 3;
-      $SwitchMap$unnamed$Phoneme[Phoneme.f_Voiceless_labiodental_fricative.ordinal()] = 4;
-      $SwitchMap$unnamed$Phoneme[Phoneme.u_Close_back_rounded_vowel.ordinal()] = 5;
-      $SwitchMap$unnamed$Phoneme[Phoneme.uh_Near_close_near_back_rounded_vowel.ordinal()] = 6;
-      $SwitchMap$unnamed$Phoneme[Phoneme.th_Voiceless_dental_fricative.ordinal()] = 7;
-      $SwitchMap$unnamed$Phoneme[Phoneme.o_Close_mid_back_rounded_vowel.ordinal()] = 8;
-      $SwitchMap$unnamed$Phoneme[Phoneme.k_Voiceless_velar_stop.ordinal()] = 9;
-      $SwitchMap$unnamed$Phoneme[Phoneme.w_voicedLabioVelarApproximant.ordinal()] = 10;
-      $SwitchMap$unnamed$Phoneme[Phoneme.h_Voiceless_glottal_fricative.ordinal()] = 11;
-      $SwitchMap$unnamed$Phoneme[Phoneme.n_Alveolar_nasal.ordinal()] = 12;
-      $SwitchMap$unnamed$Phoneme[Phoneme.i_Close_front_unrounded_vowel.ordinal()] = 13;
-      $SwitchMap$unnamed$Phoneme[Phoneme.j_Palatal_approximant.ordinal()] = 14;
-      $SwitchMap$unnamed$Phoneme[Phoneme.p_Voiceless_bilabial_stop.ordinal()] = 15;
-      $SwitchMap$unnamed$Phoneme[Phoneme.s_Voiceless_alveolar_fricative.ordinal()] = 16;
-      $SwitchMap$unnamed$Phoneme[Phoneme.z_Voiced_alveolar_sibilant.ordinal()] = 17;
-      $SwitchMap$unnamed$Phoneme[Phoneme.t_Voiceless_alveolar_stop.ordinal()] = 18;
-      $SwitchMap$unnamed$Phoneme[Phoneme.e_Close_mid_front_unrounded_vowel.ordinal()] = 19;
-      $SwitchMap$unnamed$Phoneme[Phoneme.m_Bilabial_nasal.ordinal()] = 20;
-      $SwitchMap$unnamed$Phoneme[Phoneme.l_Alveolar_lateral_approximant.ordinal()] = 21;
-      $SwitchMap$unnamed$Phoneme[Phoneme.ng_Velar_nasal.ordinal()] = 22;
-      $SwitchMap$unnamed$Phoneme[Phoneme.AX_Mid_central_vowel.ordinal()] = 23;
-      $SwitchMap$unnamed$Phoneme[Phoneme.oh_Open_mid_back_rounded_vowel.ordinal()] = 24;
-      $SwitchMap$unnamed$Phoneme[Phoneme.ah_Open_back_unrounded_vowel.ordinal()] = 25;
-      $SwitchMap$unnamed$Phoneme[Phoneme.epsilon_Open_mid_front_unrounded_vowel.ordinal()] = 26;
-      $SwitchMap$unnamed$Phoneme[Phoneme.urr_Alveolar_approximant.ordinal()] = 27;
-      $SwitchMap$unnamed$Phoneme[Phoneme.x_voicelessVelarFricative.ordinal()] = 28;
-      $SwitchMap$unnamed$Phoneme[Phoneme.a_Open_front_unrounded_vowel.ordinal()] = 29;
-      $SwitchMap$unnamed$Phoneme[Phoneme.y_Close_front_rounded_vowel.ordinal()] = 30;
-      $SwitchMap$unnamed$Phoneme[Phoneme.r_Alveolar_trill.ordinal()] = 31;
-      $SwitchMap$unnamed$Phoneme[Phoneme.sh_Voiceless_palato_alveolar_sibilant.ordinal()] = 32;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.Silent.ordinal()] = 1;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.Pause.ordinal()] = 2;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.UNKNOWN.ordinal()] = 3;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.f_Voiceless_labiodental_fricative.ordinal()] = 4;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.u_Close_back_rounded_vowel.ordinal()] = 5;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.uh_Near_close_near_back_rounded_vowel.ordinal()] = 6;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.th_Voiceless_dental_fricative.ordinal()] = 7;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.o_Close_mid_back_rounded_vowel.ordinal()] = 8;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.k_Voiceless_velar_stop.ordinal()] = 9;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.w_voicedLabioVelarApproximant.ordinal()] = 10;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.h_Voiceless_glottal_fricative.ordinal()] = 11;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.n_Alveolar_nasal.ordinal()] = 12;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.i_Close_front_unrounded_vowel.ordinal()] = 13;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.j_Palatal_approximant.ordinal()] = 14;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.p_Voiceless_bilabial_stop.ordinal()] = 15;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.s_Voiceless_alveolar_fricative.ordinal()] = 16;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.z_Voiced_alveolar_sibilant.ordinal()] = 17;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.t_Voiceless_alveolar_stop.ordinal()] = 18;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.e_Close_mid_front_unrounded_vowel.ordinal()] = 19;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.m_Bilabial_nasal.ordinal()] = 20;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.l_Alveolar_lateral_approximant.ordinal()] = 21;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.ng_Velar_nasal.ordinal()] = 22;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.AX_Mid_central_vowel.ordinal()] = 23;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.oh_Open_mid_back_rounded_vowel.ordinal()] = 24;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.ah_Open_back_unrounded_vowel.ordinal()] = 25;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.epsilon_Open_mid_front_unrounded_vowel.ordinal()] = 26;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.urr_Alveolar_approximant.ordinal()] = 27;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.x_voicelessVelarFricative.ordinal()] = 28;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.a_Open_front_unrounded_vowel.ordinal()] = 29;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.y_Close_front_rounded_vowel.ordinal()] = 30;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.r_Alveolar_trill.ordinal()] = 31;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.sh_Voiceless_palato_alveolar_sibilant.ordinal()] = 32;
       // A constant added to Phoneme needs its own entry here, or switches over it fall to the
       // default branch.
-      $SwitchMap$unnamed$Phoneme[Phoneme.ahgh_glottal_stop.ordinal()] = 33;
+      $SwitchMap$unnamed$Phoneme[Phoneme2.ahgh_glottal_stop.ordinal()] = 33;
    }
 }

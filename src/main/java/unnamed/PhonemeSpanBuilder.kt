@@ -1,3 +1,4 @@
+@file:JvmName("PhonemeSpanBuilder")
 package unnamed
 
 import android.content.res.Resources

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 import java.util.LinkedHashMap;
@@ -25,7 +29,7 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
          if(other instanceof PhonemeTable) {
             String name = this.getName2();
             PhonemeTable that = (PhonemeTable)other;
-            if(eg5.a(name, that.getName2()) && eg5.a(this.trie, that.trie) && eg5.a(this.lookup, that.lookup)) {
+            if(Intrinsics.areEqual(name, that.getName2()) && Intrinsics.areEqual(this.trie, that.trie) && Intrinsics.areEqual(this.lookup, that.lookup)) {
                return true;
             }
          }
@@ -43,9 +47,9 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
    }
 
    public PhonemeTable(KeyboardProvider<T>[] numbers, boolean keepOrder) {
-      eg5.e(numbers, "numbers");
+      Intrinsics.checkNotNullParameter(numbers, "numbers");
       // The capacity is never below 16, whatever the number of entries.
-      int capacity = ih5.e(tc5.b(numbers.length), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(numbers.length), 16);
       Map byKey = new LinkedHashMap<>(capacity);
       for(KeyboardProvider provider : numbers) {
          // Entries with the same unicode overwrite each other here, and the last one wins.
@@ -53,11 +57,11 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       }
 
       // Built and then discarded without being used.
-      new Regex("(" + zb5.N(numbers, "|", null, null, 0, null, KeyOf.INSTANCE, 30, null) + ")+");
+      new Regex("(" + ArraysKt.joinToString(numbers, "|", "", "", -1, "...", KeyOf.INSTANCE) + ")+");
       // This sorts the array the caller passed in, so the caller sees the new order. A single
       // entry is left as it is.
       if(!keepOrder && numbers.length > 1) {
-         yb5.p(numbers, new NumberComparator<>());
+         ArraysKt.sortWith(numbers, new NumberComparator<>());
       }
 
       // The numbers and values are filled from the same order, so index i in one matches index i
@@ -75,7 +79,7 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       this.trie = new SparseTable<>(numberValues, values);
 
       // Entries ordered by key for the key index
-      List sorted = zb5.T(numbers, new KeyComparator<>());
+      List sorted = ArraysKt.sortedWith(numbers, new KeyComparator<>());
       String[] keys = new String[sorted.size()];
       for(int index = 0; index < keys.length; index++) {
          keys[index] = ((SourceChar)((KeyboardProvider)sorted.get(index)).b()).getUnicode();

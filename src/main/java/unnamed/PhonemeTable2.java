@@ -9,16 +9,16 @@ public final class PhonemeTable2 {
      * so moving this line down would leave INSTANCE null during that setup.
      */
     public static final PhonemeTable2 INSTANCE = new PhonemeTable2();
-    public static final CharacterRef tagV = SymbolFactory.tagBase(IpaSymbols2.getVoicedBilabialFricative(), "v");
-    public static final CharacterRef tagVAlt = SymbolFactory.tagBase(IpaSymbols2.getVoicedLabiodentalFricative(), "v");
-    public static final CharacterRef tagB = SymbolFactory.tagBase(IpaSymbols2.getVoicedBilabialStop(), "b");
+    public static final CharacterRef tagV = PhonemeBuilderKt.div(IpaSymbols2.getVoicedBilabialFricative(), "v");
+    public static final CharacterRef tagVAlt = PhonemeBuilderKt.div(IpaSymbols2.getVoicedLabiodentalFricative(), "v");
+    public static final CharacterRef tagB = PhonemeBuilderKt.div(IpaSymbols2.getVoicedBilabialStop(), "b");
     /**
      * This initializer runs before the static block, which is why vetaLetter can use it there. It
      * builds a BasicSymbol directly, so its transcription "b" is given explicitly rather than
      * copied from the transliteration.
      */
     public static final BasicSymbol tagVDefault = new BasicSymbol(
-            SymbolFactory.rule(IpaSymbols2.getVoicedLabiodentalFricative(), -5712837, "v"),
+            PhonemeBuilderKt.phonemeWithTransliterationsIndexed(IpaSymbols2.getVoicedLabiodentalFricative(), -5712837, "v"),
             IpaSymbols2.getVoicedBilabialStop(), "b", "b");
     public static final CharacterRef openF;
     public static final CharacterRef openB;
@@ -76,39 +76,39 @@ public final class PhonemeTable2 {
         // locals and fields (openFrontVowel, closeFrontVowel, alveolarStop, velarStop, sibilantS,
         // iTag and others), so the order of the statements matters.
         Phoneme2 openFrontVowel = Phoneme2.a_Open_front_unrounded_vowel;
-        openF = SymbolFactory.tag(openFrontVowel, "a");
-        openB = SymbolFactory.tag(Phoneme2.ah_Open_back_unrounded_vowel, "a");
+        openF = PhonemeBuilderKt.writtenAs(openFrontVowel, "a");
+        openB = PhonemeBuilderKt.writtenAs(Phoneme2.ah_Open_back_unrounded_vowel, "a");
         Phoneme2 velarStop = Phoneme2.k_Voiceless_velar_stop;
-        kTag = SymbolFactory.tag(velarStop, "k");
+        kTag = PhonemeBuilderKt.writtenAs(velarStop, "k");
         // Mask 28 is 4 + 8 + 16. It drops alt2 and alt3 and makes the transcription equal the
         // transliteration "v", so only the written-as rule passed in as alt is kept.
         labioVelarV = createSymbolWithDefaults(INSTANCE, Phoneme2.w_voicedLabioVelarApproximant, "v",
-                SymbolFactory.writtenAsWhenDefault(IpaSymbols2.getVoicedBilabialStop(), "b", -57127114, null, 4, null),
+                PhonemeBuilderKt.writtenAsWhenDefault(IpaSymbols2.getVoicedBilabialStop(), "b", -57127114, null, 4, null),
                 null, null, null, 28, null);
         // Mask 8 keeps the two tagged alternatives as alt and alt2 and discards only alt3.
         velarG = createVariantWithDefaults(INSTANCE, "g", IpaSymbols2.getVoicedVelarFricative(),
                 INSTANCE.createTagged("g", IpaSymbols2.getVoicedVelarStop(), -571240121),
                 INSTANCE.createTagged("g", Phoneme2.ng_Velar_nasal, -571290125), null, 8, null);
         dentalD = createSymbolWithDefaults(INSTANCE, IpaSymbols2.getVoicedDentalFricative(), "d",
-                SymbolFactory.writtenAsWhenDefault(IpaSymbols2.getVoicedAlveolarStop(), "d", -571214114, null, 4, null),
+                PhonemeBuilderKt.writtenAsWhenDefault(IpaSymbols2.getVoicedAlveolarStop(), "d", -571214114, null, 4, null),
                 null, null, null, 28, null);
         Phoneme2 alveolarStop = Phoneme2.t_Voiceless_alveolar_stop;
-        alveolarT = SymbolFactory.tag(alveolarStop, "t");
-        midE = SymbolFactory.tag(IpaSymbols2.getLoweredCloseMidFrontVowel(), "e");
-        ehatTag = SymbolFactory.tag(Phoneme2.e_Close_mid_front_unrounded_vowel, "\u00ea");
+        alveolarT = PhonemeBuilderKt.writtenAs(alveolarStop, "t");
+        midE = PhonemeBuilderKt.writtenAs(IpaSymbols2.getLoweredCloseMidFrontVowel(), "e");
+        ehatTag = PhonemeBuilderKt.writtenAs(Phoneme2.e_Close_mid_front_unrounded_vowel, "\u00ea");
         Phoneme2 closeFrontVowel = Phoneme2.i_Close_front_unrounded_vowel;
         ehatSymbol = createSymbolWithDefaults(INSTANCE, closeFrontVowel, "\u00ea",
-                SymbolFactory.writtenAsWhenDefault(openFrontVowel, "\u00ea", -57124173, null, 4, null),
+                PhonemeBuilderKt.writtenAsWhenDefault(openFrontVowel, "\u00ea", -57124173, null, 4, null),
                 null, null, null, 28, null);
         // iTag is shared by iSymbolTag and iAltSymbol, so both end up with the same alt rule
         // object.
-        iTag = SymbolFactory.writtenAsWhenDefault(Phoneme2.j_Palatal_approximant, "i", -5712837, null, 4, null);
-        thTag = SymbolFactory.tag(Phoneme2.th_Voiceless_dental_fricative, "th");
+        iTag = PhonemeBuilderKt.writtenAsWhenDefault(Phoneme2.j_Palatal_approximant, "i", -5712837, null, 4, null);
+        thTag = PhonemeBuilderKt.writtenAs(Phoneme2.th_Voiceless_dental_fricative, "th");
         iSymbolTag = createSymbolWithDefaults(INSTANCE, closeFrontVowel, "i", iTag, null, null, null, 28, null);
         // Mask 24 is 8 + 16. Because bit 4 is clear, the near-close vowel rule survives as alt2,
         // and the result is an AltSymbol rather than a BasicSymbol.
         iAltSymbol = createSymbolWithDefaults(INSTANCE, closeFrontVowel, "i", iTag,
-                SymbolFactory.writtenAsWhenDefault(IpaSymbols2.getNearCloseFrontVowel(), "i", -571241712, null, 4, null),
+                PhonemeBuilderKt.writtenAsWhenDefault(IpaSymbols2.getNearCloseFrontVowel(), "i", -571241712, null, 4, null),
                 null, null, 24, null);
         // Variants are passed positionally. Most letters carry four slots, but gamma and dalda
         // carry two, soou one, and he and ti three, so code that reads variants by index must not
@@ -121,21 +121,21 @@ public final class PhonemeTable2 {
         Phoneme2 openMidFrontVowel = Phoneme2.epsilon_Open_mid_front_unrounded_vowel;
         Phoneme2 midCentralVowel = Phoneme2.AX_Mid_central_vowel;
         SymbolSpec openMidE = createSymbolWithDefaults(INSTANCE, openMidFrontVowel, "e",
-                SymbolFactory.writtenAsWhenDefault(midCentralVowel, "e", -57124173, null, 4, null),
+                PhonemeBuilderKt.writtenAsWhenDefault(midCentralVowel, "e", -57124173, null, 4, null),
                 null, null, null, 28, null);
         eiLetter = INSTANCE.createLetter('\u2c88', '\u2c89', 5, "ei", "e", midE, openMidE, openMidE, openF);
         soouLetter = INSTANCE.createLetter('\u2c8a', '\u2c8b', 6, "soou", "\ufb06",
-                SymbolFactory.tag(CompoundSounds.getStCluster(), "\ufb06"));
+                PhonemeBuilderKt.writtenAs(PhonemeCombos.getStCombo(), "\ufb06"));
         CharacterRef[] zitaVariants = new CharacterRef[2];
-        zitaVariants[0] = SymbolFactory.tag(Phoneme2.z_Voiced_alveolar_sibilant, "z");
+        zitaVariants[0] = PhonemeBuilderKt.writtenAs(Phoneme2.z_Voiced_alveolar_sibilant, "z");
         Phoneme2 sibilantS = Phoneme2.s_Voiceless_alveolar_fricative;
-        zitaVariants[1] = SymbolFactory.tag(sibilantS, "z");
+        zitaVariants[1] = PhonemeBuilderKt.writtenAs(sibilantS, "z");
         zitaLetter = INSTANCE.createLetter('\u2c8c', '\u2c8d', 7, "z\u00eata, zita", "z", zitaVariants);
         etaLetter = INSTANCE.createLetter('\u2c8e', '\u2c8f', 8, "\u00ea(i)ta, h\u00eata", "\u00ea",
-                SymbolFactory.tag(closeFrontVowel, "\u00ea"), ehatTag, ehatTag, ehatTag, ehatSymbol);
+                PhonemeBuilderKt.writtenAs(closeFrontVowel, "\u00ea"), ehatTag, ehatTag, ehatTag, ehatSymbol);
         thLetter = INSTANCE.createLetter('\u2c90', '\u2c91', 9, "th\u00eata, thita", "th", thTag, thTag,
-                SymbolFactory.tag(IpaSymbols2.getAspiratedAlveolarStop(), "th"),
-                SymbolFactory.tag(alveolarStop, "th"));
+                PhonemeBuilderKt.writtenAs(IpaSymbols2.getAspiratedAlveolarStop(), "th"),
+                PhonemeBuilderKt.writtenAs(alveolarStop, "th"));
         iauLetter = INSTANCE.createLetter('\u2c92', '\u2c93', 10, "i\u00f4ta, iauda", "i", iAltSymbol, iSymbolTag,
                 iSymbolTag, iSymbolTag);
         // quadruple puts the same kTag reference into all four slots. The copy below only
@@ -160,8 +160,8 @@ public final class PhonemeTable2 {
         // Mask 12 keeps the tagged ks sequence as alt and drops alt2 and alt3, giving a
         // BasicSymbol that is then shared across all four slots.
         CharacterRef[] ksiVariants = INSTANCE.quadruple(createVariantWithDefaults(INSTANCE, "ks",
-                CompoundSounds.getKsCluster(),
-                INSTANCE.createTagged("ks", new PhonemeSequence(null, IpaSymbols2.getLoweredCloseMidFrontVowel(),
+                PhonemeCombos.getKsCombo(),
+                INSTANCE.createTagged("ks", new IpaSequence(null, IpaSymbols2.getLoweredCloseMidFrontVowel(),
                         velarStop, sibilantS), -1011015),
                 null, null, 12, null));
         ksiLetter = new IndexedPhonemeLetter('\u2c9c', '\u2c9d', 60, "ksi", "ks",
@@ -169,7 +169,7 @@ public final class PhonemeTable2 {
         CharacterRef openMidO = createVariantWithDefaults(INSTANCE, "o", Phoneme2.oh_Open_mid_back_rounded_vowel,
                 null, null, null, 14, null);
         CharacterRef[] ouVariants = new CharacterRef[4];
-        IpaVowel loweredBackVowel = IpaSymbols2.getLoweredCloseMidBackVowel();
+        KeySource loweredBackVowel = IpaSymbols2.getLoweredCloseMidBackVowel();
         Phoneme2 closeBackVowel = Phoneme2.u_Close_back_rounded_vowel;
         ouVariants[0] = createVariantWithDefaults(INSTANCE, "o", loweredBackVowel,
                 INSTANCE.createTagged("o", closeBackVowel, -57121410), null, null, 12, null);
@@ -226,7 +226,7 @@ public final class PhonemeTable2 {
                 createVariantWithDefaults(INSTANCE, "ph", labiodentalF, null, null, null, 14, null),
                 aspiratedP, aspiratedP,
                 createVariantWithDefaults(INSTANCE, "ph",
-                        new PhonemeSequence(null, IpaSymbols2.getVoicedBilabialStop(), labiodentalF),
+                        new IpaSequence(null, IpaSymbols2.getVoicedBilabialStop(), labiodentalF),
                         null, null, null, 14, null)}, 4));
         CharacterRef aspiratedK = createVariantWithDefaults(INSTANCE, "kh", IpaSymbols2.getAspiratedVelarStop(),
                 null, null, null, 14, null);
@@ -240,8 +240,8 @@ public final class PhonemeTable2 {
         khiVariants[3] = createVariantWithDefaults(INSTANCE, "kh", velarStop, null, null, null, 14, null);
         khiLetter = new IndexedPhonemeLetter('\u2cac', '\u2cad', 600, "khi", "kh", Arrays.copyOf(khiVariants, 4));
         CharacterRef[] psiVariants = INSTANCE.quadruple(createVariantWithDefaults(INSTANCE, "ps",
-                CompoundSounds.getPsCluster(),
-                INSTANCE.createTagged("ps", new PhonemeSequence(null, IpaSymbols2.getLoweredCloseMidFrontVowel(),
+                PhonemeCombos.getPsCombo(),
+                INSTANCE.createTagged("ps", new IpaSequence(null, IpaSymbols2.getLoweredCloseMidFrontVowel(),
                         bilabialStop, sibilantS), -175170110),
                 null, null, 12, null));
         psiLetter = new IndexedPhonemeLetter('\u2cae', '\u2caf', 700, "psi", "ps",
@@ -255,7 +255,7 @@ public final class PhonemeTable2 {
                         closeMidO, closeMidO,
                         createVariantWithDefaults(INSTANCE, "\u00f4", closeBackVowel, null, null, null, 14, null)},
                         4));
-        // This entry has a number but no sound variants. It is a LetterEntry rather than a
+        // This entry has a number but no sound variants. It is a NumeralLetter rather than a
         // PhonemeLetter, which is why it appears in allLetters but not in letterArray.
         nineHundredLetter = INSTANCE.createLetterEntry('\u2cc0', '\u2cc1', 900, "900", "900");
         Phoneme2 palatoAlveolar = Phoneme2.sh_Voiceless_palato_alveolar_sibilant;
@@ -283,7 +283,7 @@ public final class PhonemeTable2 {
                         null, 14, null)}, 4));
         cimaLetter = new PhonemeLetter('\u03ec', '\u03ed', "cima", "c", Arrays.copyOf(new CharacterRef[]{
                 createVariantWithDefaults(INSTANCE, "c", IpaSymbols2.getVoicelessPostalveolarAffricate(),
-                        INSTANCE.createTagged("c", new PhonemeSequence(null,
+                        INSTANCE.createTagged("c", new IpaSequence(null,
                                 IpaSymbols2.getLoweredCloseMidFrontVowel(),
                                 IpaSymbols2.getVoicelessPostalveolarAffricate()), -175170110),
                         null, null, 12, null),
@@ -293,11 +293,11 @@ public final class PhonemeTable2 {
                         null),
                 createVariantWithDefaults(INSTANCE, "c", palatoAlveolar, null, null, null, 14, null)}, 4));
         CharacterRef tiSound = createVariantWithDefaults(INSTANCE, "ti",
-                new PhonemeSequence(null, alveolarStop, Phoneme2.i_Close_front_unrounded_vowel), null, null, null, 14,
+                new IpaSequence(null, alveolarStop, Phoneme2.i_Close_front_unrounded_vowel), null, null, null, 14,
                 null);
         tiLetter = new PhonemeLetter('\u03ee', '\u03ef', "ti, \u2020ei", "ti", Arrays.copyOf(new CharacterRef[]{
                 tiSound, tiSound,
-                createVariantWithDefaults(INSTANCE, "ti", new PhonemeSequence(null, alveolarStop, midCentralVowel),
+                createVariantWithDefaults(INSTANCE, "ti", new IpaSequence(null, alveolarStop, midCentralVowel),
                         null, null, null, 14, null)}, 3));
         // letterList is built from this array, so the number-only entry can be matched as well.
         // Adding a letter means updating this array, letterArray and a getter together.
@@ -392,7 +392,7 @@ public final class PhonemeTable2 {
     }
 
     public final RuleWithTranscription createTagged(String transliteration, KeySource ipa, int code) {
-        return SymbolFactory.writtenAsWhenDefault(ipa, transliteration, code, null, 4, null);
+        return PhonemeBuilderKt.writtenAsWhenDefault(ipa, transliteration, code, null, 4, null);
     }
 
     public final CharacterRef[] createVariants(String transliteration, KeySource ipa, MultiRule alt, MultiRule alt2) {
@@ -414,7 +414,7 @@ public final class PhonemeTable2 {
                 return variant;
             }
         }
-        variant = SymbolFactory.writtenAs(ipa, transliteration);
+        variant = PhonemeBuilderKt.writtenAs(ipa, transliteration);
         return variant;
     }
 
@@ -430,9 +430,9 @@ public final class PhonemeTable2 {
     }
 
     public final Letter createLetterEntry(char upper, char lower, int number, String name, String transliteration) {
-        // LetterEntry takes its arguments in a different order (upper, number, transliteration,
+        // NumeralLetter takes its arguments in a different order (upper, number, transliteration,
         // name, lower), so this call reorders them.
-        return new LetterEntry(upper, number, transliteration, name, lower);
+        return new NumeralLetter(upper, number, transliteration, name, lower);
     }
 
     public final CharacterRef[] quadruple(CharacterRef value) {

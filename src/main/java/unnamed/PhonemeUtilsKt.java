@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ public final class PhonemeUtilsKt {
      * Bit 0 of the mask marks the separator as omitted, so the join runs with a null separator and
      * the entries are concatenated directly.
      */
-    public static /* synthetic */ String joinArrayToStringUnicode$default(CodedEntry[] codedEntryArr, String str, int i, Object obj) {
+    public static /* synthetic */ String joinArrayToStringUnicode$default(SourceChar[] codedEntryArr, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -36,8 +37,8 @@ public final class PhonemeUtilsKt {
      * it was a separator, and the caller passes that back as z for the next element.
      */
     public static final <T> boolean addPhoneme(T t, boolean z, ArrayList<T> list) {
-        if (t instanceof IpaSound) {
-            if (((IpaSound) t).isSeparator()) {
+        if (t instanceof Phoneme2) {
+            if (((Phoneme2) t).isSeparator()) {
                 if (z) {
                     // A separator right after a separator is dropped, and the run state stays
                     // true.
@@ -47,10 +48,10 @@ public final class PhonemeUtilsKt {
                 return true;
             }
         } else if (t instanceof CharacterPhonemeEvent) {
-            Ipa ipa = ((CharacterPhonemeEvent) t).getIpa();
-            // An event counts as a separator only when its IPA is an IpaSound that reports
+            KeySource ipa = ((CharacterPhonemeEvent) t).getIpa();
+            // An event counts as a separator only when its IPA is an Phoneme2 that reports
             // isSeparator; any other Ipa falls through and is kept.
-            if ((ipa instanceof IpaSound) && ((IpaSound) ipa).isSeparator()) {
+            if ((ipa instanceof Phoneme2) && ((Phoneme2) ipa).isSeparator()) {
                 if (!z) {
                     list.add(t);
                 }
@@ -66,7 +67,7 @@ public final class PhonemeUtilsKt {
         return CaseChecks.lowerCase().matches(str);
     }
 
-    public static final boolean isFirstLetterLowerCasedPhoneme(CodedEntry codedEntry) {
+    public static final boolean isFirstLetterLowerCasedPhoneme(SourceChar codedEntry) {
         Intrinsics.checkNotNullParameter(codedEntry, "$this$isFirstLetterLowerCased");
         return isFirstLetterLowerCased(codedEntry.getUnicode());
     }
@@ -76,18 +77,18 @@ public final class PhonemeUtilsKt {
         return CaseChecks.upperCase().matches(str);
     }
 
-    public static final boolean isFirstLetterUpperCasedPhoneme(CodedEntry codedEntry) {
+    public static final boolean isFirstLetterUpperCasedPhoneme(SourceChar codedEntry) {
         Intrinsics.checkNotNullParameter(codedEntry, "$this$isFirstLetterUpperCased");
         return isFirstLetterUpperCased(codedEntry.getUnicode());
     }
 
-    public static final <T extends CodedEntry> String joinArrayToStringUnicode(T[] tArr, String str) {
+    public static final <T extends SourceChar> String joinArrayToStringUnicode(T[] tArr, String str) {
         Intrinsics.checkNotNullParameter(tArr, "$this$joinArrayToStringUnicode");
         // Capacity guesses about two characters per entry. The separator goes only between
         // entries, so "a","b","c" with "-" gives "a-b-c".
         StringBuilder sb = new StringBuilder(tArr.length * 2);
         int i = 0;
-        for (CodedEntry tn : tArr) {
+        for (SourceChar tn : tArr) {
             int i2 = i + 1;
             sb.append(tn.getUnicode());
             if (str != null) {
@@ -102,7 +103,7 @@ public final class PhonemeUtilsKt {
         return sb2;
     }
 
-    public static final <T extends CodedEntry> String joinListToStringUnicode(List<? extends T> list, String str) {
+    public static final <T extends SourceChar> String joinListToStringUnicode(List<? extends T> list, String str) {
         Intrinsics.checkNotNullParameter(list, "$this$joinListToStringUnicode");
         StringBuilder sb = new StringBuilder(list.size() * 2);
         int i = 0;
@@ -170,9 +171,9 @@ public final class PhonemeUtilsKt {
      * concatenation. For i=2, i2=3 that is entries 3 and 4; subList throws if the range passes the
      * end.
      */
-    public static final <T extends CodedEntry> CodedEntry mergeNext(final List<? extends T> list, final int i, final int i2) {
+    public static final <T extends SourceChar> SourceChar mergeNext(final List<? extends T> list, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(list, "$this$mergeNextToTransliterationSource");
-        return new CodedEntry() {
+        return new SourceChar() {
             public final String text = PhonemeUtilsKt.joinListToStringUnicode(list.subList(i2, i + i2), null);
 
             @Override
@@ -187,7 +188,7 @@ public final class PhonemeUtilsKt {
      * alternate. It returns false without reading when fewer than the keys' count remain. An empty
      * key array always matches.
      */
-    public static final <T extends CodedEntry> boolean nextElementsAreLettersInAnyCase(List<? extends T> list, CharacterKey[] characterKeyArr, int i) {
+    public static final <T extends SourceChar> boolean nextElementsAreLettersInAnyCase(List<? extends T> list, CharacterKey[] characterKeyArr, int i) {
         Intrinsics.checkNotNullParameter(list, "$this$nextElementsAreLettersInAnyCase");
         Intrinsics.checkNotNullParameter(characterKeyArr, "els");
         if (list.size() - i < characterKeyArr.length) {
@@ -205,17 +206,17 @@ public final class PhonemeUtilsKt {
         return true;
     }
 
-    public static final AlphabetSource<UnicodeSymbol> charToSequence(char c, String str) {
+    public static final Transliteration2<UnicodeSymbol> charToSequence(char c, String str) {
         Intrinsics.checkNotNullParameter(str, "alphabet");
         // 28 is the default mask that leaves the last three constructor arguments at their
         // defaults.
-        return new AlphabetSource<>(RuleFactory.ofText(String.valueOf(c)), str, null, null, null, 28, null);
+        return new Transliteration2<>(new UnicodeSymbol(String.valueOf(c)), str, null, null, null, 28, null);
     }
 
-    public static final AlphabetSource<KeyType> stringToSequence(KeyType keyType, String str) {
+    public static final Transliteration2<KeyType> stringToSequence(KeyType keyType, String str) {
         Intrinsics.checkNotNullParameter(keyType, "src");
         Intrinsics.checkNotNullParameter(str, "alphabet");
-        return new AlphabetSource<>(keyType, str, null, null, null, 28, null);
+        return new Transliteration2<>(keyType, str, null, null, null, 28, null);
     }
 
     /**
@@ -235,12 +236,12 @@ public final class PhonemeUtilsKt {
     public static final List<SourceEvent<?, ?>> filterNonSeparators(List<? extends SourceEvent<?, ?>> list) {
         boolean z = false;
         ArrayList arrayList = new ArrayList(list.size());
-        for (SourceEvent<?, ?> tn : CollectionOperations.reversed(list)) {
+        for (SourceEvent<?, ?> tn : CollectionsKt.reversed(list)) {
             // Only phoneme events can be separators. Any other event is kept and ends the
             // trimming.
             if (tn instanceof CharacterPhonemeEvent) {
-                Ipa ipa = ((CharacterPhonemeEvent) tn).getIpa();
-                if (!(ipa instanceof IpaSound) || !((IpaSound) ipa).isSeparator()) {
+                KeySource ipa = ((CharacterPhonemeEvent) tn).getIpa();
+                if (!(ipa instanceof Phoneme2) || !((Phoneme2) ipa).isSeparator()) {
                     z = true;
                 }
                 if (z) {

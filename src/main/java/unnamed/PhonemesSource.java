@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Pair;
  */
 public final class PhonemesSource extends RussianPhonemeTransliterator implements LanguageMapper {
    public static final PhonemesSource INSTANCE = new PhonemesSource();
-   public static final Pair<String, String> dataSource = new Pair<>("https://assets.example/", "ru_ru.phonemes.txt");
+   public static final Pair<String, String> dataSource = new Pair<>(ServerUrl.BASE, "ru_ru.phonemes.txt");
 
    @Override
    public void setEnabled(boolean enabled) {
@@ -15,8 +16,8 @@ public final class PhonemesSource extends RussianPhonemeTransliterator implement
 
    @Override
    public Pair<String, String> resolveSource(String from, String to) {
-      eg5.e(from, "from");
-      eg5.e(to, "to");
+      Intrinsics.checkNotNullParameter(from, "from");
+      Intrinsics.checkNotNullParameter(to, "to");
       return dataSource;
    }
 }

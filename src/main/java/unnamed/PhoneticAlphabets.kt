@@ -22,7 +22,7 @@ object PhoneticAlphabets {
         // A null half yields null, not a one-sided combination.
         if (first == null || second == null) return null
         val info = CombinedCharacterInfo(
-            scripts = arrayOf(ScriptType.neoTifinagh, ScriptType.neoTifinagh),
+            scripts = arrayOf(HistoricalScripts.getNeoTifinagh(), HistoricalScripts.getNeoTifinagh()),
             characters = arrayOf(first, second),
             charCount = 0,
             messageResId = R.string.combined_character,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,15 +23,15 @@ public abstract class PhoneticRule {
 
         public final char ruleChar;
 
-        public CharRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1<? super MatchList, String> outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, char ruleChar) {
+        public CharRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, Function1<? super MatchGroupCollection, String> outputFunction, String appendString, int lettersConsumed, byte flags, Regex consumedStartMatcher, Regex unconsumedStartMatcher, char ruleChar) {
             super(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, lettersConsumed, flags, consumedStartMatcher, unconsumedStartMatcher, null);
-            Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher");
-            Preconditions.checkNotNullParameter(appendString, "appendString");
-            Preconditions.checkNotNullParameter(unconsumedStartMatcher, "unconsumedMatcherStartsWith");
+            Intrinsics.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher");
+            Intrinsics.checkNotNullParameter(appendString, "appendString");
+            Intrinsics.checkNotNullParameter(unconsumedStartMatcher, "unconsumedMatcherStartsWith");
             this.ruleChar = ruleChar;
         }
 
-        public CharRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, char ruleChar, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public CharRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, Regex consumedStartMatcher, Regex unconsumedStartMatcher, char ruleChar, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, (mask & 32) != 0 ? -1 : lettersConsumed, (mask & 64) != 0 ? (byte) 0 : flags, (mask & 128) != 0 ? RegexAnchorsKt.anchorEnd(consumedMatcher) : consumedStartMatcher, (mask & 256) != 0 ? RegexAnchorsKt.anchorStart(unconsumedMatcher) : unconsumedStartMatcher, (mask & 512) != 0 ? '\u0000' : ruleChar);
 
         }
@@ -44,51 +49,51 @@ public abstract class PhoneticRule {
         }
 
         public LiteralRule(String consumedMatcher, String unconsumedMatcher, MatchHandler output, int lettersConsumed) {
-            this(new CompiledPattern((String) Preconditions.checkNotNullParameter(consumedMatcher, "consumedMatcher")),
-                    new CompiledPattern((String) Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher")),
-                    (MatchHandler) Preconditions.checkNotNullParameter(output, "output"),
+            this(new Regex((String) Intrinsics.checkNotNullParameter(consumedMatcher, "consumedMatcher")),
+                    new Regex((String) Intrinsics.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher")),
+                    (MatchHandler) Intrinsics.checkNotNullParameter(output, "output"),
                     lettersConsumed, (byte) 0, 16, null);
         }
 
-        public LiteralRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
-            super((CompiledPattern) Preconditions.checkNotNullParameter(consumedMatcher, "consumedMatcher"),
-                    (CompiledPattern) Preconditions.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher"),
-                    (MatchHandler) Preconditions.checkNotNullParameter(output, "output"),
+        public LiteralRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
+            super((Regex) Intrinsics.checkNotNullParameter(consumedMatcher, "consumedMatcher"),
+                    (Regex) Intrinsics.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher"),
+                    (MatchHandler) Intrinsics.checkNotNullParameter(output, "output"),
                     lettersConsumed,
                     flags,
                     null);
         }
 
-        public LiteralRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public LiteralRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(consumedMatcher, unconsumedMatcher, output, (mask & 8) != 0 ? -1 : lettersConsumed, (mask & 16) != 0 ? (byte) 0 : flags);
         }
     }
 
-    public final CompiledPattern consumedMatcher;
-    public final CompiledPattern unconsumedMatcher;
-    public final CompiledPattern consumedStartMatcher;
-    public final CompiledPattern unconsumedStartMatcher;
-    public final Function1<MatchList, String> outputFunction;
+    public final Regex consumedMatcher;
+    public final Regex unconsumedMatcher;
+    public final Regex consumedStartMatcher;
+    public final Regex unconsumedStartMatcher;
+    public final Function1<MatchGroupCollection, String> outputFunction;
     public final String appendString;
     public final MatchHandler output;
     public final int lettersConsumed; // -1 when not specified
     public final byte flags;
 
 
-    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
+    public PhoneticRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
         this(consumedMatcher, unconsumedMatcher, output, null, "", lettersConsumed, flags, null, null, 384, null);
     }
 
-    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, DefaultConstructorMarker defaultConstructorMarker) {
+    public PhoneticRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags, DefaultConstructorMarker defaultConstructorMarker) {
         this(consumedMatcher, unconsumedMatcher, output, lettersConsumed, flags);
     }
 
-    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1<? super MatchList, String> outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher) {
+    public PhoneticRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, Function1<? super MatchGroupCollection, String> outputFunction, String appendString, int lettersConsumed, byte flags, Regex consumedStartMatcher, Regex unconsumedStartMatcher) {
         this.consumedMatcher = consumedMatcher;
         this.unconsumedMatcher = unconsumedMatcher;
         this.consumedStartMatcher = consumedStartMatcher;
         this.unconsumedStartMatcher = unconsumedStartMatcher;
-        this.outputFunction = (Function1<MatchList, String>) outputFunction;
+        this.outputFunction = (Function1<MatchGroupCollection, String>) outputFunction;
         this.appendString = appendString;
         this.output = output;
         this.lettersConsumed = lettersConsumed;
@@ -98,12 +103,12 @@ public abstract class PhoneticRule {
         }
     }
 
-    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PhoneticRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, Regex consumedStartMatcher, Regex unconsumedStartMatcher, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, (i & 32) != 0 ? -1 : lettersConsumed, (i & 64) != 0 ? (byte) 0 : flags, (i & 128) != 0 ? RegexAnchorsKt.anchorEnd(consumedMatcher) : consumedStartMatcher, (i & 256) != 0 ? RegexAnchorsKt.anchorStart(unconsumedMatcher) : unconsumedStartMatcher);
 
     }
 
-    public PhoneticRule(CompiledPattern consumedMatcher, CompiledPattern unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, CompiledPattern consumedStartMatcher, CompiledPattern unconsumedStartMatcher, DefaultConstructorMarker defaultConstructorMarker) {
+    public PhoneticRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, Function1 outputFunction, String appendString, int lettersConsumed, byte flags, Regex consumedStartMatcher, Regex unconsumedStartMatcher, DefaultConstructorMarker defaultConstructorMarker) {
         this(consumedMatcher, unconsumedMatcher, output, outputFunction, appendString, lettersConsumed, flags, consumedStartMatcher, unconsumedStartMatcher);
     }
     /**
@@ -111,12 +116,12 @@ public abstract class PhoneticRule {
      */
 
 
-    public final TransliterationSink apply(TransliterationSink soFar, MatchList theMatches) {
-        Preconditions.checkNotNullParameter(soFar, "soFar");
-        Preconditions.checkNotNullParameter(theMatches, "theMatches");
+    public final TransliterationSink apply(TransliterationSink soFar, MatchGroupCollection theMatches) {
+        Intrinsics.checkNotNullParameter(soFar, "soFar");
+        Intrinsics.checkNotNullParameter(theMatches, "theMatches");
         // a match handler, when set, takes care of the output itself
         if (output != null) {
-            Match firstMatch = theMatches.get(0);
+            MatchGroup firstMatch = theMatches.get(0);
             String s = "";
             if (firstMatch != null) {
                 String it = firstMatch.getValue();
@@ -127,12 +132,12 @@ public abstract class PhoneticRule {
             output.handle(s, soFar);
         } else {
             // otherwise emit the output function's result, or appendString, as a phonetic token
-            Function1<MatchList, String> fn = outputFunction;
+            Function1<MatchGroupCollection, String> fn = outputFunction;
             String s = null;
             if (fn == null || (s = fn.invoke(theMatches)) == null) {
                 s = appendString;
             }
-            Match firstMatch = theMatches.get(0);
+            MatchGroup firstMatch = theMatches.get(0);
             String matchedText = null;
             if (firstMatch != null) {
                 matchedText = firstMatch.getValue();
@@ -147,7 +152,7 @@ public abstract class PhoneticRule {
         return soFar;
     }
 
-    public final CompiledPattern getConsumedStartMatcher() {
+    public final Regex getConsumedStartMatcher() {
         return consumedStartMatcher;
     }
 
@@ -159,7 +164,7 @@ public abstract class PhoneticRule {
         return flags;
     }
 
-    public final CompiledPattern getUnconsumedStartMatcher() {
+    public final Regex getUnconsumedStartMatcher() {
         return unconsumedStartMatcher;
     }
 
@@ -168,17 +173,17 @@ public abstract class PhoneticRule {
         if (this == o) {
             return true;
         }
-        if (o == null || !Preconditions.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(o.getClass()))) {
+        if (o == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(getClass()), Reflection.getOrCreateKotlinClass(o.getClass()))) {
             return false;
         }
         PhoneticRule iRule = (PhoneticRule) o;
-        if (!Preconditions.areEqual(consumedMatcher, iRule.consumedMatcher)) {
+        if (!Intrinsics.areEqual(consumedMatcher, iRule.consumedMatcher)) {
             return false;
         }
-        if (!Preconditions.areEqual(unconsumedMatcher, iRule.unconsumedMatcher)) {
+        if (!Intrinsics.areEqual(unconsumedMatcher, iRule.unconsumedMatcher)) {
             return false;
         }
-        if (!Preconditions.areEqual(outputFunction, iRule.outputFunction)) {
+        if (!Intrinsics.areEqual(outputFunction, iRule.outputFunction)) {
             return false;
         }
         return lettersConsumed == iRule.lettersConsumed;
@@ -186,7 +191,7 @@ public abstract class PhoneticRule {
 
     @Override
     public int hashCode() {
-        CompiledPattern compiledPattern = consumedMatcher;
+        Regex compiledPattern = consumedMatcher;
         return ((((compiledPattern != null ? compiledPattern.hashCode() : 0) * 31) + unconsumedMatcher.hashCode()) * 31) + lettersConsumed;
     }
 
@@ -194,7 +199,7 @@ public abstract class PhoneticRule {
     public String toString() {
         StringBuilder sb = new StringBuilder().append("IRule(consumedMatcher=").append(consumedMatcher).append(", unconsumedMatcher=").append(unconsumedMatcher).append(", ").append("outputString=");
 
-        Function1<MatchList, String> it = outputFunction;
+        Function1<MatchGroupCollection, String> it = outputFunction;
         String s;
         if (it == null || (s = it.toString()) == null) {
             s = appendString;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.TuplesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -260,8 +263,8 @@ public final class PhoneticRules extends RuleMatcher {
     java.lang.String fromAlphabet, @NotNull
     java.util.Map<java.lang.String, ? extends java.util.List<? extends SourceEvent<?, ?>>> interceptWords, @NotNull
     unnamed.PhonemeRule[][] rules) {
-        return SequenceOps.toList(SequenceOps.flatMap(
-                SequenceOps.mapIndexed(CollectionSequences.asSequence(texts),
+        return SequencesKt.toList(SequencesKt.flatMap(
+                SequencesKt.mapIndexed(CollectionsKt.asSequence(texts),
                         new InterceptLookup(interceptWords, normalizer, rules, fromAlphabet)),
                 PairToSequence.INSTANCE));
     }
@@ -282,19 +285,19 @@ public final class PhoneticRules extends RuleMatcher {
             char charAt = text.charAt(index);
             PauseType pause = PhoneticUtils.pauseFor(charAt);
             if (pause != null) {
-                PhoneticUtils.addTerm(list, PairFactory.pairOf(String.valueOf(charAt), pause));
+                PhoneticUtils.addTerm(list, TuplesKt.to(String.valueOf(charAt), pause));
             } else {
                 // Rules are taken from the bucket of the current character, so a rule has to start
                 // with that character.
-                PhonemeRule rule = findMatchingRule(text, index, rulesFor(rules, charAt));
+                PhonemeRule rule = matchRule(text, index, rulesFor(rules, charAt));
                 if (rule != null) {
-                    char[] match = rule.matchChars();
+                    char[] match = rule.getMiddlePart();
                     // no phonemes for the trailing padding character
                     if (index < text.length() - 1) {
-                        for (Phoneme phoneme : rule.phonemes()) {
+                        for (KeySource phoneme : rule.getOutput()) {
                             // Each phoneme of a multi-phoneme rule gets the same source slice of
                             // the text.
-                            PhoneticUtils.addTerm(list, PairFactory.pairOf(text.slice(index, match.length + index), phoneme));
+                            PhoneticUtils.addTerm(list, TuplesKt.to(text.slice(index, match.length + index), phoneme));
                         }
                     }
                     // Skips the whole matched span; continue bypasses the single-step increment

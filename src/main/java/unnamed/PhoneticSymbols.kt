@@ -87,7 +87,7 @@ object PhoneticSymbols : ItemArrayProvider<LabeledItem> {
      * initialize in declaration order, and moving this line earlier would read ALL_SYMBOLS before
      * it is set.
      */
-    override val registry: LookupTable<LabeledItem> = LookupTables.createLookupFromArray(getItems())
+    override val registry: CharacterMatcher<LabeledItem> = createLookupFromArray(getItems())
     
     /**
      * There are no accessors for B, C, D, G, Q, V or Y; those letters are reachable only through

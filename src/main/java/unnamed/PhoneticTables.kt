@@ -264,22 +264,22 @@ object PhoneticTables {
      * A lookup table containing Latin phoneme mappings.
      * Maps each Latin character to its phoneme string.
      */
-    val latinLookup: LookupTable<String> = buildLookup(latinPhonemes)
+    @JvmStatic val latinLookup: CharacterMatcher<String> = buildLookup(latinPhonemes)
 
     /**
      * A lookup table containing Cyrillic phoneme mappings.
      * Maps each Cyrillic character to its phoneme string.
      */
-    val cyrillicLookup: LookupTable<String> = buildLookup(cyrillicPhonemes)
+    @JvmStatic val cyrillicLookup: CharacterMatcher<String> = buildLookup(cyrillicPhonemes)
 
     /**
      * A lookup table containing Arabic phoneme mappings.
      * Maps each Arabic character to its phoneme string.
      */
-    val arabicLookup: LookupTable<String> = buildLookup(arabicPhonemes)
+    val arabicLookup: CharacterMatcher<String> = buildLookup(arabicPhonemes)
 
     /** Lookup from Latin, Arabic and Cyrillic characters to their phonemes. */
-    val phonemeMap: LookupTable<CharacterDetailPhonemeBase> = buildPhonemeMap()
+    @JvmStatic val phonemeMap: CharacterMatcher<CharacterDetailPhonemeBase> = buildPhonemeMap()
 
 
     fun registerVariants(
@@ -330,7 +330,7 @@ object PhoneticTables {
         return null
     }
 
-    fun buildLookup(items: Array<Any?>): LookupTable<String> {
+    fun buildLookup(items: Array<Any?>): CharacterMatcher<String> {
         // Integer division pairs item 2k with item 2k+1; for the 84-entry Arabic half-table that
         // gives 28 keys, and an odd trailing item would be silently dropped here.
         val keys = Array(items.size / 2) { items[it * 2] as String }
@@ -340,7 +340,7 @@ object PhoneticTables {
         return LookupFactory.fromKeyValues(keys, values, allowDuplicateKeys = true)
     }
 
-    fun buildPhonemeMap(): LookupTable<CharacterDetailPhonemeBase> {
+    fun buildPhonemeMap(): CharacterMatcher<CharacterDetailPhonemeBase> {
         // Lookup.Builder takes 1, 2, 3 as arguments, matching key lengths of one to three
         // characters such as "tsj".
         val builder = Lookup.Builder<CharacterDetailPhonemeBase>(1, 2, 3)

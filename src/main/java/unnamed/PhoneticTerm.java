@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Phonetic term tying a mapped result to its source entry with unicode and transliteration forms.
  */
-public final class PhoneticTerm<F extends CodedEntry> implements SourceEvent<CodedEntry, MappedSource>, PhoneticSymbolSet {
+public final class PhoneticTerm<F extends SourceChar> implements SourceEvent<SourceChar, MappedSource>, PhoneticSymbolSet {
     
     @NotNull
     public final MappedSource result;
@@ -24,7 +25,7 @@ public final class PhoneticTerm<F extends CodedEntry> implements SourceEvent<Cod
     public final java.lang.String kind = "phonetic";
     
     @NotNull
-    public final CodedEntry key;
+    public final SourceChar key;
     
     @NotNull
     public final java.lang.String unicodeCopy;
@@ -66,19 +67,19 @@ public final class PhoneticTerm<F extends CodedEntry> implements SourceEvent<Cod
     
     @NotNull
     @Override
-    public java.lang.String getTransliteration() {
+    public java.lang.String getLabel() {
         return transliteration;
     }
     
     @NotNull
     @Override
-    public java.lang.String getKind() {
+    public java.lang.String getAlphabet() {
         return kind;
     }
     
     @NotNull
     @Override
-    public CodedEntry getKey() {
+    public SourceChar getRootEvent() {
         return key;
     }
     
@@ -95,10 +96,10 @@ public final class PhoneticTerm<F extends CodedEntry> implements SourceEvent<Cod
         // and key follows from source.
         if (other instanceof PhoneticTerm) {
             PhoneticTerm term = (PhoneticTerm) other;
-            if (NullChecks.areEqual(term.getResult(), getResult())
-                    && NullChecks.areEqual(term.getSource(), getSource())
-                    && NullChecks.areEqual(term.getUnicode(), getUnicode())
-                    && NullChecks.areEqual(term.getTransliteration(), getTransliteration())) {
+            if (Intrinsics.areEqual(term.getResult(), getResult())
+                    && Intrinsics.areEqual(term.getSource(), getSource())
+                    && Intrinsics.areEqual(term.getUnicode(), getUnicode())
+                    && Intrinsics.areEqual(term.getLabel(), getLabel())) {
                 return true;
             }
         }
@@ -110,6 +111,6 @@ public final class PhoneticTerm<F extends CodedEntry> implements SourceEvent<Cod
         // The hash also mixes in kind and key; both are fixed by the equality fields, so equal
         // terms still hash alike.
         return ((((getResult().hashCode() * 31 + getSource().hashCode()) * 31 + getUnicode().hashCode()) * 31
-                + getTransliteration().hashCode()) * 31 + getKind().hashCode()) * 31 + getKey().hashCode();
+                + getLabel().hashCode()) * 31 + getAlphabet().hashCode()) * 31 + getRootEvent().hashCode();
     }
 }

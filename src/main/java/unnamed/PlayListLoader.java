@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -15,16 +18,16 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
                    @Nullable TextSink textSource, @Nullable Analyzer analyzer,
                    @Nullable String type, boolean onlyPremium) {
         super(keyListWithHeaders, listWithHeaders, actions, playListener, dictionary, textSource, analyzer, type, onlyPremium);
-        Preconditions.checkParameterNotNull(listWithHeaders, "listWithHeaders");
+        Intrinsics.checkNotNullParameter(listWithHeaders, "listWithHeaders");
     }
 
     @Override
     public void submitPlayList(@NotNull final Glossary playListener, @Nullable List<LetterTitleForSearch> playList) {
-        Preconditions.checkParameterNotNull(playListener, "onPlayListener");
+        Intrinsics.checkNotNullParameter(playListener, "onPlayListener");
         if (playList == null) {
             setLetters(playListener, ReadOnlyItemList2.Companion.getEmptyList(), (Pair<String, Transliterable>[]) new Pair[0]);
         } else {
-            final List<Pair<String, Transliterable>> listWithHeaders = new ArrayList<>(CollectionsHelper.sizeOrDefault(playList, 10));
+            final List<Pair<String, Transliterable>> listWithHeaders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playList, 10));
 
             for (final LetterTitleForSearch letterTitle1 : playList) {
                 final String alphabet = letterTitle1.getAlphabet();
@@ -37,7 +40,7 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
                 } else {
                     letter = new LetterImpl(alphabet, definition, titleForSearch, null, null, null, 0, 0L, 248, null);
                 }
-                listWithHeaders.add(Tuples.pairOf(alphabet, letter));
+                listWithHeaders.add(TuplesKt.to(alphabet, letter));
             }
 
             submitItemsWithPremiumCheck(listWithHeaders, playListener);

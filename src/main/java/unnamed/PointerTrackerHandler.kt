@@ -179,3 +179,9 @@ class PointerTrackerHandler(
         }
     }
 }
+
+/** A key that types no character (shift, delete, symbols...). */
+private fun isFunctionKey(key: KeyModel2): Boolean = key.code < 0
+
+/** Shift and the symbols key change the keyboard instead of typing. */
+private fun isModifierKey(key: KeyModel2): Boolean = key.code == -1 || key.code == -3

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import android.os.Bundle;
@@ -24,7 +26,7 @@ public class PreferenceRecyclerDelegate extends RecyclerViewAccessibilityDelegat
          @Override
          public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             PreferenceRecyclerDelegate.this.superDelegate.onInitializeAccessibilityNodeInfo(host, info);
-            int position = PreferenceRecyclerDelegate.this.recyclerView.f0(host);
+            int position = PreferenceRecyclerDelegate.this.recyclerView.getChildAdapterPosition(host);
             RecyclerView.Adapter adapter = PreferenceRecyclerDelegate.this.recyclerView.getAdapter();
             if(!(adapter instanceof PreferenceGroupAdapter)) {
                return;

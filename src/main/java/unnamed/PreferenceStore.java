@@ -6,9 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
+import androidx.core.content.ContextCompat;
 
-public class PreferenceStore {
+public class PreferenceStore extends PreferenceManager {
 	public Context context;
 	public SharedPreferences sharedPrefs;
 	public SharedPreferences.Editor pendingEditor;
@@ -54,7 +56,7 @@ public class PreferenceStore {
 	}
 
 	public PreferenceStore(Context context) {
-		super();
+		super(context);
 		this.context = context;
 		this.setFileName(getDefaultFileName(context));
 	}
@@ -80,7 +82,7 @@ public class PreferenceStore {
 			return null;
 		} else {
 			if (this.sharedPrefs == null) {
-				Context storageContext = this.storageMode != 1 ? this.context : StorageHelper.getDeviceContext(this.context);
+				Context storageContext = this.storageMode != 1 ? this.context : ContextCompat.createDeviceProtectedStorageContext(this.context);
 				this.sharedPrefs = storageContext.getSharedPreferences(this.fileName, this.fileMode);
 			}
 
@@ -94,9 +96,7 @@ public class PreferenceStore {
 
 	public PreferenceScreen inflateFromResource(Context context, int resource, PreferenceScreen parent) {
 		this.setInTransaction(true);
-		PreferenceInflater inflater = new PreferenceInflater(context, this);
-		PreferenceScreen prefs = (PreferenceScreen)inflater.inflate(resource, parent);
-		prefs.h0(this);
+		PreferenceScreen prefs = super.inflateFromResource(context, resource, parent);
 		this.setInTransaction(false);
 		return prefs;
 	}
@@ -137,7 +137,7 @@ public class PreferenceStore {
 		if (screen == null) {
 			return null;
 		} else {
-			return screen.j1(key);
+			return screen.findPreference(key);
 		}
 	}
 
@@ -145,7 +145,7 @@ public class PreferenceStore {
 		boolean changed;
 		if (screen != this.rootScreen) {
 			if(rootScreen != null) {
-				rootScreen.m0();
+				rootScreen.onDetached();
 			}
 			this.rootScreen = screen;
 			changed = true;

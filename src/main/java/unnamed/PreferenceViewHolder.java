@@ -17,7 +17,7 @@ public class PreferenceViewHolder extends RecyclerView.ViewHolder {
         views.put(android.R.id.summary, itemView.findViewById(android.R.id.summary));
         views.put(android.R.id.icon, itemView.findViewById(android.R.id.icon));
         //noinspection ResourceType
-        views.put(PreferenceViewIds.extraViewId, itemView.findViewById(PreferenceViewIds.extraViewId));
+        views.put(androidx.preference.R.id.icon_frame, itemView.findViewById(androidx.preference.R.id.icon_frame));
         views.put(android.R.id.icon_frame, itemView.findViewById(android.R.id.icon_frame));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.util.Log;
@@ -101,7 +102,7 @@ public final class PrefsKt {
      */
     public static final String toColorHex(int color, boolean stripOpaqueAlpha) {
         String hex = "#" + Integer.toHexString(color);
-        return stripOpaqueAlpha ? StringOps.replace(hex, "#FF", "#", true) : hex;
+        return stripOpaqueAlpha ? StringsKt.replace(hex, "#FF", "#", true) : hex;
     }
 
     public static String toColorHex$default(int color, boolean stripOpaqueAlpha, int mask, Object marker) {

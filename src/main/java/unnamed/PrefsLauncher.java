@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,9 +28,13 @@ public final class PrefsLauncher {
     * Always returns true once startActivity returns without throwing.
     */
    public static final boolean startPrefsActivity(Context context, String category, int flags) {
-      Preconditions.checkNotNullParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       context.startActivity(createPrefsIntent(context, category, flags));
       return true;
+   }
+
+   public static boolean startPrefsActivity(Context context) {
+      return startPrefsActivity$default(context, null, 0, 3, null);
    }
 
    public static boolean startPrefsActivity$default(Context context, String category, int flags, int mask, Object marker) {

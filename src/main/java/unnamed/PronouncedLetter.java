@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * index always equals the viewType passed to the constructor.
  */
@@ -20,7 +22,7 @@ public abstract class PronouncedLetter extends LetterEntry implements IndexedDes
     // The superclass receives its own copy of the array.
     private static String[] copyPronunciations(String[] pronounceWithLocale)
     {
-        Preconditions.checkNotNullParameter(pronounceWithLocale, "pronounceWithLocale");
+        Intrinsics.checkNotNullParameter(pronounceWithLocale, "pronounceWithLocale");
         String[] copy = new String[pronounceWithLocale.length];
         int length = pronounceWithLocale.length;
         for (int i = 0; i < length; i++) {

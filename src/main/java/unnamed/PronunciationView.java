@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LiveData;
 
 import android.annotation.SuppressLint;
@@ -86,7 +87,7 @@ public class PronunciationView extends BaseItemViewHolder
                         String rem = DeviceNameStore.getDeviceName();
                         // A blank or missing stored device name is replaced by Build.MODEL and
                         // persisted, so later checks reuse the same name.
-                        if (rem == null || StringUtils.isBlank(rem)) {
+                        if (rem == null || StringsKt.isBlank(rem)) {
                             rem = Build.MODEL;
                             DeviceNameStore.setDeviceName(rem);
                         }
@@ -269,7 +270,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (!(svg == null || perhaps == null)) {
                             int val = perhaps.getKey();
                             String rem = DeviceNameStore.getDeviceName();
-                            if (rem == null || StringUtils.isBlank(rem)) {
+                            if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
                                 DeviceNameStore.setDeviceName(rem);
                             }
@@ -336,7 +337,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (!(svg == null || perhaps == null)) {
                             int val = perhaps.getKey();
                             String rem = DeviceNameStore.getDeviceName();
-                            if (rem == null || StringUtils.isBlank(rem)) {
+                            if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
                                 DeviceNameStore.setDeviceName(rem);
                             }
@@ -403,7 +404,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (!(svg == null || perhaps == null)) {
                             int val = perhaps.getKey();
                             String rem = DeviceNameStore.getDeviceName();
-                            if (rem == null || StringUtils.isBlank(rem)) {
+                            if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
                                 DeviceNameStore.setDeviceName(rem);
                             }
@@ -497,7 +498,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (!(svg == null || perhaps == null)) {
                             int val = perhaps.getKey();
                             String rem = DeviceNameStore.getDeviceName();
-                            if (rem == null || StringUtils.isBlank(rem)) {
+                            if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
                                 DeviceNameStore.setDeviceName(rem);
                             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies an AudioRef on each get call.
+ * Supplies an TitledEntry on each get call.
  */
 public interface Provider {
-    AudioRef get();
+    TitledEntry get();
 }

@@ -38,17 +38,17 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
         buildLookupFromPairs(unicodeRules + romanizationRules)
     }
 
-    override val rules: LookupTable<LetterKind> get() = RULES
+    override val rules: CharacterMatcher<LetterKind> get() = RULES
 
     // Converts only the event at index i; the whole phoneme list and the context go along to
     // convertEvent.
-    override fun convertAt(conversionSoFar: RuleContext, phonemes: List<SourceEvent<*, *>>, i: Int, options: Transcription): Int {
+    override fun convertAt(conversionSoFar: TransliterationSink, phonemes: List<SourceEvent<*, *>>, i: Int, options: Transcription): Int {
         return convertEvent(phonemes[i], conversionSoFar, phonemes, i, options)
     }
 
     // Returns 1 when one event was emitted for the inspected symbol and -1 when the symbol has no
     // Punic rendering, so the caller can try another path.
-    override fun inspect(sourceEvent: SourceEvent<*, *>, cb: RuleContext, toInspect: SourceChar, opts: Transcription): Int {
+    override fun inspect(sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, toInspect: SourceChar, opts: Transcription): Int {
         val event = transliterateInspection(sourceEvent, toInspect)
         if (event != null) {
             cb.processSingle(event)
@@ -61,113 +61,113 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
 
     // Punic letters for a sound; sounds without a letter are wrapped as Punic, unhandled ones give null
     fun transliterateInspection(sourceEvent: SourceEvent<*, *>, toInspect: SourceChar): SourceEvent<*, *>? {
-        if (toInspect is IpaSound) {
+        if (toInspect is Phoneme2) {
             return when (toInspect) {
-                IpaSound.ahgh_glottal_stop -> singleEvent(sourceEvent, LetterTable.alf)
+                Phoneme2.ahgh_glottal_stop -> singleEvent(sourceEvent, LetterTable.alf)
 
-                IpaSound.w_voicedLabioVelarApproximant,
-                IpaSound.th_Voiceless_dental_fricative,
-                IpaSound.f_Voiceless_labiodental_fricative -> singleEvent(sourceEvent, LetterTable.waw)
+                Phoneme2.w_voicedLabioVelarApproximant,
+                Phoneme2.th_Voiceless_dental_fricative,
+                Phoneme2.f_Voiceless_labiodental_fricative -> singleEvent(sourceEvent, LetterTable.waw)
 
                 // Vowels have no letter of their own here, so they pass through wrapped as Punic
                 // instead of being dropped.
-                IpaSound.oh_Open_mid_back_rounded_vowel,
-                IpaSound.o_Close_mid_back_rounded_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.oh_Open_mid_back_rounded_vowel,
+                Phoneme2.o_Close_mid_back_rounded_vowel -> wrapPunic(sourceEvent)
 
-                IpaSound.z_Voiced_alveolar_sibilant -> singleEvent(sourceEvent, LetterTable.zen)
+                Phoneme2.z_Voiced_alveolar_sibilant -> singleEvent(sourceEvent, LetterTable.zen)
 
-                IpaSound.h_Voiceless_glottal_fricative -> singleEvent(sourceEvent, LetterTable.he)
+                Phoneme2.h_Voiceless_glottal_fricative -> singleEvent(sourceEvent, LetterTable.he)
 
-                IpaSound.ah_Open_back_unrounded_vowel,
-                IpaSound.a_Open_front_unrounded_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.ah_Open_back_unrounded_vowel,
+                Phoneme2.a_Open_front_unrounded_vowel -> wrapPunic(sourceEvent)
 
-                IpaSound.t_Voiceless_alveolar_stop -> singleEvent(sourceEvent, LetterTable.taw)
+                Phoneme2.t_Voiceless_alveolar_stop -> singleEvent(sourceEvent, LetterTable.taw)
 
-                IpaSound.i_Close_front_unrounded_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.i_Close_front_unrounded_vowel -> wrapPunic(sourceEvent)
 
-                IpaSound.j_Palatal_approximant -> singleEvent(sourceEvent, LetterTable.yod)
+                Phoneme2.j_Palatal_approximant -> singleEvent(sourceEvent, LetterTable.yod)
 
 
                 // Shares yod with the palatal approximant, so the two sounds cannot be told apart
                 // once written.
-                IpaSound.x_voicelessVelarFricative -> singleEvent(sourceEvent, LetterTable.yod)
+                Phoneme2.x_voicelessVelarFricative -> singleEvent(sourceEvent, LetterTable.yod)
 
 
-                IpaSound.k_Voiceless_velar_stop -> singleEvent(sourceEvent, LetterTable.kap)
-                IpaSound.l_Alveolar_lateral_approximant -> singleEvent(sourceEvent, LetterTable.lamd)
+                Phoneme2.k_Voiceless_velar_stop -> singleEvent(sourceEvent, LetterTable.kap)
+                Phoneme2.l_Alveolar_lateral_approximant -> singleEvent(sourceEvent, LetterTable.lamd)
 
-                IpaSound.AX_Mid_central_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.AX_Mid_central_vowel -> wrapPunic(sourceEvent)
 
 
-                IpaSound.m_Bilabial_nasal -> singleEvent(sourceEvent, LetterTable.mem)
+                Phoneme2.m_Bilabial_nasal -> singleEvent(sourceEvent, LetterTable.mem)
 
-                IpaSound.n_Alveolar_nasal, IpaSound.ng_Velar_nasal -> singleEvent(sourceEvent, LetterTable.nun)
+                Phoneme2.n_Alveolar_nasal, Phoneme2.ng_Velar_nasal -> singleEvent(sourceEvent, LetterTable.nun)
 
                 // Silent is wrapped rather than given a letter, so it adds no Punic character.
-                IpaSound.Silent -> wrapPunic(sourceEvent)
+                Phoneme2.Silent -> wrapPunic(sourceEvent)
 
-                IpaSound.p_Voiceless_bilabial_stop -> singleEvent(sourceEvent, LetterTable.pe)
+                Phoneme2.p_Voiceless_bilabial_stop -> singleEvent(sourceEvent, LetterTable.pe)
 
-                IpaSound.uh_Near_close_near_back_rounded_vowel,
-                IpaSound.u_Close_back_rounded_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.uh_Near_close_near_back_rounded_vowel,
+                Phoneme2.u_Close_back_rounded_vowel -> wrapPunic(sourceEvent)
 
-                IpaSound.e_Close_mid_front_unrounded_vowel,
-                IpaSound.epsilon_Open_mid_front_unrounded_vowel -> wrapPunic(sourceEvent)
+                Phoneme2.e_Close_mid_front_unrounded_vowel,
+                Phoneme2.epsilon_Open_mid_front_unrounded_vowel -> wrapPunic(sourceEvent)
 
-                IpaSound.urr_Alveolar_approximant,
-                IpaSound.r_Alveolar_trill -> singleEvent(sourceEvent, LetterTable.resh)
+                Phoneme2.urr_Alveolar_approximant,
+                Phoneme2.r_Alveolar_trill -> singleEvent(sourceEvent, LetterTable.resh)
 
-                IpaSound.sh_Voiceless_palato_alveolar_sibilant -> singleEvent(sourceEvent, LetterTable.shin)
+                Phoneme2.sh_Voiceless_palato_alveolar_sibilant -> singleEvent(sourceEvent, LetterTable.shin)
 
-                IpaSound.s_Voiceless_alveolar_fricative -> singleEvent(sourceEvent, LetterTable.semk)
+                Phoneme2.s_Voiceless_alveolar_fricative -> singleEvent(sourceEvent, LetterTable.semk)
 
                 // Unknown sounds still emit an event, holding UnknownSymbol.value, rather than
                 // returning null.
-                IpaSound.UNKNOWN -> PunicEvent(sourceEvent, UnknownSymbol.value)
+                Phoneme2.UNKNOWN -> PunicEvent(sourceEvent, UnknownSymbol.value)
 
-                IpaSound.y_Close_front_rounded_vowel -> singleEvent(sourceEvent, LetterTable.en)
+                Phoneme2.y_Close_front_rounded_vowel -> singleEvent(sourceEvent, LetterTable.en)
 
                 // A pause is written as the word separator, the same output that pauseFor gives.
-                IpaSound.Pause -> singleEvent(sourceEvent, PhoenicianBlock.wordSeparator)
+                Phoneme2.Pause -> singleEvent(sourceEvent, PhoenicianBlock.wordSeparator)
 
             }
         }
-        // Reached for every symbol that is not an IpaSound; the first matching branch wins, and
+        // Reached for every symbol that is not an Phoneme2; the first matching branch wins, and
         // anything unlisted returns null so the caller treats it as unhandled.
         return when (toInspect) {
-            IpaSymbols2.voicedBilabialStop, IpaSymbols2.voicedBilabialFricative -> singleEvent(sourceEvent, LetterTable.bet)
-            IpaSymbols2.voicedVelarStop, IpaSymbols2.voicedVelarFricative -> singleEvent(sourceEvent, LetterTable.gaml)
-            IpaSymbols2.nearOpenCentralVowel -> singleEvent(sourceEvent, LetterTable.delt)
-            IpaSymbols2.voicelessPharyngealFricative -> singleEvent(sourceEvent, LetterTable.het)
-            IpaSymbols2.pharyngealizedVoicelessAlveolarStop -> singleEvent(sourceEvent, LetterTable.tet)
-            IpaSymbols2.pharyngealStop -> singleEvent(sourceEvent, LetterTable.en)
-            IpaSymbols2.voicedLabiodentalFricative, IpaSymbols2.voicedDentalFricative, IpaSymbols2.voicelessBilabialFricative -> singleEvent(sourceEvent, LetterTable.waw)
-            IpaSymbols2.voicedPostalveolarFricative -> singleEvent(sourceEvent, LetterTable.zen)
-            IpaSymbols2.uvularStop -> singleEvent(sourceEvent, LetterTable.qop)
+            IpaSymbols2.VoicedBilabialStop, IpaSymbols2.VoicedBilabialFricative -> singleEvent(sourceEvent, LetterTable.bet)
+            IpaSymbols2.VoicedVelarStop, IpaSymbols2.VoicedVelarFricative -> singleEvent(sourceEvent, LetterTable.gaml)
+            IpaSymbols2.NearOpenCentralVowel -> singleEvent(sourceEvent, LetterTable.delt)
+            IpaSymbols2.VoicelessPharyngealFricative -> singleEvent(sourceEvent, LetterTable.het)
+            IpaSymbols2.PharyngealizedVoicelessAlveolarStop -> singleEvent(sourceEvent, LetterTable.tet)
+            IpaSymbols2.PharyngealStop -> singleEvent(sourceEvent, LetterTable.en)
+            IpaSymbols2.VoicedLabiodentalFricative, IpaSymbols2.VoicedDentalFricative, IpaSymbols2.VoicelessBilabialFricative -> singleEvent(sourceEvent, LetterTable.waw)
+            IpaSymbols2.VoicedPostalveolarFricative -> singleEvent(sourceEvent, LetterTable.zen)
+            IpaSymbols2.UvularStop -> singleEvent(sourceEvent, LetterTable.qop)
             IpaSymbols2.velarizedAlveolarLateralApproximant -> singleEvent(sourceEvent, LetterTable.lamd)
-            IpaSymbols2.alveolarTap, IpaSymbols2.rhoticSchwa, IpaSymbols2.uvularTrill -> singleEvent(sourceEvent, LetterTable.resh)
-            IpaSymbols2.voicelessLateralFricative -> singleEvent(sourceEvent, LetterTable.shin)
+            IpaSymbols2.AlveolarTap, IpaSymbols2.RhoticSchwa, IpaSymbols2.UvularTrill -> singleEvent(sourceEvent, LetterTable.resh)
+            IpaSymbols2.VoicelessLateralFricative -> singleEvent(sourceEvent, LetterTable.shin)
             // Affricates and combos with no single letter are spelled as two letters in one event,
             // for example taw then shin.
-            IpaSymbols2.voicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
-            IpaSymbols2.voicedPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.delt, LetterTable.shin)
-            IpaSymbols2.palatalizedAffricate -> singleEvent(sourceEvent, LetterTable.gaml)
-            IpaSymbols2.voicedPalatalFricative, IpaSymbols2.voicedPalatalStop -> singleEvent(sourceEvent, LetterTable.taw)
-            IpaSymbols2.palatalizedVelarStop -> singleEvent(sourceEvent, LetterTable.kap)
+            IpaSymbols2.VoicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
+            IpaSymbols2.VoicedPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.delt, LetterTable.shin)
+            IpaSymbols2.PalatalizedAffricate -> singleEvent(sourceEvent, LetterTable.gaml)
+            IpaSymbols2.voicedPalatalFricative, IpaSymbols2.VoicedPalatalStop -> singleEvent(sourceEvent, LetterTable.taw)
+            IpaSymbols2.PalatalizedVelarStop -> singleEvent(sourceEvent, LetterTable.kap)
             PhonemeCombos.shtCombo -> pairEvent(sourceEvent, LetterTable.shin, LetterTable.taw)
 
-            IpaSymbols2.labializedVoicelessGlottalFricative -> pairEvent(sourceEvent, LetterTable.he, LetterTable.waw)
-            IpaSymbols2.voicedPharyngealFricative, IpaSymbols2.voicedEpiglottalFricative -> singleEvent(sourceEvent, LetterTable.en)
-            IpaSymbols2.palatalizedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.waw)
-            IpaSymbols2.labializedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.en, LetterTable.waw)
-            IpaSymbols2.voicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
+            IpaSymbols2.LabializedVoicelessGlottalFricative -> pairEvent(sourceEvent, LetterTable.he, LetterTable.waw)
+            IpaSymbols2.voicedPharyngealFricative, IpaSymbols2.VoicedEpiglottalFricative -> singleEvent(sourceEvent, LetterTable.en)
+            IpaSymbols2.PalatalizedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.waw)
+            IpaSymbols2.LabializedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.en, LetterTable.waw)
+            IpaSymbols2.VoicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
 
-            IpaSymbols2.pharyngealizedVoicelessAlveolarFricative -> singleEvent(sourceEvent, LetterTable.sade)
+            IpaSymbols2.PharyngealizedVoicelessAlveolarFricative -> singleEvent(sourceEvent, LetterTable.sade)
             PhonemeCombos.ksCombo -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.semk)
             PhonemeCombos.kkCombo -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.kap)
             PhonemeCombos.pharyngealCombo, PhonemeCombos.pharyngealVowelCombo -> singleEvent(sourceEvent, LetterTable.en)
             PhonemeCombos.diphthongAi, PhonemeCombos.diphthongAu, IpaSymbols2.nearCloseNearFrontUnroundedVowel,
-            IpaSymbols2.openMidCentralUnroundedVowel, IpaSymbols2.closeCentralUnroundedVowel, IpaSymbols2.nearOpenFrontUnroundedVowel,
+            IpaSymbols2.openMidCentralUnroundedVowel, IpaSymbols2.CloseCentralUnroundedVowel, IpaSymbols2.nearOpenFrontUnroundedVowel,
             PhonemeCombos.diphthongEi, PhonemeCombos.diphthongOi, PhonemeCombos.diphthongOu -> wrapPunic(sourceEvent)
             else -> null
 
@@ -177,17 +177,17 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
     // When second is null the event carries the matched rule itself as its symbol; with a second
     // letter the two letters' unicode and labels are joined, and the symbol is built from the
     // joined text.
-    class PunicEvent(sourceForTransliteration: SourceEvent<*, *>, char: MatchedRule, second: LetterKind? = null) : SourceEvent<SourceEvent<*, *>, SourceChar> {
-        override val source = sourceForTransliteration
-        override val script = "Punic"
-        override val text = if (second == null) char.unicode else char.unicode + second.unicode
-        override val romanized = if (second == null) char.label else char.label + second.label
-        override val symbol: SourceChar = if (second != null) EventFactory.unicodeSymbol(text) else char
+    class PunicEvent(private val sourceForTransliteration: SourceEvent<*, *>, private val char: CombinedLoadable, private val second: LetterKind? = null) : SourceEvent<SourceEvent<*, *>, SourceChar> {
+        override fun getSource() = sourceForTransliteration
+        override fun getAlphabet() = "Punic"
+        override fun getUnicode() = if (second == null) char.unicode else char.unicode + second.unicode
+        override fun getLabel() = if (second == null) char.label else char.label + second.label
+        override fun getResult() : SourceChar = if (second != null) EventFactory.unicodeSymbol(unicode) else char
         /**
          * The element always comes from the source event, whichever Punic letters were chosen.
          */
-        override val element: SourceChar = SourceNormalizer.normalize(source)
-        override val key = text
+        override fun getRootEvent() : SourceChar = SourceNormalizer.normalize(source)
+        override fun getDisplayText() = unicode
     }
 
     fun singleEvent(source: SourceEvent<*, *>, letter: LetterKind) = PunicEvent(source, letter, null)
@@ -200,7 +200,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
                 // then converting back through Pause yields PhoenicianBlock.wordSeparator again.
                 result.value == "\uD802\uDD1F" -> CharacterPhonemeEvent(
                     EventFactory.unicodeSymbol(result.value),
-                    IpaSound.Pause,
+                    Phoneme2.Pause,
                 )
 
                 else -> {

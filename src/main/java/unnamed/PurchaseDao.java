@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
@@ -34,7 +39,7 @@ public final class PurchaseDao  extends PurchaseStore {
             }
 
             @Override
-            public void bind(final Metered stmt, final PurchaseRecord value) {
+            public void bind(final SupportSQLiteStatement stmt, final PurchaseRecord value) {
                 stmt.bindLong(1, value.getId());
                 // The purchase is stored as JSON text. When the converter returns null, a SQL NULL
                 // is bound in its place.
@@ -101,7 +106,7 @@ public final class PurchaseDao  extends PurchaseStore {
             public Unit call() {
                 // The shared statement is taken before the transaction starts and released in
                 // finally, after endTransaction, so it is returned even when the delete throws.
-                final Metered _stmt = __preparedStmtOfDeleteByData.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByData.acquire();
                 final String _tmp = converter.toJson(data);
                 if (_tmp == null) {
                     _stmt.bindNull(1);
@@ -126,7 +131,7 @@ public final class PurchaseDao  extends PurchaseStore {
                             Continuation<? super Unit> p0) {
         // The inherited insertAll runs inside a single transaction, so a failing insert leaves
         // none of the batch committed.
-        return SuspendTransactions.performTransaction(__db, new SingleArgFunction<Continuation<? super Unit>, Object>() {
+        return SuspendTransactions.performTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
                 return PurchaseDao.super.insertAll(purchases, p1);
@@ -137,16 +142,16 @@ public final class PurchaseDao  extends PurchaseStore {
     @Override
     public Object getAll( final Continuation<? super List<PurchaseRecord>> p0) {
         final String _sql = "SELECT * FROM ptb";
-        final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
-        final CancellationSignal _cancellationSignal = QueryUtil.createCancellationSignal();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return DatabaseCoroutines.execute(__db, false, _cancellationSignal, new Callable<List<PurchaseRecord>>() {
             @Override
             public List<PurchaseRecord> call() throws JSONException {
-                final Cursor _cursor = QueryUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfData = ColumnUtil.getColumnIndex(_cursor, "data");
-                    final int _cursorIndexOfVdt = ColumnUtil.getColumnIndex(_cursor, "vdt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfData = CursorUtil.getColumnIndex(_cursor, "data");
+                    final int _cursorIndexOfVdt = CursorUtil.getColumnIndex(_cursor, "vdt");
                     // Capacity is taken from the row count, so the list does not grow while rows
                     // are added.
                     final List<PurchaseRecord> _result = new ArrayList<PurchaseRecord>(_cursor.getCount());

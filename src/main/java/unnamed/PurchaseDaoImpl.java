@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
@@ -20,7 +23,7 @@ import java.util.concurrent.Callable;
  * Room-style DAO over the tables hst, gld, prc and gst; each write runs in its own transaction so
  * a failed statement leaves the table unchanged.
  */
-public final class PurchaseDaoImpl extends PurchaseDao {
+public final class PurchaseDaoImpl extends EntitlementsDao {
    public final RoomDatabase db;
    public final EntityInserter<HistoryEntry> historyInsertAdapter;
    public final EntityInserter<KeyInfo> settingsInsertAdapter;
@@ -42,7 +45,7 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          }
 
          @Override
-         public void bind(@NonNull final Metered stmt, @NonNull final HistoryEntry value) {
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final HistoryEntry value) {
             // Null token or evsa is bound as SQL NULL, since bindString cannot take null.
             if (value.getToken() == null) {
                stmt.bindNull(1);
@@ -68,9 +71,9 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          }
 
          @Override
-         public void bind(@NonNull final Metered stmt, @NonNull final KeyInfo value) {
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final KeyInfo value) {
             stmt.bindLong(1, value.getId());
-            stmt.bindLong(2, value.getSituation());
+            stmt.bindLong(2, value.getSeed());
          }
       };
       this.settingsIgnoreInsertAdapter = new EntityInserter<KeyInfo>(__db) {
@@ -83,9 +86,9 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          }
 
          @Override
-         public void bind(@NonNull final Metered stmt, @NonNull final KeyInfo value) {
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final KeyInfo value) {
             stmt.bindLong(1, value.getId());
-            stmt.bindLong(2, value.getSituation());
+            stmt.bindLong(2, value.getSeed());
          }
       };
       this.priceInsertAdapter = new EntityInserter<ImageData>(__db) {
@@ -98,14 +101,14 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          }
 
          @Override
-         public void bind(@NonNull final Metered stmt, @NonNull final ImageData value) {
-            if (value.getEvsa() == null) {
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final ImageData value) {
+            if (value.getText() == null) {
                stmt.bindNull(1);
             } else {
-               stmt.bindString(1, value.getEvsa());
+               stmt.bindString(1, value.getText());
             }
-            stmt.bindLong(2, value.getPst());
-            stmt.bindLong(3, value.getId());
+            stmt.bindLong(2, value.getTimestamp());
+            stmt.bindLong(3, value.getChecksum());
          }
       };
       this.goldLevelInsertAdapter = new EntityInserter<GoldLevel>(__db) {
@@ -116,7 +119,7 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          }
 
          @Override
-         public void bind(@NonNull final Metered stmt, @NonNull final GoldLevel value) {
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GoldLevel value) {
             stmt.bindLong(1, value.getId());
             stmt.bindLong(2, value.getLevel());
          }
@@ -204,13 +207,13 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          public Unit call() {
             // Acquired before beginTransaction so the finally block can always hand it back, even
             // when the delete throws.
-            Metered _stmt = clearSettingsStatement.acquire();
+            SupportSQLiteStatement _stmt = clearSettingsStatement.acquire();
             db.beginTransaction();
 
             Unit result;
             try {
                // Runs the DELETE; the returned count is not used.
-               _stmt.getCount();
+               _stmt.executeUpdateDelete();
                // Marked successful only after the delete returns; an exception skips this line and
                // endTransaction rolls back.
                db.setTransactionSuccessful();
@@ -237,12 +240,12 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          @Override
          @NonNull
          public Unit call() {
-            Metered _stmt = clearPricesStatement.acquire();
+            SupportSQLiteStatement _stmt = clearPricesStatement.acquire();
             db.beginTransaction();
 
             Unit result;
             try {
-               _stmt.getCount();
+               _stmt.executeUpdateDelete();
                db.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
@@ -265,13 +268,13 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          @Override
          @Nullable
          public ImageData call() {
-            Cursor _cursor = CursorUtil.query(db, query, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(db, query, false, (CancellationSignal)null);
 
             Object found;
             try {
-               int _cursorIndexOfEvsa = ColumnUtil.getColumnIndex(_cursor, "evsa");
-               int _cursorIndexOfPst = ColumnUtil.getColumnIndex(_cursor, "pst");
-               int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
+               int _cursorIndexOfEvsa = CursorUtil.getColumnIndex(_cursor, "evsa");
+               int _cursorIndexOfPst = CursorUtil.getColumnIndex(_cursor, "pst");
+               int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
                ImageData _result;
                // An empty table yields null, so observers must handle a null value.
                if (_cursor.moveToFirst()) {
@@ -306,13 +309,13 @@ public final class PurchaseDaoImpl extends PurchaseDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM prc", 0);
       // Blocking read; callers must not already be inside a transaction on this database.
       this.db.assertNotInTransaction();
-      Cursor _cursor = CursorUtil.query(this.db, query, false, (CancellationSignal)null);
+      Cursor _cursor = DBUtil.query(this.db, query, false, (CancellationSignal)null);
 
       List<ImageData> prices;
       try {
-         int _cursorIndexOfEvsa = ColumnUtil.getColumnIndex(_cursor, "evsa");
-         int _cursorIndexOfPst = ColumnUtil.getColumnIndex(_cursor, "pst");
-         int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
+         int _cursorIndexOfEvsa = CursorUtil.getColumnIndex(_cursor, "evsa");
+         int _cursorIndexOfPst = CursorUtil.getColumnIndex(_cursor, "pst");
+         int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
          // Sized from the cursor count so the list does not grow while filling.
          List<ImageData> _result = new ArrayList<>(_cursor.getCount());
 
@@ -339,19 +342,19 @@ public final class PurchaseDaoImpl extends PurchaseDao {
    public Object getSettings(@NonNull final Continuation<? super KeyInfo> continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gld LIMIT 1", 0);
       // The signal lets a cancelled coroutine stop the query.
-      CancellationSignal _cancellationSignal = CursorUtil.createCancellationSignal();
+      CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return TransactionHelper.performTransactionWithSignal(this.db, false, _cancellationSignal, new Callable<KeyInfo>() {
          @Override
          @Nullable
          public KeyInfo call() {
             // The null passed here means the signal created above does not reach this cursor
             // query.
-            Cursor _cursor = CursorUtil.query(db, query, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(db, query, false, (CancellationSignal)null);
 
             Object found;
             try {
-               int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
-               int _cursorIndexOfSituation = ColumnUtil.getColumnIndex(_cursor, "sit");
+               int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+               int _cursorIndexOfSituation = CursorUtil.getColumnIndex(_cursor, "sit");
                KeyInfo _result;
                if (_cursor.moveToFirst()) {
                   int _tmpSituation = _cursor.getInt(_cursorIndexOfSituation);
@@ -382,13 +385,13 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          @Override
          @NonNull
          public List<HistoryEntry> call() {
-            Cursor _cursor = CursorUtil.query(db, query, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(db, query, false, (CancellationSignal)null);
 
             List<HistoryEntry> entries;
             try {
-               int _cursorIndexOfToken = ColumnUtil.getColumnIndex(_cursor, "token");
-               int _cursorIndexOfEvsa = ColumnUtil.getColumnIndex(_cursor, "evsa");
-               int _cursorIndexOfStatus = ColumnUtil.getColumnIndex(_cursor, "status");
+               int _cursorIndexOfToken = CursorUtil.getColumnIndex(_cursor, "token");
+               int _cursorIndexOfEvsa = CursorUtil.getColumnIndex(_cursor, "evsa");
+               int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
                // An empty table gives an empty list, never null.
                List<HistoryEntry> _result = new ArrayList<>(_cursor.getCount());
 
@@ -425,12 +428,12 @@ public final class PurchaseDaoImpl extends PurchaseDao {
          @Override
          @Nullable
          public KeyInfo call() {
-            Cursor _cursor = CursorUtil.query(db, query, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(db, query, false, (CancellationSignal)null);
 
             Object found;
             try {
-               int _cursorIndexOfId = ColumnUtil.getColumnIndex(_cursor, "id");
-               int _cursorIndexOfSituation = ColumnUtil.getColumnIndex(_cursor, "sit");
+               int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+               int _cursorIndexOfSituation = CursorUtil.getColumnIndex(_cursor, "sit");
                KeyInfo _result;
                if (_cursor.moveToFirst()) {
                   int _tmpSituation = _cursor.getInt(_cursorIndexOfSituation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
@@ -13,18 +15,18 @@ public final class PurchaseMessageKt {
    /**
     * Wraps the text and purchase in a message and appends it to the repository's message list.
     */
-   public static final void addUserMessage(BillingRepository repository, String usrMsg, Purchase.a purchase) {
-      RuntimeChecks.checkNotNullParameter(repository, "<this>");
-      RuntimeChecks.checkNotNullParameter(usrMsg, "usrMsg");
+   public static final void addUserMessage(BillingRepository repository, String usrMsg, Purchase.PurchasesResult purchase) {
+      Intrinsics.checkNotNullParameter(repository, "<this>");
+      Intrinsics.checkNotNullParameter(usrMsg, "usrMsg");
       appendMessage(repository.getBillingMessages(), new PurchaseMessage(usrMsg, purchase, null, 4, null));
    }
 
    public static final void reportError(BillingRepository repository, Throwable err) {
-      RuntimeChecks.checkNotNullParameter(repository, "<this>");
-      RuntimeChecks.checkNotNullParameter(err, "err");
+      Intrinsics.checkNotNullParameter(repository, "<this>");
+      Intrinsics.checkNotNullParameter(err, "err");
       // I/O failures get a different prefix from every other failure. The throwable's message is
       // appended after the prefix.
-      logMessage(repository, RuntimeChecks.stringPlus(err instanceof IOException ? "q\u0169erpio error: " : "q\u0169erpfailed: ", err.getMessage()));
+      logMessage(repository, Intrinsics.stringPlus(err instanceof IOException ? "q\u0169erpio error: " : "q\u0169erpfailed: ", err.getMessage()));
    }
 
    /**
@@ -32,20 +34,20 @@ public final class PurchaseMessageKt {
     * one-element list holding e.
     */
    public static final void appendMessage(MutableLiveData<List<PurchaseMessage>> messages, PurchaseMessage e) {
-      RuntimeChecks.checkNotNullParameter(messages, "<this>");
-      RuntimeChecks.checkNotNullParameter(e, "e");
+      Intrinsics.checkNotNullParameter(messages, "<this>");
+      Intrinsics.checkNotNullParameter(e, "e");
       List list = messages.getValue();
       List updated;
       if (list == null) {
          updated = null;
       } else {
-         updated = CollectionOps.plus(list, e);
+         updated = CollectionsKt.plus(list, e);
       }
-      messages.setValue(updated == null ? ListFactory.listOf(new PurchaseMessage[]{e}) : updated);
+      messages.setValue(updated == null ? CollectionsKt.listOf(new PurchaseMessage[]{e}) : updated);
    }
 
    public static final boolean isConnected(BillingRepository repository) {
-      RuntimeChecks.checkNotNullParameter(repository, "<this>");
+      Intrinsics.checkNotNullParameter(repository, "<this>");
       return repository.connectBillingClient();
    }
 
@@ -55,7 +57,7 @@ public final class PurchaseMessageKt {
     * empty list published.
     */
    public static final void removeErrorMessages(MutableLiveData<List<PurchaseMessage>> messages) {
-      RuntimeChecks.checkNotNullParameter(messages, "<this>");
+      Intrinsics.checkNotNullParameter(messages, "<this>");
       Iterable current = messages.getValue();
       Collection filtered;
       if (current == null) {
@@ -69,10 +71,10 @@ public final class PurchaseMessageKt {
          }
       }
       if (filtered == null) {
-         filtered = ListFactory.emptyList();
+         filtered = CollectionsKt.emptyList();
       }
       // Only publish when something was actually removed.
-      if (!RuntimeChecks.areEqual(current, filtered)) {
+      if (!Intrinsics.areEqual(current, filtered)) {
          ((MutableLiveData) messages).setValue(filtered);
       }
    }
@@ -81,8 +83,8 @@ public final class PurchaseMessageKt {
     * Shows the text as a toast on a fresh coroutine scope from the repository.
     */
    public static final void logMessage(BillingRepository repository, String msg) {
-      RuntimeChecks.checkNotNullParameter(repository, "<this>");
-      RuntimeChecks.checkNotNullParameter(msg, "msg");
-      AndroidTextUtilsKt.showToast$default(repository.createCoroutineScope(), RuntimeChecks.stringPlus("<tifinagh239> ", msg), null, 2, null);
+      Intrinsics.checkNotNullParameter(repository, "<this>");
+      Intrinsics.checkNotNullParameter(msg, "msg");
+      AndroidTextUtilsKt.reportError(repository.createCoroutineScope(), Intrinsics.stringPlus("<tifinagh239> ", msg), null);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -10,24 +11,24 @@ import org.json.JSONObject
 
 internal object PurchaseVerifier : SuggestionJsonFetcher {
     private val httpClient: OkHttpClient = OkHttpClient.Builder().build()
+    // The verification server's address is a setting; by default it points at this machine.
+    private val serverUrl: HttpUrl = HttpUrl.get(System.getProperty("purchase.verifier.url", "http://localhost:8765/"))
 
     override suspend fun requestJson(purchaseId: String, token: String, sign: String, uid: Int): JSONObject {
         return withContext(Dispatchers.IO) {
-            val httpUrl = HttpUrl.Builder()
-                .scheme("https")
-                .host("verify-api.example")
+            val httpUrl = serverUrl.newBuilder()
                 .addPathSegment("y")
-                .addQueryParameter("p", UrlEncoder.encode(purchaseId))
-                .addQueryParameter("t", UrlEncoder.encode(token))
-                .addQueryParameter("s", UrlEncoder.encode(sign))
-                .addQueryParameter("u", UrlEncoder.encode(uid.toString()))
+                .addQueryParameter("p", URLEncoder.encode(purchaseId))
+                .addQueryParameter("t", URLEncoder.encode(token))
+                .addQueryParameter("s", URLEncoder.encode(sign))
+                .addQueryParameter("u", URLEncoder.encode(uid.toString()))
                 .build()
             val request: Request = Request.Builder().url(httpUrl).build()
             getHttpClient().newCall(request).execute().use { response ->
                 if (!response.isSuccessful) {
                     throw IOException("Unexpected code $response")
                 }
-                val s = response.body?.string() ?: throw IOException("body was ${response.body}")
+                val s = response.body()?.string() ?: throw IOException("body was ${response.body()}")
                 // Control characters and characters outside '\b'..'\ud7fb' are dropped.
                 val result = buildString(s.length) { for (i in s.indices) {
                     val c = s[i]

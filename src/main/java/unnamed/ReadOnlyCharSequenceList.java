@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -18,8 +19,8 @@ public final class ReadOnlyCharSequenceList implements List, KMappedMarker {
    public final int offset;
 
    public ReadOnlyCharSequenceList(int offset, List<? extends CharSequence> delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super();
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.offset = offset;
       this.delegate = (List<CharSequence>)delegate;
    }
@@ -76,15 +77,7 @@ public final class ReadOnlyCharSequenceList implements List, KMappedMarker {
    }
 
    public ReadOnlyCharSequenceList(int offset, List delegate, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         offset = 0;
-      }
-
-      if ((mask & 2) != 0) {
-         delegate = (List)(new ArrayList(10));
-      }
-
-      this(offset, delegate);
+      this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? (List)(new ArrayList(10)) : delegate);
    }
 
    @Override
@@ -233,12 +226,12 @@ public final class ReadOnlyCharSequenceList implements List, KMappedMarker {
 
    @Override
    public Object[] toArray() {
-      return CollectionArrays.toArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public Object[] toArray(Object[] array) {
       Intrinsics.checkNotNullParameter(array, "array");
-      return CollectionArrays.toArray(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 }

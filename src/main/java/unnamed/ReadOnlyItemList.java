@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
@@ -25,7 +28,7 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     }
 
     public ReadOnlyItemList(String title, ExtendedTarget[] ipaz) {
-        Preconditions.checkNotNullParameter(ipaz, "ipaz");
+        Intrinsics.checkNotNullParameter(ipaz, "ipaz");
         this.title = title;
         this.items = ipaz;
         // key and displayTitle are built once here, so later changes to the shared array leave
@@ -45,18 +48,18 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     }
 
     public int indexOf(ExtendedTarget element) {
-        Preconditions.checkNotNullParameter(element, "element");
-        return ListUtils.indexOf(this.items, element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return ArraysKt.indexOf(this.items, element);
     }
 
     public int lastIndexOf(ExtendedTarget element) {
-        Preconditions.checkNotNullParameter(element, "element");
-        return ListUtils.lastIndexOf(this.items, element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return ArraysKt.lastIndexOf(this.items, element);
     }
 
     public boolean containsItem(ExtendedTarget element) {
-        Preconditions.checkNotNullParameter(element, "element");
-        return ListUtils.contains(this.items, element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return ArraysKt.contains(this.items, element);
     }
 
     @Override
@@ -70,13 +73,13 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
 
     @Override
     public boolean containsAll(Collection<?> collection) {
-        Preconditions.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // An empty collection is always contained.
         if (!collection.isEmpty()) {
             for (Object element : collection) {
                 // Every element is cast, so a foreign type in the collection throws
                 // ClassCastException rather than returning false.
-                if (!ListUtils.contains(this.items, (ExtendedTarget) element)) {
+                if (!ArraysKt.contains(this.items, (ExtendedTarget) element)) {
                     return false;
                 }
             }
@@ -88,7 +91,7 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     public boolean equals(Object obj) {
         // Any KeySource with the same key is equal, even a different class, so hashCode uses the
         // key too to stay consistent.
-        return (obj instanceof KeySource) && Preconditions.areEqual((Object) ((KeySource) obj).getKey(), (Object) getKey());
+        return (obj instanceof KeySource) && Intrinsics.areEqual((Object) ((KeySource) obj).getKey(), (Object) getKey());
     }
 
     @Override
@@ -138,27 +141,27 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     public ListIterator<ExtendedTarget> listIterator() {
         // Iterators and sublists come from a list view over the array, so writes through them may
         // reach the array.
-        return ArraysSorter.asList(getItems()).listIterator();
+        return ArraysKt.asList(getItems()).listIterator();
     }
 
     @Override
     public ListIterator<ExtendedTarget> listIterator(int i) {
-        return ArraysSorter.asList(getItems()).listIterator(i);
+        return ArraysKt.asList(getItems()).listIterator(i);
     }
 
     @Override
     public List<ExtendedTarget> subList(int i, int i2) {
-        return ArraysSorter.asList(getItems()).subList(i, i2);
+        return ArraysKt.asList(getItems()).subList(i, i2);
     }
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -176,12 +179,12 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     }
 
     @Override
-    public String getKey() {
+    public String getUnicode() {
         return this.key;
     }
 
     @Override
-    public int getTypeId() {
+    public int getViewType() {
         return this.typeCode;
     }
 

@@ -61,17 +61,17 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
     @Override
     public Iterator<T> iterator() {
         // Iterators start at index 0.
-        return new ItemListIterator<>(this, 0, 2, null);
+        return new ReadOnlyListIterator<>(this, 0, 2, null);
     }
 
     @Override
     public ListIterator<T> listIterator() {
-        return new ItemListIterator<>(this, 0, 2, null);
+        return new ReadOnlyListIterator<>(this, 0, 2, null);
     }
 
     @Override
     public ListIterator<T> listIterator(final int index) {
-        return new ItemListIterator<>(this, index);
+        return new ReadOnlyListIterator<>(this, index);
     }
 
     //endregion

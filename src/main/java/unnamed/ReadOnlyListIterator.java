@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -12,7 +13,7 @@ public final class ReadOnlyListIterator<T> implements ListIterator<T>, KMappedMa
 
     public ReadOnlyListIterator(List<? extends T> list, int index) {
 
-        Preconditions.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
 
         this.list = (List<T>)list;
         this.index = index;

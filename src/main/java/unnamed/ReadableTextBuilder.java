@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ReadableTextBuilder {
     public static final void appendKm(StringBuilder $this$appendKm, Labeled2 rootLetter, Resources context, WordVariantProvider wordVariants) {
-        Preconditions.checkNotNull($this$appendKm, "<this>");
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendKm, "<this>");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(context, "context");
     }
     
     public static final void appendAnyRootLetter(StringBuilder $this$appendAnyLetter, Object rootLetter, Resources context, WordVariantProvider wordVariants) {
-        Preconditions.checkNotNull($this$appendAnyLetter, "<this>");
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendAnyLetter, "<this>");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(context, "context");
         if (rootLetter instanceof BasicLetterHolder) {
             appendLetterInfo($this$appendAnyLetter, (BasicLetterHolder)rootLetter, context, wordVariants);
         }
@@ -34,23 +36,23 @@ public final class ReadableTextBuilder {
     }
     
     public static final void appendLabels(StringBuilder $this$appendLabels, String label) {
-        Preconditions.checkNotNull($this$appendLabels, "<this>");
-        Preconditions.checkNotNull(label, "");
+        Intrinsics.checkNotNull($this$appendLabels, "<this>");
+        Intrinsics.checkNotNull(label, "");
         appendWord($this$appendLabels, label);
         appendTransliteration($this$appendLabels, label);
     }
     
     public static final void appendLetterInfo(StringBuilder $this$appendLetterInfo, BasicLetterHolder rootLetter, Resources context, WordVariantProvider wordVariants) {
-        Preconditions.checkNotNull($this$appendLetterInfo, "<this>");
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendLetterInfo, "<this>");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(context, "context");
         TitledEntry basicLetter = rootLetter.getBasicLetter();
         appendTitleParts(basicLetter, $this$appendLetterInfo, context, wordVariants);
     }
     
     public static final void appendQualifier(StringBuilder $this$appendQualifier, Object qualifier) {
-        Preconditions.checkNotNull($this$appendQualifier, "<this>");
-        Preconditions.checkNotNull(qualifier, "");
+        Intrinsics.checkNotNull($this$appendQualifier, "<this>");
+        Intrinsics.checkNotNull(qualifier, "");
         if (qualifier instanceof Countable) {
             $this$appendQualifier.append(' ');
             $this$appendQualifier.append(((Countable)qualifier).count());
@@ -58,8 +60,8 @@ public final class ReadableTextBuilder {
     }
     
     public static final void appendResourceString(StringBuilder $this$appendResourceString, int resId, Resources context) {
-        Preconditions.checkNotNull($this$appendResourceString, "<this>");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendResourceString, "<this>");
+        Intrinsics.checkNotNull(context, "context");
         if (resId >= 0) {
             $this$appendResourceString.append(' ');
             $this$appendResourceString.append(context.getString(resId));
@@ -67,16 +69,16 @@ public final class ReadableTextBuilder {
     }
     
     public static final void appendRootLetterText(StringBuilder $this$appendRootLetterText, IndexedDescription rootLetter, Resources context) {
-        Preconditions.checkNotNull($this$appendRootLetterText, "<this>");
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendRootLetterText, "<this>");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(context, "context");
         appendResourceString($this$appendRootLetterText, Transliterator.wordLength(rootLetter), context);
     }
     
     public static final void appendSlotInfo(StringBuilder $this$appendSlotInfo, EventHolder rootLetter, Resources context, WordVariantProvider wordVariants) {
-        Preconditions.checkNotNull($this$appendSlotInfo, "<this>");
-        Preconditions.checkNotNull(rootLetter, "rootLetter");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendSlotInfo, "<this>");
+        Intrinsics.checkNotNull(rootLetter, "rootLetter");
+        Intrinsics.checkNotNull(context, "context");
         TitledEntry slot = rootLetter.getEvent();
         if (slot != null) {
             appendTitleParts(slot, $this$appendSlotInfo, context, wordVariants);
@@ -84,13 +86,13 @@ public final class ReadableTextBuilder {
     }
     
     public static final void appendTitleParts(TitledEntry $this$appendTitleParts, StringBuilder stringBuilder, Resources context, WordVariantProvider wordVariants) {
-        Preconditions.checkNotNull($this$appendTitleParts, "<this>");
-        Preconditions.checkNotNull(stringBuilder, "stringBuilder");
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull($this$appendTitleParts, "<this>");
+        Intrinsics.checkNotNull(stringBuilder, "stringBuilder");
+        Intrinsics.checkNotNull(context, "context");
         appendWord(stringBuilder, $this$appendTitleParts.getTitle());
         if (wordVariants != null) {
             for (String variant : wordVariants.stripDigraphs($this$appendTitleParts.getTitle())) {
-                if (!StringUtils.equalsIgnoreCase(variant, $this$appendTitleParts.getTitle(), true)) {
+                if (!StringsKt.equals(variant, $this$appendTitleParts.getTitle(), true)) {
                     appendWord(stringBuilder, variant);
                 }
             }
@@ -105,27 +107,27 @@ public final class ReadableTextBuilder {
     }
     
     public static final void appendTransliteration(StringBuilder $this$appendTransliteration, String word) {
-        Preconditions.checkNotNull($this$appendTransliteration, "<this>");
-        Preconditions.checkNotNull(word, "");
+        Intrinsics.checkNotNull($this$appendTransliteration, "<this>");
+        Intrinsics.checkNotNull(word, "");
         String simpleText = TextNormalizer.removeDiacritics(word);
-        if (!Preconditions.areEqual(simpleText, word)) {
+        if (!Intrinsics.areEqual(simpleText, word)) {
             appendWord($this$appendTransliteration, simpleText);
         }
     }
     
     public static final StringBuilder appendWord(StringBuilder $this$appendWord, String str) {
-        Preconditions.checkNotNull($this$appendWord, "<this>");
-        Preconditions.checkNotNull(str, "str");
+        Intrinsics.checkNotNull($this$appendWord, "<this>");
+        Intrinsics.checkNotNull(str, "str");
         String word = str;
         String normalizedWord = TextNormalizer2.normalize(word);
-        normalizedWord = StringUtils.replace$default(StringUtils.replace$default(normalizedWord, "", "", false, 4, null), "", "", false, 4, null);
-        if (!Preconditions.areEqual(normalizedWord, word)) {
+        normalizedWord = StringsKt.replace(StringsKt.replace(normalizedWord, "", "", false), "", "", false);
+        if (!Intrinsics.areEqual(normalizedWord, word)) {
             $this$appendWord.append(' ');
             $this$appendWord.append(normalizedWord);
         }
         $this$appendWord.append(' ');
         $this$appendWord.append(word);
-        Preconditions.checkExpressionValue($this$appendWord, "append(str)");
+        Intrinsics.checkNotNullExpressionValue($this$appendWord, "append(str)");
         return $this$appendWord;
     }
 }

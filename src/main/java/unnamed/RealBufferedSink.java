@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink implements ByteSink {
@@ -8,7 +9,7 @@ public final class RealBufferedSink implements ByteSink {
     public final DataSink sink;
 
     public RealBufferedSink(DataSink sink) {
-        Preconditions.checkParameterIsNotNull(sink, "sink");
+        Intrinsics.checkParameterIsNotNull(sink, "sink");
         this.sink = sink;
         this.buffer = new Buffer();
     }
@@ -27,7 +28,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink writeUtf8(String string) {
-        Preconditions.checkParameterIsNotNull(string, "string");
+        Intrinsics.checkParameterIsNotNull(string, "string");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -38,7 +39,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink writeRange(byte[] source, int offset, int byteCount) {
-        Preconditions.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -49,7 +50,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public void write2(Buffer source, long byteCount) {
-        Preconditions.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -59,7 +60,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public long writeAll(BufferSource source) {
-        Preconditions.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         long totalBytesRead = 0;
         while (true) {
             long readCount = source.read(this.buffer, 8192);
@@ -132,7 +133,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public ByteSink writeBytes(byte[] source) {
-        Preconditions.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
@@ -181,7 +182,7 @@ public final class RealBufferedSink implements ByteSink {
 
     @Override
     public int write(ByteBuffer source) {
-        Preconditions.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -25,7 +26,7 @@ public class RecyclerTouchListener implements View.OnTouchListener {
     public int touchedPosition;
 
     public RecyclerTouchListener(RecyclerView forwardTo, boolean enabled) {
-        Preconditions.checkNotNullParameter(forwardTo, "forwardTo");
+        Intrinsics.checkNotNullParameter(forwardTo, "forwardTo");
         this.recyclerView = forwardTo;
         this.enabled = enabled;
         this.hitRect = new Rect();
@@ -53,13 +54,13 @@ public class RecyclerTouchListener implements View.OnTouchListener {
         if (layoutManager instanceof LinearLayoutManager) {
             // The two values from the layout manager bound the positions that dispatchTouch scans.
             dispatchTouch(this.touchedPosition, event,
-                    ((LinearLayoutManager) layoutManager).d2(),
-                   ((LinearLayoutManager) layoutManager).f2());
+                    ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition(),
+                   ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition());
         }
 
         else if (layoutManager instanceof StaggeredGridLayoutManager && event != null) {
             // Only the item at position 0 receives the event.
-            RecyclerView.ViewHolder holder = this.recyclerView.Z(0);
+            RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(0);
             ScrollItemHolder scrollHolder =
                     holder instanceof ScrollItemHolder ? (ScrollItemHolder) holder : null;
 
@@ -123,7 +124,7 @@ public class RecyclerTouchListener implements View.OnTouchListener {
             RecyclerView.ViewHolder viewHolder = findViewHolder(actionDown);
 
             if (viewHolder != null) {
-                TouchHandler touchHandler = getTouchView(viewHolder);
+                TouchCancellable touchHandler = getTouchView(viewHolder);
 
                 if (touchHandler != null) {
                     touchHandler.cancelTouch(motion);
@@ -137,7 +138,7 @@ public class RecyclerTouchListener implements View.OnTouchListener {
      */
     public final RecyclerView.ViewHolder findViewHolder(int position) {
         return position == -1
-                ? null : this.recyclerView.Z(position);
+                ? null : this.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     public final View findItemView(int position) {
@@ -159,17 +160,17 @@ public class RecyclerTouchListener implements View.OnTouchListener {
 
             // Another item took the event, so the previous one is told.
             if (matched != actionDown) {
-                if (matchingView instanceof TouchHandler) {
-                    ((TouchHandler) matchingView).cancelTouch(motion);
+                if (matchingView instanceof TouchCancellable) {
+                    ((TouchCancellable) matchingView).cancelTouch(motion);
                 }
             }
         }
     }
 
-    public final TouchHandler asTouchView(View view) {
+    public final TouchCancellable asTouchView(View view) {
         if (view instanceof ColdStartHorizontalScrollView ||
                 view instanceof TouchInterceptWebView) {
-            return (TouchHandler) view;
+            return (TouchCancellable) view;
         } else {
             return null;
         }
@@ -184,7 +185,7 @@ public class RecyclerTouchListener implements View.OnTouchListener {
         }
     }
 
-    public final TouchHandler getTouchView(RecyclerView.ViewHolder viewHolder) {
+    public final TouchCancellable getTouchView(RecyclerView.ViewHolder viewHolder) {
         return asTouchView(viewHolder.itemView);
     }
 

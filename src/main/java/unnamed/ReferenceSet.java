@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -24,12 +25,12 @@ public final class ReferenceSet implements AlphabetBase {
     }
 
     @Override
-    public int getTypeId() {
+    public int getViewType() {
         return this.typeId;
     }
 
     public ReferenceSet(ShortcutProvider[] refs, boolean flagged) {
-        Preconditions.checkNotNullParameter(refs, "refs");
+        Intrinsics.checkNotNullParameter(refs, "refs");
         this.refs = refs;
         this.flagged = flagged;
         this.typeId = 31;

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegexAnchorsKt {
     /**
      * Adds a leading "^" only when the pattern lacks one, so calling it twice does not double the
      * anchor.
      */
-    public static final RegexPattern anchorStart(RegexPattern compiledPatternMatcher) {
-        Preconditions.checkNotNullParameter(compiledPatternMatcher, "unconsumedMatcher");
+    public static final Regex anchorStart(Regex compiledPatternMatcher) {
+        Intrinsics.checkNotNullParameter(compiledPatternMatcher, "unconsumedMatcher");
         String str = compiledPatternMatcher.getPattern();
-        return StringUtils.startsWith$default(str, "^", false, 2, (Object) null) ? compiledPatternMatcher : new RegexPattern("^" + str);
+        return StringsKt.startsWith(str, "^", false) ? compiledPatternMatcher : new Regex("^" + str);
     }
 
     /**
      * Null passes through as null; a "$" is added only when the pattern does not already end with
      * one.
      */
-    public static final RegexPattern anchorEnd(RegexPattern compiledPatternMatcher) {
+    public static final Regex anchorEnd(Regex compiledPatternMatcher) {
         if (compiledPatternMatcher == null) {
             return null;
         }
         String str = compiledPatternMatcher.getPattern();
-        return StringUtils.endsWith$default(str, "$", false, 2, null) ? compiledPatternMatcher : new RegexPattern(str + '$');
+        return StringsKt.endsWith(str, "$", false) ? compiledPatternMatcher : new Regex(str + '$');
     }
 }

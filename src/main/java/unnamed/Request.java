@@ -210,7 +210,7 @@ public abstract class Request<T> implements Comparable {
    public final void notifyFinished(int event) {
       RequestQueue queue = this.requestQueue;
       if(queue != null) {
-         queue.sendRequestEvent(this, event);
+         queue.sendEvent(this, event);
       }
 
    }

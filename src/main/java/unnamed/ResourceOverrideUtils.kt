@@ -110,7 +110,7 @@ internal class ResourceOverrideUtils(
         return defaultValue
     }
 
-    fun getScaledKeyboardHeight(res: Resources, settingsValues: SettingsValues): Int {
+    fun getScaledKeyboardHeight(res: Resources, settingsValues: KeyboardSettings): Int {
         val c = getKeyboardHeightPixels(res)
         val m = settingsValues.keyboardHeightScale
         return (c * if (settingsValues.hasExtraHeight) m + 0.1f else m).toInt()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -23,12 +25,12 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
 
     public ResultViewHolder(View view) {
         super(view);
-        Preconditions.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         View findViewById = view.findViewById(R.id.tv_src);
-        Preconditions.checkExpressionValue(findViewById, "v.findViewById(R.id.tv_src)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "v.findViewById(R.id.tv_src)");
         this.sourceView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_res);
-        Preconditions.checkExpressionValue(findViewById2, "v.findViewById(R.id.tv_res)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "v.findViewById(R.id.tv_res)");
         this.resultView = (TextView) findViewById2;
         // Before the first bind, index is -1 and both indexes are empty, so early clicks find
         // nothing rather than null.
@@ -36,8 +38,8 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         LetterIndex emptyIndex = new LetterIndex(null, null, 3, null);
         this.roots = emptyIndex;
         this.results = emptyIndex;
-        Preconditions.checkExpressionValue(Typeface.DEFAULT, "DEFAULT");
-        Preconditions.checkExpressionValue(Typeface.DEFAULT, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(Typeface.DEFAULT, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(Typeface.DEFAULT, "DEFAULT");
         // Listeners read the fields at click time, so setting them once here stays correct after
         // each rebind of a recycled holder.
         this.sourceView.setOnClickListener(new View.OnClickListener() {
@@ -52,7 +54,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
             public final boolean onLongClick(View view2) {
                 ResultViewHolder resultViewHolder = ResultViewHolder.this;
                 ResultViewHolder resultViewHolder2 = ResultViewHolder.this;
-                Preconditions.checkExpressionValue(view2, "it");
+                Intrinsics.checkNotNullExpressionValue(view2, "it");
                 return resultViewHolder.copyItem(resultViewHolder2.roots, ResultViewHolder.this.index, view2);
             }
         });
@@ -68,7 +70,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
             public final boolean onLongClick(View view2) {
                 ResultViewHolder resultViewHolder = ResultViewHolder.this;
                 ResultViewHolder resultViewHolder2 = ResultViewHolder.this;
-                Preconditions.checkExpressionValue(view2, "it");
+                Intrinsics.checkNotNullExpressionValue(view2, "it");
                 return resultViewHolder.copyItem(resultViewHolder2.results, ResultViewHolder.this.index, view2);
             }
         });
@@ -79,7 +81,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
      * typeface span; 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Empty text gets no span.
      */
     public final CharSequence applyTypeface(CharSequence charSequence, Typeface typeface) {
-        if (typeface != null && !Preconditions.areEqual(typeface, Typeface.DEFAULT)) {
+        if (typeface != null && !Intrinsics.areEqual(typeface, Typeface.DEFAULT)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
             if (charSequence.length() > 0) {
                 spannableStringBuilder.setSpan(SpannableFactory.createTypefaceSpan(typeface), 0, charSequence.length(), 33);
@@ -104,7 +106,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
      * Newlines are shown as a literal backslash-n so each entry stays on one line.
      */
     public final String escapeNewlines(String str) {
-        return StringUtils.replaceText$default(str, "\n", "\\n", false, 4, null);
+        return StringsKt.replace(str, "\n", "\\n", false);
     }
 
     public final void clearOpener() {
@@ -137,13 +139,13 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ResultOpener resultOpener, SourceEvent<?, ?> sourceEvent, int i, LetterIndex letterIndex, LetterIndex letterIndex2, boolean hideSource, String str, Typeface typeface, Typeface typeface2, boolean z, int i2) {
         CharSequence text;
-        Preconditions.checkNotNullParameter(resultOpener, "opener");
-        Preconditions.checkNotNullParameter(sourceEvent, "e");
-        Preconditions.checkNotNullParameter(letterIndex, "roots");
-        Preconditions.checkNotNullParameter(letterIndex2, "results");
-        Preconditions.checkNotNullParameter(str, "alphabetFrom");
-        Preconditions.checkNotNullParameter(typeface, "typefaceFrom");
-        Preconditions.checkNotNullParameter(typeface2, "alphabetTo");
+        Intrinsics.checkNotNullParameter(resultOpener, "opener");
+        Intrinsics.checkNotNullParameter(sourceEvent, "e");
+        Intrinsics.checkNotNullParameter(letterIndex, "roots");
+        Intrinsics.checkNotNullParameter(letterIndex2, "results");
+        Intrinsics.checkNotNullParameter(str, "alphabetFrom");
+        Intrinsics.checkNotNullParameter(typeface, "typefaceFrom");
+        Intrinsics.checkNotNullParameter(typeface2, "alphabetTo");
         this.opener = resultOpener;
         this.roots = letterIndex;
         this.results = letterIndex2;
@@ -173,7 +175,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final CharSequence resultText(SourceEvent<?, ?> sourceEvent, Typeface typeface) {
-        return applyTypeface(escapeNewlines(sourceEvent.getText()), typeface);
+        return applyTypeface(escapeNewlines(sourceEvent.getUnicode()), typeface);
     }
 
     /**

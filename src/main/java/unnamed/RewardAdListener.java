@@ -6,6 +6,8 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
+import net.lorbetix.write.tifinagh.R;
+
 public final class RewardAdListener implements RewardedVideoAdListener {
 
     public final BaseTtsAdActivity activity;
@@ -53,7 +55,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int error) {
-        BaseTtsAdActivity.onAdLoadFailed(activity, 0, 1, null);
+        activity.notifyAdFailedToLoad(R.string.ad_failed_to_load);
     }
 
     @Override

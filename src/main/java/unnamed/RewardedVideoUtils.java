@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -7,7 +8,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 public final class RewardedVideoUtils {
 
     public static final void releaseRewardedAd(RewardedVideoAdHolder $this$releaseRewardedAd) {
-        Preconditions.checkNotNullParameter($this$releaseRewardedAd, "<this>");
+        Intrinsics.checkNotNullParameter($this$releaseRewardedAd, "<this>");
         RewardedVideoAd rewardedVideoAd = $this$releaseRewardedAd.getRewardedVideoAd();
         if (rewardedVideoAd != null) {
             rewardedVideoAd.setRewardedVideoAdListener(null);
@@ -17,11 +18,11 @@ public final class RewardedVideoUtils {
     }
 
     public static final void decrementRewardedVideosLeft(BaseTtsAdActivity $this$decrementRewardedVideosLeft) {
-        Preconditions.checkNotNullParameter($this$decrementRewardedVideosLeft, "<this>");
+        Intrinsics.checkNotNullParameter($this$decrementRewardedVideosLeft, "<this>");
         SharedPreferences prefs = $this$decrementRewardedVideosLeft.getDefaultPrefs();
         int left = prefs.getInt("KEY_REWARDED_VIDEOS_LEFT", 5);
         SharedPreferences.Editor editor = prefs.edit();
-        Preconditions.checkExpressionValueIsNotNull(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         editor.putInt("KEY_REWARDED_VIDEOS_LEFT", left - 1);
         editor.apply();
     }

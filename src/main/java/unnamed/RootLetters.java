@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,21 +20,21 @@ public final class RootLetters {
         // optional argument at its default, so this letter has one phoneme only.
         return new PhoenicianLetterData(1, "ʾ",
                 RuleFactory.createRule$default("ʾalpu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.ahgh_glottal_stop, "ʾ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.ahgh_glottal_stop, "ʾ"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createBa(int weight) {
         return new PhoenicianLetterData(2, "b",
                 RuleFactory.createRule$default("baytu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicedBilabialStop(), "b"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedBilabialStop(), "b"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createGimel(int weight) {
         return new PhoenicianLetterData(3, "g",
                 RuleFactory.createRule$default("gamlu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicedVelarStop(), "g"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedVelarStop(), "g"),
                 null, null, null, 224, null);
     }
 
@@ -43,81 +45,81 @@ public final class RootLetters {
     public static final PhoenicianLetterData createDal(int weight) {
         return new PhoenicianLetterData(4, "d",
                 RuleFactory.createRule$default("daltu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getNearOpenCentralVowel(), "d"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicedDentalFricative(), "d"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getNearOpenCentralVowel(), "d"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedDentalFricative(), "d"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createHa(int weight) {
         return new PhoenicianLetterData(5, "h",
                 RuleFactory.createRule$default("haw", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.h_Voiceless_glottal_fricative, "h"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.h_Voiceless_glottal_fricative, "h"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createWaw(int weight) {
         return new PhoenicianLetterData(6, "w",
                 RuleFactory.createRule$default("wāwu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicedBilabialFricative(), "w"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.w_voicedLabioVelarApproximant, "w"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedBilabialFricative(), "w"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.w_voicedLabioVelarApproximant, "w"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createZayin(int weight) {
         return new PhoenicianLetterData(7, "z",
                 RuleFactory.createRule$default("zaynu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.z_Voiced_alveolar_sibilant, "z"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.z_Voiced_alveolar_sibilant, "z"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createHaEmphatic(int weight) {
         return new PhoenicianLetterData(8, "ḥ",
                 RuleFactory.createRule$default("ḥaytu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicelessPharyngealFricative(), "ḥ"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.x_voicelessVelarFricative, "ḥ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicelessPharyngealFricative(), "ḥ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.x_voicelessVelarFricative, "ḥ"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createTetEmphatic(int weight) {
         return new PhoenicianLetterData(9, "ṭ",
                 RuleFactory.createRule$default("ṭaytu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessAlveolarStop(), "ṭ"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessDentalFricative(), "ṭ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessAlveolarStop(), "ṭ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessDentalFricative(), "ṭ"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createYod(int weight) {
         return new PhoenicianLetterData(10, "y",
                 RuleFactory.createRule$default("yadu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.j_Palatal_approximant, "y"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.j_Palatal_approximant, "y"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createKaf(int weight) {
         return new PhoenicianLetterData(20, "k",
                 RuleFactory.createRule$default("kapu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.k_Voiceless_velar_stop, "k"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.k_Voiceless_velar_stop, "k"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createLamed(int weight) {
         return new PhoenicianLetterData(30, "l",
                 RuleFactory.createRule$default("lamdu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.l_Alveolar_lateral_approximant, "l"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.l_Alveolar_lateral_approximant, "l"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createMem(int weight) {
         return new PhoenicianLetterData(40, "m",
                 RuleFactory.createRule$default("mayim", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.m_Bilabial_nasal, "m"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.m_Bilabial_nasal, "m"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createNun(int weight) {
         return new PhoenicianLetterData(50, "n",
                 RuleFactory.createRule$default("naḥšu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.n_Alveolar_nasal, "n"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.n_Alveolar_nasal, "n"),
                 null, null, null, 224, null);
     }
 
@@ -130,61 +132,61 @@ public final class RootLetters {
         return new PhoenicianLetterData(60, "s",
                 RuleFactory.createRule$default("samku", weight, true, null, 0, 24, null),
                 RuleFactory.createRule$default("samku", serialWeight, true, null, 0, 24, null),
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.s_Voiceless_alveolar_fricative, "s"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.s_Voiceless_alveolar_fricative, "s"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createAyin(int weight) {
         return new PhoenicianLetterData(70, "ʿ",
                 RuleFactory.createRule$default("ʿaynu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPharyngealStop(), "ʿ"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPalatalizedJaCombination(), "ʿ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealStop(), "ʿ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPalatalizedJaCombination(), "ʿ"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createPe(int weight) {
         return new PhoenicianLetterData(80, "p",
                 RuleFactory.createRule$default("pu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.p_Voiceless_bilabial_stop, "p"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.p_Voiceless_bilabial_stop, "p"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createTsadi(int weight) {
         return new PhoenicianLetterData(90, "ṣ",
                 RuleFactory.createRule$default("ṣadu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessAlveolarFricative(), "ṣ"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessAlveolarFricative(), "ṣ"),
                 null, null, null, 224, null);
     }
 
     public static final PhoenicianLetterData createQof(int weight) {
         return new PhoenicianLetterData(100, "q",
                 RuleFactory.createRule$default("qupu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVelarStop(), "q"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getUvularStop(), "q"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVelarStop(), "q"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getUvularStop(), "q"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createResh(int weight) {
         return new PhoenicianLetterData(200, "r",
                 RuleFactory.createRule$default("raʾsu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.r_Alveolar_trill, "r"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getAlveolarTap(), "r"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.r_Alveolar_trill, "r"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getAlveolarTap(), "r"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createShin(int weight) {
         return new PhoenicianLetterData(300, "š",
                 RuleFactory.createRule$default("šinnu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.sh_Voiceless_palato_alveolar_sibilant, "š"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSymbols2.getVoicelessLateralFricative(), "š"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.sh_Voiceless_palato_alveolar_sibilant, "š"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicelessLateralFricative(), "š"),
                 null, null, 192, null);
     }
 
     public static final PhoenicianLetterData createTaw(int weight) {
         return new PhoenicianLetterData(500, "t",
                 RuleFactory.createRule$default("tawu", weight, false, null, 0, 28, null), null,
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.t_Voiceless_alveolar_stop, "t"),
-                PhonemeFactory.phonemeWithTransliterations(IpaSound.th_Voiceless_dental_fricative, "t"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.t_Voiceless_alveolar_stop, "t"),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.th_Voiceless_dental_fricative, "t"),
                 null, null, 192, null);
     }
 
@@ -210,14 +212,14 @@ public final class RootLetters {
     public static final <T extends MappedSource> T[] sortByRootLetter(T[] source) {
         T[] copy = Arrays.copyOf(source, source.length);
         // Checks that the copy is not null before it is cast and sorted.
-        Intrinsics.d(copy, "java.util.Arrays.copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(copy, "java.util.Arrays.copyOf(this, size)");
         MappedSource[] sorted = (MappedSource[]) copy;
         if (sorted.length > 1) {
-            ArraysSorter.sortWith(sorted, new Comparator<MappedSource>() {
+            ArraysKt.sortWith(sorted, new Comparator<MappedSource>() {
                 public final int compare(MappedSource first, MappedSource second) {
                     // compareValues orders the two mappings by their natural ordering, so the
                     // mappings must be mutually comparable or the sort fails.
-                    return Comparisons.compareValues(((MappedSource) first).getMapping(), ((MappedSource) second).getMapping());
+                    return ComparisonsKt.compareValues(((MappedSource) first).getMapping(), ((MappedSource) second).getMapping());
                 }
             });
         }

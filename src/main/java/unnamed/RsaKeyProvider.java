@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class RsaKeyProvider implements PublicKeySource {
@@ -25,7 +26,7 @@ public final class RsaKeyProvider implements PublicKeySource {
     static {
         INSTANCE = new RsaKeyProvider();
         // Holds a single entry.
-        requiredKeys = ListFactory.listOf("full_version");
+        requiredKeys = CollectionsKt.listOf("full_version");
     }
 
     public final int multiply(int left, int right) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -16,10 +17,10 @@ public abstract class RuleBasedAlphabet extends BaseTransliterator {
                            PhonemeRule[][] rules,
                            Pair<String,String> dict) {
     super(alphabet, normalizer, rules, dict);
-    Preconditions.checkNotNullParameter(alphabet, "alphabet");
-    Preconditions.checkNotNullParameter(normalizer, "normalizer");
-    Preconditions.checkNotNullParameter(rules, "rules");
-    Preconditions.checkNotNullParameter(dict, "dict");
+    Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+    Intrinsics.checkNotNullParameter(normalizer, "normalizer");
+    Intrinsics.checkNotNullParameter(rules, "rules");
+    Intrinsics.checkNotNullParameter(dict, "dict");
 
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleFactory {
     public static final CharacterIndex createNamedRule(String nameInScript, String title, boolean isDiacritic, String baseCharacterName, int unicodeDescrIndex) {
-        Preconditions.checkNotNullParameter(nameInScript, "nameInScript");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(nameInScript, "nameInScript");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new CharacterIndex(isDiacritic, title, unicodeDescrIndex, baseCharacterName, nameInScript);
     }
 
@@ -16,7 +18,7 @@ public final class RuleFactory {
     }
 
     public static final TitledEntry createRule(String title, int unicodeDescrIndex, boolean isDiacritic, String baseCharacterName, int index) {
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The trailing false, 32 and null are passed unchanged to TitledEntry.
         return new TitledEntry(isDiacritic, title, unicodeDescrIndex, baseCharacterName, index, false, 32, null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RuleMatcher {
     public abstract boolean checkPrefix(char[] prefix, CharSequence word, int pos);
 
@@ -10,8 +12,8 @@ public abstract class RuleMatcher {
     }
 
     public final PhonemeRule matchRule(final CharSequence word, final int pos, final PhonemeRule[] chosenRules) {
-        Preconditions.checkNotNull(word, "word");
-        Preconditions.checkNotNull(chosenRules, "chosenRules");
+        Intrinsics.checkNotNull(word, "word");
+        Intrinsics.checkNotNull(chosenRules, "chosenRules");
         int n4 = word.length();
         int r3 = 0;
         PhonemeRule phonemeRule;
@@ -21,14 +23,14 @@ public abstract class RuleMatcher {
         do {
             phonemeRule = chosenRules[r3];
             r3++;
-            match = phonemeRule.getMatch();
+            match = phonemeRule.getMiddlePart();
             if (match == null) {
                 return null;
             }
             n6 = pos;
             // advance while the rule's match chars equal the word's chars
             for (n7 = 0; n7 != match.length && n6 != n4 && this.charsEqual(match[n7], word.charAt(n6)); n7++, n6++) {}
-        } while (n7 != match.length || !this.checkPrefix(phonemeRule.getPrefix(), word, pos - 1) || !this.checkSuffix(phonemeRule.getSuffix(), word, n6));
+        } while (n7 != match.length || !this.checkPrefix(phonemeRule.getLeftPart(), word, pos - 1) || !this.checkSuffix(phonemeRule.getRightPart(), word, n6));
         return phonemeRule;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal abstract class RuleSegmenter : LetterResolver, SeparatorSet {
-    protected fun matchSuffix(pattern: Regex, tail: String): MatchResult? = bi5.p(pattern.findAll(tail))
+    protected fun matchSuffix(pattern: Regex, tail: String): MatchResult? = pattern.findAll(tail).firstOrNull()
 
     /**
      * The look-behind match must end exactly on the last consumed character; a match ending
@@ -58,7 +58,7 @@ internal abstract class RuleSegmenter : LetterResolver, SeparatorSet {
             }
             val (matchedRule, match) = chooseCandidate(candidates)
 
-            matchedRule.apply(result, match.a())
+            matchedRule.apply(result, match.groups)
 
             // A lettersConsumed of -1 means the whole matched text is consumed.
             val consumedChars = if (matchedRule.lettersConsumed == -1) match.value.length else matchedRule.lettersConsumed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
@@ -97,7 +100,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
             String model = DeviceNameStore.getDeviceName();
             // A missing or empty stored device name is replaced by Build.MODEL and cached, so
             // later checks use the same name.
-            if (model == null || xi5.m(model)) {
+            if (model == null || StringsKt.isBlank(model)) {
                 model = Build.MODEL;
                 DeviceNameStore.setDeviceName(model);
             }
@@ -111,7 +114,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                 // control characters and characters outside the decodable range are dropped
                 for (int i = 0; i < localStr.length(); i++) {
                     char c = localStr.charAt(i);
-                    if (!ih5.s('\0', '\b').k(c) && new zg5('\b', '\ud7fb').k(c)) {
+                    if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                         int length = builder.length();
                         // The divisor runs from 2 to 8, so step is always positive. Length 0 gives
                         // 55284 / 2 = 27642; length 5 gives 55284 / 7 = 7897.
@@ -140,7 +143,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
 
                 // The check passes only when exactly three decoded characters fall in 'r'..'z'.
                 for (int i = 0; i < decrypted.length(); ++i)
-                    if (new zg5('r', 'z').k(decrypted.charAt(i)))
+                    if (new CharRange('r', 'z').contains(decrypted.charAt(i)))
                         ++count;
 
                 boolean v = count == 3;
@@ -180,7 +183,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
             if (imageData != null && keyInfo != null) {
                 final int keyCode = keyInfo.getKey();
                 String model = DeviceNameStore.getDeviceName();
-                if (model == null || xi5.m(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceNameStore.setDeviceName(model);
                 }
@@ -192,7 +195,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                     // control characters and characters outside the decodable range are dropped
                     for (int i = 0; i < localStr.length(); i++) {
                         char c = localStr.charAt(i);
-                        if (!ih5.s('\0', '\b').k(c) && new zg5('\b', '\ud7fb').k(c)) {
+                        if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {
@@ -215,7 +218,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                     int count = 0;
 
                     for (int i = 0; i < decrypted.length(); ++i)
-                        if (new zg5('r', 'z').k(decrypted.charAt(i)))
+                        if (new CharRange('r', 'z').contains(decrypted.charAt(i)))
                             ++count;
 
                     boolean v = count == 3;

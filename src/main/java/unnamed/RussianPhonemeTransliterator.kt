@@ -470,38 +470,40 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
     }
 
     class RussianTransliteratedEvent(
-        sourceForTransliteration : SourceChar,
-        override val result : PhoneticMarker
+        private val sourceForTransliteration : SourceChar,
+        private val marker : PhoneticMarker
     ) : SourceEvent<SourceChar, PhoneticMarker> {
 
-        override val source : SourceChar = sourceForTransliteration
+        override fun getSource() : SourceChar = sourceForTransliteration
 
-        override val language: String? = "Russian"
+        override fun getResult() : PhoneticMarker = marker
 
-        override val sourceForm: SourceChar =
+        override fun getAlphabet() : String = "Russian"
+
+        override fun getRootEvent() : SourceChar =
                 SourceNormalizer.normalize(source)
 
-        override val text: String =
-            if ( result is AlternateTarget ) {
+        override fun getUnicode() : String =
+            if ( marker is AlternateTarget ) {
                 // Alternate targets use their alternate text unless the normalized source begins
                 // upper-cased. In that case the plain symbol is used.
-                if ( !isFirstLetterUpperCasedPhoneme(sourceForm) )
-                    result.getAlternateText()
+                if ( !isFirstLetterUpperCasedPhoneme(rootEvent) )
+                    marker.getAlternateText()
                 else
-                    result.symbol
+                    marker.symbol
             } else
-                result.symbol
+                marker.symbol
 
         /**
          * Null unless the result carries a label.
          */
-        override val accent: String? =
-                (result as? Labeled2)?.label
+        override fun getLabel() : String? =
+                (marker as? Labeled2)?.label
 
         /**
          * Output is always identical to text.
          */
-        override val output: String =
-                text
+        override fun getDisplayText() : String =
+                unicode
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RussianTransliteration implements SourceEvent<SourceChar, SourceChar> {
 	public final CompositeTransliterator src;
 	public final String language;
@@ -23,8 +25,8 @@ public final class RussianTransliteration implements SourceEvent<SourceChar, Sou
 	 * canonical, key or label.
 	 */
 	public RussianTransliteration(CompositeTransliterator compositeTransliterator, SourceChar sourceChar) {
-		Preconditions.checkParameterNotNull(compositeTransliterator, "src");
-		Preconditions.checkParameterNotNull(sourceChar, "result");
+		Intrinsics.checkNotNullParameter(compositeTransliterator, "src");
+		Intrinsics.checkNotNullParameter(sourceChar, "result");
 		src = compositeTransliterator;
 		result = sourceChar;
 		language = "Russian";
@@ -32,41 +34,41 @@ public final class RussianTransliteration implements SourceEvent<SourceChar, Sou
 		canonical = SourceNormalizer.normalize(getSource());
 		// The key is built from the result and a description of the canonical form, so canonical
 		// must be set first.
-		key = PhonemeUtils.buildKey(getResult(), SourceChars.describe(getCanonical()));
+		key = PhonemeUtils.buildKey(getResult(), SourceChars.describe(getRootEvent()));
 		SourceChar sourceChar2 = getResult();
 		// name holds the result's label only when the result is Labeled2; otherwise it is null.
 		name = ((Labeled2) (!(sourceChar2 instanceof Labeled2) ? null : sourceChar2)) != null ? ((Labeled2) sourceChar2).getLabel() : null;
 		// label is always the same string as key.
-		label = getKey();
+		label = getUnicode();
 	}
 
 	@Override
 	public SourceChar getSource() {
-		return src.getTarget();
+		return src.getResult();
 	}
 
 	@Override
-	public String getLanguage() {
+	public String getAlphabet() {
 		return language;
 	}
 
 	@Override
-	public String getName() {
+	public String getLabel() {
 		return name;
 	}
 
 	@Override
-	public String getLabel() {
+	public String getDisplayText() {
 		return label;
 	}
 
 	@Override
-	public SourceChar getCanonical() {
+	public SourceChar getRootEvent() {
 		return canonical;
 	}
 
 	@Override
-	public String getKey() {
+	public String getUnicode() {
 		return key;
 	}
 }

@@ -45,4 +45,9 @@ public class SQLiteProgramBinder implements SupportSQLiteProgram {
     public void bindDouble(int index, double value) {
         program.bindDouble(index, value);
     }
+
+    @Override
+    public void clearBindings() {
+        program.clearBindings();
+    }
 }

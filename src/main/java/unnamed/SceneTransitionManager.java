@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.transition.Transition;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 public final class ScreenUtils {
@@ -11,7 +12,7 @@ public final class ScreenUtils {
    }
 
    public static final boolean isTablet(Resources resources) {
-      Preconditions.checkNotNullParameter(resources, "<this>");
+      Intrinsics.checkNotNullParameter(resources, "<this>");
       int screenSize = resources.getInteger(ResourceIntegers.SCREEN_SIZE);
       return isLargeScreen(screenSize, resources);
    }
@@ -20,7 +21,7 @@ public final class ScreenUtils {
     * Size code 2 is always large; code 3 counts only below 240 dpi.
     */
    public static final boolean isLargeScreen(int screenSize, Resources res) {
-      Preconditions.checkNotNullParameter(res, "res");
+      Intrinsics.checkNotNullParameter(res, "res");
       boolean large = screenSize == 2;
       boolean xlarge = screenSize == 3;
       boolean lowDensity = res.getDisplayMetrics().densityDpi < 240;

@@ -6,10 +6,10 @@ import kotlin.Pair
  * Base for converters that turn source events into this script's output. Each conversion step
  * returns the index of the next event to read, so one step may consume several events.
  */
-abstract class ScriptConverter<T>(
-    var tokenizer: CharacterMatcher<out T>?,
-    val phonemeToLetterMaps: Array<Converter<out T>>,
-) : Named {
+abstract class ScriptConverter<T> @JvmOverloads constructor(
+    var tokenizer: CharacterMatcher<out T>? = null,
+    val phonemeToLetterMaps: Array<Converter<out T>> = emptyArray(),
+) : Named2 {
 
 
     open var pattern: AlphabetPair? = null
@@ -170,7 +170,7 @@ abstract class ScriptConverter<T>(
      * Sub-classes can override to drop characters (etc)
      */
     open fun preConvert(
-        cb: TransliterationSink, mapperLanguageFrom: Named, src: CharSequence, opts: Transcription
+        cb: TransliterationSink, mapperLanguageFrom: Named2, src: CharSequence, opts: Transcription
     ): TransliterationSink {
         return cb
     }
@@ -178,7 +178,7 @@ abstract class ScriptConverter<T>(
      * Returns a string if needed. Default returns null.
      */
     open fun normalizeText(
-        mapperLanguageFrom: Named,
+        mapperLanguageFrom: Named2,
         src: CharSequence,
         opts: Transcription,
     ): CharSequence? {
@@ -219,7 +219,7 @@ abstract class ScriptConverter<T>(
     }
 
     open fun tokenize(
-        mapperLanguageFrom: Named,
+        mapperLanguageFrom: Named2,
         src: CharSequence,
         opts: Transcription,
     ): List<Any>? {
@@ -295,7 +295,7 @@ abstract class ScriptConverter<T>(
     }
 
     open fun createBufferFor(
-        mapperLanguageFrom: Named, src: CharSequence, opts: Transcription,
+        mapperLanguageFrom: Named2, src: CharSequence, opts: Transcription,
     ): TransliterationSink {
         // Capacity is one and a half times the input, e.g. 10 chars gives 15.
         return createBuffer(src.length + src.length / 2)
@@ -385,7 +385,7 @@ abstract class ScriptConverter<T>(
 
     fun convertToThisScriptInner(
         src: CharSequence,
-        mapperLanguageFrom: Named,
+        mapperLanguageFrom: Named2,
         opts: Transcription,
         cb: TransliterationSink,
         patternApplied: Boolean = false
@@ -404,7 +404,7 @@ abstract class ScriptConverter<T>(
     }
 
     fun convertList(
-        mapperLanguageFrom: Named, src: List<Any>, cb: TransliterationSink, opts: Transcription
+        mapperLanguageFrom: Named2, src: List<Any>, cb: TransliterationSink, opts: Transcription
     ): TransliterationSink {
         convertAll(mapperLanguageFrom.toEvents(src, opts), cb, opts)
         return cb
@@ -412,7 +412,7 @@ abstract class ScriptConverter<T>(
 
 
     fun convertSequence(
-        mapperLanguageFrom: Named, sequence: CharSequence, cb: TransliterationSink, opts: Transcription,
+        mapperLanguageFrom: Named2, sequence: CharSequence, cb: TransliterationSink, opts: Transcription,
     ): TransliterationSink {
         val phonemes = mapperLanguageFrom.parse(sequence, opts)
         return convertAll(phonemes, cb, opts)

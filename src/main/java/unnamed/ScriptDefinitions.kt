@@ -1,3 +1,4 @@
+@file:JvmName("ScriptDefinitions")
 package unnamed
 
 /**
@@ -12,12 +13,12 @@ fun withInterceptors(opts: Transcription, tags: List<String>?, interceptors: Map
 }
 
 /**
- * Only a BaseRuleSet yields warnings. If the accumulator is null, the drained list itself becomes
+ * Only a ScriptConverter yields warnings. If the accumulator is null, the drained list itself becomes
  * the accumulator, so later calls append into that list.
  */
 fun addMapperItems(mapperFrom: Mapper2, warningsAccum: MutableList<DebugReport>?): MutableList<DebugReport>? {
     var warningsAccum = warningsAccum
-    if (mapperFrom is BaseRuleSet) {
+    if (mapperFrom is ScriptConverter) {
         val mapperWarnings = mapperFrom.drainWarnings()
         if (mapperWarnings != null) {
             if (warningsAccum != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Letter whose key comes from letter, while its label, upper form and code all come from codeChar.
  */
@@ -15,8 +17,8 @@ public final class ScriptLetter implements LabeledItem, AlternateTarget {
 
     public ScriptLetter(char letter, char codeChar, String[] largeChar, String... smallChar) {
         // largeChar and smallChar are null-checked, but no field keeps them.
-        Preconditions.checkNotNull(largeChar, "largeChar");
-        Preconditions.checkNotNull(smallChar, "smallChar");
+        Intrinsics.checkNotNull(largeChar, "largeChar");
+        Intrinsics.checkNotNull(smallChar, "smallChar");
         this.letter = letter;
         this.codeChar = codeChar;
         this.letterString = String.valueOf(letter);

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * constant here passes null for unicode, and yn_schva also passes an altName.
  */
 public enum ScriptLetter2 implements TokenSource {
-    yn_schva(null, "\u2d27" /*ⴧ*/, "\u10f7", 2, "yn", "schva", Phoneme.AX_Mid_central_vowel, null, null,
+    yn_schva(null, "\u2d27" /*ⴧ*/, "\u10f7", 2, "yn", "schva", Phoneme2.AX_Mid_central_vowel, null, null,
             new PhonemeProperties(null, "", null, null), 385, null),
-    elif(null, null, "\u10f8", 2, "elif", null, Phoneme.ahgh_glottal_stop, null, null,
+    elif(null, null, "\u10f8", 2, "elif", null, Phoneme2.ahgh_glottal_stop, null, null,
             new PhonemeProperties(null, "", null, null), 419, null),
-    fi(null, null, "\u10f6", 2, "fi", null, Phoneme.f_Voiceless_labiodental_fricative, null, null,
+    fi(null, null, "\u10f6", 2, "fi", null, Phoneme2.f_Voiceless_labiodental_fricative, null, null,
             new PhonemeProperties(null, "f", null, "f"), 419, null),
     turned_gani(null, null, "\u10f9", 2, "turned gani", null, IpaSymbols.getVoicedUvularStop(), null, null,
             new PhonemeProperties(null, "\u0262", null, null), 419, null),
-    ain(null, null, "\u10fa", 2, "aini", null, Phoneme.ahgh_glottal_stop, null, null,
+    ain(null, null, "\u10fa", 2, "aini", null, Phoneme2.ahgh_glottal_stop, null, null,
             new PhonemeProperties(null, "'", null, null), 419, null);
 
 
     @Override
-    public final PhonemeProperties getSpelling() {
+    public final PhonemeProperties getTokenList() {
         return spelling;
     }
     @Override
@@ -49,17 +49,17 @@ public enum ScriptLetter2 implements TokenSource {
     }
 
     @Override
-    public TitledEntry getNameRootLetters() {
+    public TitledEntry getTitleForm() {
         return nameRootLetters;
     }
 
     @Override
-    public TitledEntry getAltNameRoot() {
+    public TitledEntry getAltSymbol() {
         return altNameRoot;
     }
 
     @Override
-    public final CharacterRef getLetter() {
+    public final CharacterRef getPrimaryPhoneme() {
         return ipaLetter;
     }
 
@@ -86,17 +86,17 @@ public enum ScriptLetter2 implements TokenSource {
     public CharacterRef tertiaryIpa;
 
     @Override
-    public CharacterRef getPrimaryIpa() {
+    public CharacterRef getSecondaryPhoneme() {
         return primaryIpa;
     }
 
     @Override
-    public CharacterRef getSecondaryIpa() {
+    public CharacterRef getTertiaryPhoneme() {
         return secondaryIpa;
     }
 
     @Override
-    public final CharacterRef getTertiaryIpa() {
+    public final CharacterRef getExtraForm() {
         return tertiaryIpa;
     }
 
@@ -114,12 +114,12 @@ public enum ScriptLetter2 implements TokenSource {
 
         // Runs before the rules and the letter are built, because ipaLetter below is derived from
         // it. spelling must be non-null or this line throws.
-        this.ipa=this.spelling.getIpa();
+        this.ipa=this.spelling.getSecondaryPhoneme();
         this.nameRootLetters=RuleFactory
-                .createRule(this.displayName, 0, false, null, 0, 30, null);
+                .createRule$default(this.displayName, 0, false, null, 0, 30, null);
         // The alt-name rule is built only when altName is non-null. It uses the same arguments as
         // the primary name rule.
-        this.altNameRoot=null==this.altName?null:RuleFactory.createRule(this.altName, 0, false, null, 0, 30, null);
+        this.altNameRoot=null==this.altName?null:RuleFactory.createRule$default(this.altName, 0, false, null, 0, 30, null);
 
            // Depends on ipa being set above. Reordering these assignments would pass null here.
            this.ipaLetter = PhonemeBuilderKt.phonemeWithTransliterations(category, this.ipa);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 
 import java.util.HashMap;
@@ -12,19 +13,19 @@ import net.lorbetix.write.tifinagh.R;
 public final class ScriptRegistry {
   // @formatter:off
 
-  public static final Set<String> douggaSet = SingletonSets.setOf("Dougga");
-  public static final Set<String> douggaAncientSet = ArraySets.setOf(new String[]{"Dougga", "MoroccanAncient"});
-  public static final Set<String> ancientSet = SingletonSets.setOf("MoroccanAncient");
-  public static final Set<String> classicSet = SingletonSets.setOf("MoroccanClassic");
-  public static final Set<String> transitionalSet = SingletonSets.setOf("MoroccanTransitional");
-  public static final Set<String> classicTransitionalSet = ArraySets.setOf(new String[]{"MoroccanClassic", "MoroccanTransitional"});
-  public static final Set<String> ancientClassicTransitionalSet = ArraySets.setOf(new String[]{"MoroccanAncient", "MoroccanClassic", "MoroccanTransitional"});
-  public static final Set<String> douggaClassicTransitionalSet = ArraySets.setOf(new String[]{"Dougga", "MoroccanClassic", "MoroccanTransitional"});
-  public static final Set<String> douggaTransitionalSet = ArraySets.setOf(new String[]{"Dougga", "MoroccanTransitional"});
-  public static final Set<String> ancientTransitionalSet = ArraySets.setOf(new String[]{"MoroccanAncient", "MoroccanTransitional"});
-  public static final Set<String> allVariantsSet = ArraySets.setOf(new String[]{"Dougga", "MoroccanAncient", "MoroccanClassic",
+  public static final Set<String> douggaSet = SetsKt.setOf("Dougga");
+  public static final Set<String> douggaAncientSet = SetsKt.setOf(new String[]{"Dougga", "MoroccanAncient"});
+  public static final Set<String> ancientSet = SetsKt.setOf("MoroccanAncient");
+  public static final Set<String> classicSet = SetsKt.setOf("MoroccanClassic");
+  public static final Set<String> transitionalSet = SetsKt.setOf("MoroccanTransitional");
+  public static final Set<String> classicTransitionalSet = SetsKt.setOf(new String[]{"MoroccanClassic", "MoroccanTransitional"});
+  public static final Set<String> ancientClassicTransitionalSet = SetsKt.setOf(new String[]{"MoroccanAncient", "MoroccanClassic", "MoroccanTransitional"});
+  public static final Set<String> douggaClassicTransitionalSet = SetsKt.setOf(new String[]{"Dougga", "MoroccanClassic", "MoroccanTransitional"});
+  public static final Set<String> douggaTransitionalSet = SetsKt.setOf(new String[]{"Dougga", "MoroccanTransitional"});
+  public static final Set<String> ancientTransitionalSet = SetsKt.setOf(new String[]{"MoroccanAncient", "MoroccanTransitional"});
+  public static final Set<String> allVariantsSet = SetsKt.setOf(new String[]{"Dougga", "MoroccanAncient", "MoroccanClassic",
       "MoroccanTransitional"});
-  public static final Set<String> ancientClassicSet = ArraySets.setOf(new String[]{"MoroccanAncient", "MoroccanClassic"});
+  public static final Set<String> ancientClassicSet = SetsKt.setOf(new String[]{"MoroccanAncient", "MoroccanClassic"});
 
   /**
    * Each tree below starts from a hieroglyph and descends through Phoenician, then Punic, Berber,
@@ -240,7 +241,7 @@ public final class ScriptRegistry {
    * This maps a variant name to its alphabet. Unknown names return null. A null argument throws
    * NullPointerException, because Java switches on a String by calling its hashCode.
    */
-  public static final ScriptType alphabetType(String alphabet) {
+  public static final AlphabetEntry2 alphabetType(String alphabet) {
     switch (alphabet) {
       case "NeoTifinagh":
         return HistoricalScripts.getNeoTifinagh();
@@ -426,7 +427,7 @@ public final class ScriptRegistry {
    * This wraps a string resource id and an alphabet in a new AlphabetKey. menuGroup takes an
    * existing key instead.
    */
-  public static final MenuNode labelledMenu(int labelId, ScriptType alphabet, MenuNode... children) {
+  public static final MenuNode labelledMenu(int labelId, AlphabetEntry2 alphabet, MenuNode... children) {
     return new MenuNode(new AlphabetKey(labelId, alphabet), children, null, false, 12, null);
   }
 
@@ -454,7 +455,7 @@ public final class ScriptRegistry {
     } else {
       // The set must be mutable, because later trees with the same key add to it through the
       // branch above.
-      dict.put(key, ArraySets.mutableSetOf(new ChartTemplate[]{suggestion}));
+      dict.put(key, SetsKt.mutableSetOf(new ChartTemplate[]{suggestion}));
     }
     Suggestion[] descendants = node.getDescendants();
     for (Suggestion child : descendants) {
@@ -505,7 +506,7 @@ public final class ScriptRegistry {
     if (sulist != null) {
       sulist.add(suggestion);
     } else {
-      dict.put(key, ArraySets.mutableSetOf(new ChartTemplate[]{suggestion}));
+      dict.put(key, SetsKt.mutableSetOf(new ChartTemplate[]{suggestion}));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScriptTransliterator<F extends SourceChar> implements SourceEvent<F, Mode> {
 	public final Mode mode;
 	public final String prefix;
@@ -10,22 +12,22 @@ public final class ScriptTransliterator<F extends SourceChar> implements SourceE
 	public final SourceChar transliterator;
 	
 	@Override
-	public Mode getMode() {
+	public Mode getResult() {
 		return this.mode;
 	}
 	
 	@Override
-	public String getPrefix() {
+	public String getUnicode() {
 		return this.prefix;
 	}
 	
 	@Override
-	public String getSuffix() {
+	public String getLabel() {
 		return this.suffix;
 	}
 	
 	@Override
-	public String getOutput() {
+	public String getDisplayText() {
 		return this.output;
 	}
 	
@@ -40,29 +42,29 @@ public final class ScriptTransliterator<F extends SourceChar> implements SourceE
 	}
 	
 	@Override
-	public SourceChar getTransliterator() {
+	public SourceChar getRootEvent() {
 		return this.transliterator;
 	}
 	
 	public ScriptTransliterator(String alphabet, F sourceForTransliteration) {
-		Preconditions.checkNotNullParameter(alphabet, "alphabet");
-		Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+		Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+		Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
 		this.mode = Mode.DEFAULT;
 		this.prefix = "";
 		this.suffix = "";
-		this.output = this.getPrefix();
+		this.output = this.getUnicode();
 		this.alphabet = alphabet;
 		this.source = sourceForTransliteration;
 		this.transliterator = SourceNormalizer.normalize(sourceForTransliteration);
 	}
 	
 	public ScriptTransliterator(Transcription opts, F sourceForTransliteration) {
-		Preconditions.checkNotNullParameter(opts, "opts");
-		Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+		Intrinsics.checkNotNullParameter(opts, "opts");
+		Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
 		this.mode = Mode.DEFAULT;
 		this.prefix = "";
 		this.suffix = "";
-		this.output = this.getPrefix();
+		this.output = this.getUnicode();
 		this.alphabet = opts.getPhoneme();
 		this.source = sourceForTransliteration;
 		this.transliterator = SourceNormalizer.normalize(sourceForTransliteration);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -43,14 +44,14 @@ public final class ScriptUtils {
     }
 
     public static final PaddedNormalizedText createNormalizedText(CharSequence text, DiacriticFolder diacritics) {
-        Preconditions.requireParameter(text, "text");
-        Preconditions.requireParameter(diacritics, "normalizer");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(diacritics, "normalizer");
         return new PaddedNormalizedText(text, diacritics);
     }
 
     public static final void addPlaceholderPair(ArrayList<SourceEvent<?, ?>> events, Pair<? extends CharSequence, ? extends KeySource> placeholder) {
-        Preconditions.requireParameter(events, "$this$plusAssign");
-        Preconditions.requireParameter(placeholder, "ph");
+        Intrinsics.checkNotNullParameter(events, "$this$plusAssign");
+        Intrinsics.checkNotNullParameter(placeholder, "ph");
         events.add(EventFactory.createPhonemeTransliteration(placeholder.getFirst().toString(), placeholder.getSecond()));
     }
 

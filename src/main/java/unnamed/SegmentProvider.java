@@ -4,5 +4,5 @@ package unnamed;
  * Exposes an array of segments.
  */
 public interface SegmentProvider {
-    Segment[] getSegments();
+    LetterSegment[] getSegments();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SegmentSearchKt {
 	public static final int binarySearch(int[] array, int value, int fromIndex, int toIndex) {
-		Preconditions.checkParameterIsNotNull(array, "$this$binarySearch");
+		Intrinsics.checkParameterIsNotNull(array, "$this$binarySearch");
 		int high = toIndex - 1;
 		int low = fromIndex;
 
@@ -30,7 +32,7 @@ public final class SegmentSearchKt {
 	}
 
 	public static final int findSegmentIndex(SegmentBuffer segmentBuffer, int position) {
-		Preconditions.checkParameterIsNotNull(segmentBuffer, "$this$segment");
+		Intrinsics.checkParameterIsNotNull(segmentBuffer, "$this$segment");
 		// Only the first segments.length entries of the positions array are searched.
 		int index = binarySearch(segmentBuffer.getSegmentPositions(), position + 1, 0, segmentBuffer.getSegments().length);
 		// A miss yields the encoded insertion point, which is the segment holding the position

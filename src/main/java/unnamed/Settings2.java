@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
@@ -40,13 +41,13 @@ public class Settings2 implements SharedPreferences.OnSharedPreferenceChangeList
     }
 
     public final void initialize(Context context, ResourceOverrideUtils resourceUtils) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
         this.attach(context, resourceUtils);
     }
 
     public final void reloadSettings(Context context, Locale locale, InputStartInfo inputAttributes) {
-        Preconditions.checkNotNullParameter(inputAttributes, "inputAttributes");
+        Intrinsics.checkNotNullParameter(inputAttributes, "inputAttributes");
         lock.lock();
         appContext=context;
 
@@ -56,14 +57,14 @@ public class Settings2 implements SharedPreferences.OnSharedPreferenceChangeList
                 LocaleScopedResource<AppSettings> lr = new LocaleScopedResource<AppSettings>() {
                     @Override
                     public AppSettings load(Resources res) {
-                        Preconditions.checkNotNullParameter(res, "res");
+                        Intrinsics.checkNotNullParameter(res, "res");
                         ResourceOverrideUtils utils = Settings2.access$getResourceUtils$p(Settings2.this);
-                        Preconditions.checkNotNull(utils);
+                        Intrinsics.checkNotNull(utils);
                         return new AppSettings(utils, currentPreferences, res, inputAttributes, false, 16, null);
                     }
                 };
                 Resources currentResources = this.resources;
-                Preconditions.checkNotNull(currentResources);
+                Intrinsics.checkNotNull(currentResources);
                 this.settings=lr.getForLocale(currentResources, locale);
             }
         } finally {
@@ -73,8 +74,8 @@ public class Settings2 implements SharedPreferences.OnSharedPreferenceChangeList
     }
 
     public final void attach(Context context, ResourceOverrideUtils utils) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(utils, "utils");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(utils, "utils");
         this.appContext = context;
         this.resources = context.getResources();
         SharedPreferences defaultPreferences = this.preferences = PreferenceStore.getDefaultSharedPreferences(context);
@@ -92,8 +93,8 @@ public class Settings2 implements SharedPreferences.OnSharedPreferenceChangeList
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        Preconditions.checkNotNullParameter(prefs, "prefs");
-        Preconditions.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.lock.lock();
 
         try {

@@ -4,5 +4,5 @@ package unnamed;
  * Anything that can give its current Settings.
  */
 public interface SettingsHolder {
-    Settings getSettings();
+    EmptyDefinitionSource getSettings();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +25,13 @@ public abstract class SettingsPreferenceFragment extends PreferenceFragmentCompa
         PreferenceScreen preferenceScreen = getPreferenceScreen();
         Intrinsics.checkNotNullExpressionValue(preferenceScreen, "preferenceScreen");
         PreferenceScreenUtilsKt.removePreference(s, preferenceScreen);
+    }
+
+    public final void setPreferenceSummary(String key, CharSequence summary) {
+        Preference preference = findPreference(key);
+        if (preference != null) {
+            preference.setSummary(summary);
+        }
     }
 
     public final void applyBooleanPreference(String key, boolean enabled) {
@@ -55,8 +63,8 @@ public abstract class SettingsPreferenceFragment extends PreferenceFragmentCompa
     }
 
     @Override
-    public void onCreatePreferences(int i) {
-        super.onCreatePreferences(i);
+    public void addPreferencesFromResource(int i) {
+        super.addPreferencesFromResource(i);
         PreferenceHelper helper = PreferenceHelper.INSTANCE;
         PreferenceScreen preferences = getPreferenceScreen();
         Intrinsics.checkNotNullExpressionValue(preferences, "preferenceScreen");

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Rule set built on the shared signal lookup.
  */
-public abstract class SettingsStore2 extends BaseRuleSet<TitledUnicodeItem> {
+public abstract class SettingsStore2 extends ScriptConverter<TitledUnicodeItem> {
    public SettingsStore2() {
       // The 2 is a default-argument mask that leaves the second argument at its default.
-      super(SignalFlags.INSTANCE.getLookup(), null, 2, null);
+      super(SignalFlags.INSTANCE.getLookup());
    }
 }

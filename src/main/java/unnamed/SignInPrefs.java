@@ -59,7 +59,7 @@ public class SignInPrefs {
             String string = getStringValue(buildKey("googleSignInAccount", accountId));
             if(string != null) {
                 try {
-                    GoogleSignInAccount account = GoogleSignInAccount.s(string);
+                    GoogleSignInAccount account = GoogleSignInAccount.zaa(string);
                     return account;
                 } catch (JSONException jsonException) {}}
         }

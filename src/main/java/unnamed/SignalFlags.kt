@@ -190,7 +190,7 @@ object SignalFlags : ItemArrayProvider<TitledUnicodeItem> {
      * items in ALL_FLAGS order.
      */
     private val LOOKUP: FrontChangerLookup<TitledUnicodeItem> =
-        fromKeyValues(getAllFlags(), getAllFlags().map { it.text }.toTypedArray(), false)
+        fromKeyValues(getAllFlags(), getAllFlags().map { it.unicode }.toTypedArray(), false)
 
     fun getLookup(): FrontChangerLookup<TitledUnicodeItem>
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 /**
@@ -11,7 +12,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   public transient int cachedHashCode;
 
   public SingletonImmutableSet(E value) {
-    Preconditions.checkNotNull(value);
+    Intrinsics.checkNotNull(value);
     this.value = value;
   }
 

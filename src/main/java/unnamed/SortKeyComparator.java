@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Pair;
 
 import java.util.Comparator;
@@ -11,6 +12,6 @@ import java.util.Comparator;
 public final class SortKeyComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T left, T right) {
-        return CompareUtil.compareValues(((KeySource) ((Pair) left).getFirst()).getKey(), ((KeySource) ((Pair) right).getFirst()).getKey());
+        return ComparisonsKt.compareValues(((KeySource) ((Pair) left).getFirst()).getKey(), ((KeySource) ((Pair) right).getFirst()).getKey());
     }
 }

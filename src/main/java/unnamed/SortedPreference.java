@@ -64,8 +64,8 @@ public final class SortedPreference extends Preference {
     }
 
     @Override
-    public void j0(PreferenceViewHolder holder) {
-        super.j0(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         holder.setDividerAllowedAbove(false);
     }
 

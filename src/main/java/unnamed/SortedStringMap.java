@@ -7,15 +7,15 @@ public final class SortedStringMap<T> implements KeyValueLookup<String, T> {
     public final T[] values;
 
     public SortedStringMap(String[] sortedKeys, T[] sortedValues) {
-        Intrinsics.e(sortedKeys, "sortedKeys");
-        Intrinsics.e(sortedValues, "sortedValues");
+        Intrinsics.checkNotNullParameter(sortedKeys, "sortedKeys");
+        Intrinsics.checkNotNullParameter(sortedValues, "sortedValues");
         this.keys = sortedKeys;
         this.values = sortedValues;
     }
 
     @Override
     public T get(String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         int location = BinarySearchKt.binarySearchComparable(keys, key);
         if (location >= 0) {
             return values[location];

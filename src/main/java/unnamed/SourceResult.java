@@ -1,23 +1,24 @@
 package unnamed;
 
-import coil.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder pairing a source with its data source and an optional MIME type.
  */
 public final class SourceResult extends SourceBase {
-    public final Source source;
+    public final BufferedSource source;
     public final String mimeType;
     public final DataSource dataSource;
 
     /**
      * Source and dataSource are checked for null; mimeType is allowed to be null.
      */
-    public SourceResult(Source source, String mimeType, DataSource dataSource) {
+    public SourceResult(BufferedSource source, String mimeType, DataSource dataSource) {
         super((DefaultConstructorMarker) null);
-        Preconditions.checkNotNullParameter(source, "source");
-        Preconditions.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.source = source;
         this.mimeType = mimeType;
         this.dataSource = dataSource;
@@ -31,7 +32,7 @@ public final class SourceResult extends SourceBase {
         return this.mimeType;
     }
 
-    public final Source getSource() {
+    public final BufferedSource getSource() {
         return this.source;
     }
 
@@ -39,9 +40,9 @@ public final class SourceResult extends SourceBase {
     public boolean equals(Object o){
         if (this != o) {
             if (o instanceof  SourceResult) {
-                return Preconditions.areEqual(this.source, ((SourceResult)o).source)
-                && Preconditions.areEqual(this.mimeType, ((SourceResult)o).mimeType)
-                && Preconditions.areEqual(this.dataSource, ((SourceResult)o).dataSource);
+                return Intrinsics.areEqual(this.source, ((SourceResult)o).source)
+                && Intrinsics.areEqual(this.mimeType, ((SourceResult)o).mimeType)
+                && Intrinsics.areEqual(this.dataSource, ((SourceResult)o).dataSource);
             } else {
                 return false;
             }

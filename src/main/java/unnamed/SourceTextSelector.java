@@ -17,6 +17,6 @@ public final class SourceTextSelector extends Lambda<CharSequence> implements Fu
    @Override
    public final CharSequence invoke(SourceEvent<?, ?> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return it.getFullPhoneme().getUnicode();
+      return it.getRootEvent().getUnicode();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * This class can be used to add spacing around the child views
  * of a RecyclerView, on all sides of each view.
  */
-public class SpacingItemDecoration extends RecyclerView.o {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int left;
     public final int top;
@@ -31,16 +32,16 @@ public class SpacingItemDecoration extends RecyclerView.o {
 
     public SpacingItemDecoration(Context context, int spacingResId) {
         this(context.getResources().getDimensionPixelSize(spacingResId));
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.b0 state) {
-        Preconditions.checkNotNullParameter(outRect, "outRect");
-        Preconditions.checkNotNullParameter(view, "view");
-        Preconditions.checkNotNullParameter(parent, "parent");
-        Preconditions.checkNotNullParameter(state, "state");
-        super.e(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        super.getItemOffsets(outRect, view, parent, state);
         outRect.set(this.left, this.top, this.right, this.bottom);
     }
 }

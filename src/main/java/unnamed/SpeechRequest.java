@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class SpeechRequest {
@@ -25,7 +26,7 @@ public final class SpeechRequest {
 
     public SpeechRequest(
             CharSequence textToSpeak, Locale locale, boolean flush) {
-        Preconditions.checkNotNullParameter(textToSpeak, "textToSpeak");
+        Intrinsics.checkNotNullParameter(textToSpeak, "textToSpeak");
         this.text = textToSpeak;
         this.locale = locale;
         this.flush = flush;

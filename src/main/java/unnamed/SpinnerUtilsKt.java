@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Spinner;
 
 public final class SpinnerUtilsKt {
    public static final boolean selectItemSilently(final Spinner spinner, final int position) {
-      Preconditions.checkNotNullParameter(spinner, "<this>");
+      Intrinsics.checkNotNullParameter(spinner, "<this>");
       return spinner.post(new Runnable() {
          @Override
          public final void run() {
@@ -14,7 +15,7 @@ public final class SpinnerUtilsKt {
    }
 
    public static final boolean selectItem(final Spinner spinner, final int position, final boolean animate) {
-      Preconditions.checkNotNullParameter(spinner, "<this>");
+      Intrinsics.checkNotNullParameter(spinner, "<this>");
       return spinner.post(new Runnable() {
          @Override
          public final void run() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
@@ -13,11 +14,11 @@ public final class StateObserver implements Observer<TextEditState> {
 
     @Override
     public void onChanged(TextEditState t) {
-        Preconditions.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         CharSequence text = t.getText();
         CharSequence current = (CharSequence)this.textLiveData.getValue();
         // The first change always publishes, even when the text equals the current value.
-        if (this.initialized || current == null || !Preconditions.areEqual(current, text)) {
+        if (this.initialized || current == null || !Intrinsics.areEqual(current, text)) {
             this.initialized = false;
             this.textLiveData.setValue(text);
         }

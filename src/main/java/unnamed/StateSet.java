@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class StateSet {
@@ -12,10 +13,10 @@ public final class StateSet {
     }
     
     public StateSet(int... mReleasedState) {
-        Preconditions.checkNotNull(mReleasedState, "mReleasedState");
+        Intrinsics.checkNotNull(mReleasedState, "mReleasedState");
         this.baseStates = mReleasedState;
         int[] selectedStates = Arrays.copyOf(mReleasedState, mReleasedState.length + 1);
-        Preconditions.checkExpressionValue(selectedStates, "java.util.Arrays.copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(selectedStates, "java.util.Arrays.copyOf(this, newSize)");
         // android.R.attr.state_pressed
         selectedStates[mReleasedState.length] = 16842919;
         Unit unit = Unit.INSTANCE;

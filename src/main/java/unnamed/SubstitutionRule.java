@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * ruleSet is read from the TifinaghAlphabet singleton when each instance is created. It is
  * separate from the matcher passed to the constructor.
  */
-public abstract class SubstitutionRule extends BaseRuleSet<LabeledItem> {
+public abstract class SubstitutionRule extends ScriptConverter<LabeledItem> {
     @NotNull
     public final CharacterMatcher<LabeledItem> ruleSet = TifinaghAlphabet.instance.getBasicAlphabetMatcher();
 

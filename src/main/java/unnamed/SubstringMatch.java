@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SubstringMatch implements KeyType {
@@ -36,7 +37,7 @@ public final class SubstringMatch implements KeyType {
     }
 
     public char charAtOffset(int index) {
-        return getText().charAt(index);
+        return getUnicode().charAt(index);
     }
 
     @Override
@@ -46,18 +47,18 @@ public final class SubstringMatch implements KeyType {
 
     @Override
     public CharSequence subSequence(int start, int end) {
-        return getText().subSequence(start, end);
+        return getUnicode().subSequence(start, end);
     }
 
     @Override
-    public String getText() {
+    public String getUnicode() {
         String str = this.cachedText;
         return str != null ? str : materialize();
     }
 
     public final String materialize() {
         CharSequence charSequence = this.source;
-        Preconditions.checkNotNull(charSequence);
+        Intrinsics.checkNotNull(charSequence);
         String subSequence = charSequence.subSequence(getStart(), getStart() + length()).toString();
         this.cachedText = subSequence;
         this.source = null;
@@ -65,6 +66,6 @@ public final class SubstringMatch implements KeyType {
     }
 
     public String toString() {
-        return getText();
+        return getUnicode();
     }
 }

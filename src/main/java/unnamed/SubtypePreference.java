@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.inputmethod.InputMethodSubtype;
@@ -12,7 +13,7 @@ extends Preference.BaseSavedState {
 
         @Override
         public SubtypePreference createFromParcel(Parcel parcel) {
-            eg5.e(parcel, "source");
+            Intrinsics.checkNotNullParameter(parcel, "source");
             return new SubtypePreference(parcel);
         }
 
@@ -24,8 +25,8 @@ extends Preference.BaseSavedState {
     public InputMethodSubtype subtype;
 
     public SubtypePreference(Parcel parcel) {
-        eg5.e(parcel, "source");
         super(parcel);
+        Intrinsics.checkNotNullParameter(parcel, "source");
         this.subtype = parcel.readParcelable(SubtypePreference.class.getClassLoader());
     }
 
@@ -35,7 +36,7 @@ extends Preference.BaseSavedState {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        eg5.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         super.writeToParcel(parcel, flags);
         parcel.writeParcelable(this.subtype, 0);
     }

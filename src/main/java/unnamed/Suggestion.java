@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Suggestion {
@@ -11,8 +12,8 @@ public class Suggestion {
    public final boolean enabled;
 
    public Suggestion(UnicodeSymbol2 letter, String note, boolean unusedFlag, boolean primary, boolean enabled, boolean hidden) {
-      Preconditions.checkNotNullParameter(letter, "letter");
-      Preconditions.checkNotNullParameter(note, "note");
+      Intrinsics.checkNotNullParameter(letter, "letter");
+      Intrinsics.checkNotNullParameter(note, "note");
       this.letter = letter;
       this.descendants = new Suggestion[0];
       this.note = note;
@@ -26,8 +27,8 @@ public class Suggestion {
    }
 
    public Suggestion(UnicodeSymbol2 letter, Suggestion[] descendants, String note, boolean unusedFlag, boolean primary, boolean enabled, boolean hidden) {
-      Preconditions.checkNotNullParameter(letter, "letter");
-      Preconditions.checkNotNullParameter(descendants, "descendants");
+      Intrinsics.checkNotNullParameter(letter, "letter");
+      Intrinsics.checkNotNullParameter(descendants, "descendants");
       this.letter = letter;
       this.descendants = descendants;
       this.note = note;
@@ -41,8 +42,8 @@ public class Suggestion {
    }
 
    public Suggestion(UnicodeSymbol2 letter, Suggestion[] descendants, boolean unusedFlag, boolean primary, boolean enabled, boolean hidden) {
-      Preconditions.checkNotNullParameter(letter, "letter");
-      Preconditions.checkNotNullParameter(descendants, "descendants");
+      Intrinsics.checkNotNullParameter(letter, "letter");
+      Intrinsics.checkNotNullParameter(descendants, "descendants");
       this.letter = letter;
       this.descendants = descendants;
       this.note = null;
@@ -85,7 +86,7 @@ public class Suggestion {
       boolean result = false;
       boolean equal;
       if(sameType) {
-         equal = Preconditions.areEqual(this.letter, ((Suggestion)other).letter);
+         equal = Intrinsics.areEqual(this.letter, ((Suggestion)other).letter);
       } else {
          equal = false;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public SuggestionAdapter(CandidateListener listener) {
         super();
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         suggestions = new ArrayList<>();
     }
@@ -27,10 +28,10 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (suggestions.size() > position) {
             CharSequence suggestion = suggestions.get(position);
-            Preconditions.checkNotNullExpressionValue(suggestion, "suggestionsList[position]");
+            Intrinsics.checkNotNullExpressionValue(suggestion, "suggestionsList[position]");
             if (holder instanceof SuggestionViewHolder) {
                 ((SuggestionViewHolder) holder).bindCandidate(
                         listener,
@@ -66,14 +67,14 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 2) {
             View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_candidate_with_superscript, parent, false);
-            Preconditions.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate_with_superscript,\n                    parent,\n                    false\n                )");
+            Intrinsics.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate_with_superscript,\n                    parent,\n                    false\n                )");
             return new SuggestionViewHolder(suggestionView);
         } else {
             View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_candidate, parent, false);
-            Preconditions.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate,\n                    parent,\n                    false\n                )");
+            Intrinsics.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate,\n                    parent,\n                    false\n                )");
             return new PlainCandidateViewHolder(suggestionView);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,20 +17,20 @@ public final class SuggestionViewHolder extends CandidateViewHolder {
 
     public SuggestionViewHolder(View parent) {
         super(parent, parent.getPaddingLeft());
-        Preconditions.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TextView titleBox = (TextView) parent.findViewById(ResourceIds2.tv_title);
-        Preconditions.checkValueNotNull(titleBox, "parent.findViewById<TextView>(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(titleBox, "parent.findViewById<TextView>(R.id.tv_title)");
         titleView = titleBox;
         TextView transBox = (TextView) parent.findViewById(ResourceIds2.tv_transliteration);
-        Preconditions.checkValueNotNull(transBox, "parent.findViewById(R.id.tv_transliteration)");
+        Intrinsics.checkNotNullExpressionValue(transBox, "parent.findViewById(R.id.tv_transliteration)");
         transliterationView = transBox;
     }
 
     @Override
     public void bindCandidate(CandidateListener listener, List<? extends CharSequence> candidates, int index, CharSequence candidate, int alignment) {
-        Preconditions.checkParameterNotNull(listener, "listener");
-        Preconditions.checkParameterNotNull(candidates, "candidates");
-        Preconditions.checkParameterNotNull(candidate, "");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(candidates, "candidates");
+        Intrinsics.checkNotNullParameter(candidate, "");
         super.bindCandidate(listener, candidates, index, candidate, alignment);
         if (candidate instanceof SpannedSuggestion) {
             transliterationView.setText(((SpannedSuggestion) candidate).getTransliteration());

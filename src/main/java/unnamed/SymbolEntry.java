@@ -74,7 +74,7 @@ public class SymbolEntry implements ExtendedTarget, Describable {
    }
 
    @Override
-   public int getVersion() {
+   public int getViewType() {
       return this.version;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -7,10 +8,10 @@ import android.view.WindowInsetsController;
 
 public final class SystemBarsUtil {
     public static final void setNavigationBarStyle(Window $this$setNavigationBarStyle, int color, int visibility) {
-        Preconditions.checkNotNullParameter($this$setNavigationBarStyle, "<this>");
+        Intrinsics.checkNotNullParameter($this$setNavigationBarStyle, "<this>");
         $this$setNavigationBarStyle.setNavigationBarColor(color);
         View decorView = $this$setNavigationBarStyle.getDecorView();
-        Preconditions.checkNotNullExpressionValue(decorView, "decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
         decorView.setSystemUiVisibility(visibility);
     }
 
@@ -28,7 +29,7 @@ public final class SystemBarsUtil {
     }
 
     public static final int setLightSystemBars(View $this$setLightSystemBars, int color) {
-        Preconditions.checkNotNullParameter($this$setLightSystemBars, "<this>");
+        Intrinsics.checkNotNullParameter($this$setLightSystemBars, "<this>");
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController windowInsetsController = $this$setLightSystemBars.getWindowInsetsController();
             if (windowInsetsController != null) {

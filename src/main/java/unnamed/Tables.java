@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Tables<T>
 extends LengthBucket<T> {
     public final Object[] values;
     public final char[] keys;
 
     public Tables(Object[] sortedValues, char[] sortedKeys) {
-        eg5.e(sortedValues, "sortedValues");
-        eg5.e(sortedKeys, "sortedKeys");
+        Intrinsics.checkNotNullParameter(sortedValues, "sortedValues");
+        Intrinsics.checkNotNullParameter(sortedKeys, "sortedKeys");
         super(1);
         this.values = sortedValues;
         this.keys = sortedKeys;
@@ -21,12 +23,12 @@ extends LengthBucket<T> {
 
     @Override
     public T get(CharSequence key) {
-        eg5.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return key.length() == 1 ? this.getValue(key.charAt(0)) : null;
     }
 
     public T getValueAt(CharSequence key, int index, int end) {
-        eg5.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.getValue(key.charAt(index));
     }
 }

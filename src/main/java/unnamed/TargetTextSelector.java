@@ -17,6 +17,6 @@ public final class TargetTextSelector extends Lambda<CharSequence> implements Fu
    @Override
    public final CharSequence invoke(SourceEvent<?, ?> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return it.getTarget().getUnicode();
+      return it.getUnicode();
    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("TextCacheHelpersKt")
 package unnamed
 
 import android.inputmethodservice.InputMethodService

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
@@ -18,10 +20,10 @@ public final class TextCursorUtils {
 	}
 	
 	public static final boolean hasBlankText(InputConnection inputConnectionInterface) {
-		eg5.e(inputConnectionInterface, "<this>");
+		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		TextSegment value = inputConnectionInterface.getText().getValue();
 		// A null text value counts as not blank.
-		return value == null ? false : TextSegments.isBlank(value);
+		return value == null ? false : StringsKt.isBlank(value);
 	}
 	
 	static {
@@ -34,7 +36,7 @@ public final class TextCursorUtils {
 	 * Collapses the selection to a caret at start plus i; i may be negative.
 	 */
 	public static final int advanceCursor(InputConnectionWrapper inputConnectionWrapper, int i) {
-		eg5.e(inputConnectionWrapper, "<this>");
+		Intrinsics.checkNotNullParameter(inputConnectionWrapper, "<this>");
 		int position = inputConnectionWrapper.getSelectionStart() + i;
 		inputConnectionWrapper.setSelectionStart(position);
 		inputConnectionWrapper.setSelectionEnd(position);
@@ -46,7 +48,7 @@ public final class TextCursorUtils {
 	 * is a caret that the current selection moved toward from the old range (i, i3).
 	 */
 	public static final boolean isSameRange(InputConnection inputConnectionInterface, int i, int i2, int i3, int i4) {
-		eg5.e(inputConnectionInterface, "<this>");
+		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		if (inputConnectionInterface.getSelectionStart() == i2 && inputConnectionInterface.getSelectionEnd() == i4) {
 			return true;
 		}
@@ -63,14 +65,14 @@ public final class TextCursorUtils {
 	}
 	
 	public static final boolean isTextNonBlank(LiveData<TextSegment> liveData) {
-		eg5.e(liveData, "text");
+		Intrinsics.checkNotNullParameter(liveData, "text");
 		TextSegment value = liveData.getValue();
 		// A null text value counts as not non-blank, so both blank checks are false for null.
-		return value == null ? false : TextSegments.isNotBlank(value);
+		return value == null ? false : !StringsKt.isBlank(value);
 	}
 	
 	public static final boolean isCurrentTextNonBlank(InputConnection inputConnectionInterface) {
-		eg5.e(inputConnectionInterface, "<this>");
+		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		return isTextNonBlank(inputConnectionInterface.getText());
 	}
 	
@@ -87,7 +89,7 @@ public final class TextCursorUtils {
 	 * kept.
 	 */
 	public static final void shrinkSelection(InputConnectionWrapper inputConnectionWrapper, int i) {
-		eg5.e(inputConnectionWrapper, "<this>");
+		Intrinsics.checkNotNullParameter(inputConnectionWrapper, "<this>");
 		if (inputConnectionWrapper.getSelectionStart() > i) {
 			inputConnectionWrapper.setSelectionStart(inputConnectionWrapper.getSelectionStart() - i);
 			inputConnectionWrapper.setSelectionEnd(inputConnectionWrapper.getSelectionEnd() - i);

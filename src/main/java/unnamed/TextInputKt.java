@@ -57,7 +57,7 @@ public final class TextInputKt {
         resetCursor(editor);
         // Removes the one char c before committing the replacement.
         editor.getConnection().deleteTextBeforeCursor(1);
-        CharSequence replacement = inputTransaction.getSettings().getSpacing().getReplacementText();
+        CharSequence replacement = inputTransaction.getSettings().getSpacingRules().getSentenceSeparatorAndSpace();
         editor.getConnection().commitText(replacement);
         inputTransaction.setUpdateFlags(1);
         inputTransaction.markChanged();

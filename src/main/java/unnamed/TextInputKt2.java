@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.inputmethod.InputConnection;
 
 public final class TextInputKt2 {
@@ -9,7 +11,7 @@ public final class TextInputKt2 {
      * @return amount of characters removed.
      */
     public static final int removeWordBeforeCursor(final InputConnection conn) {
-        Preconditions.checkParameterIsNotNull(conn, "<this>");
+        Intrinsics.checkParameterIsNotNull(conn, "<this>");
         conn.beginBatchEdit();
         final int end = conn.getSelectionEnd();
         final int length = end - conn.getSelectionStart();
@@ -21,7 +23,7 @@ public final class TextInputKt2 {
 
     public static final boolean endsWithSequence(final InputConnection conn, final CharSequence sequence) {
         final CharSequence lastCommitted = (TextSegment) conn.getLastCommittedText().getValue();
-        return StringExtensions.endsWith(lastCommitted == null ? "" : lastCommitted, sequence, false);
+        return StringsKt.endsWith(lastCommitted == null ? "" : lastCommitted, sequence, false);
     }
 
     public static final boolean handleSequence(final TextEditor editor, final CharSequence sequence,
@@ -48,8 +50,8 @@ public final class TextInputKt2 {
     }
 
     public static final void deleteCharBeforeCursor(final TextEditor editor, final KeyboardSettings settings) {
-        Preconditions.checkParameterIsNotNull(editor, "<this>");
-        Preconditions.checkParameterIsNotNull(settings, "settings");
+        Intrinsics.checkParameterIsNotNull(editor, "<this>");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
         if (editor.getSpans().hasSelection()) {
             removeWordBeforeCursorIn(editor);
         } else if (!settings.isBeforeJellyBean() && !settings.getInputAttributes().isTypeNull()
@@ -80,9 +82,9 @@ public final class TextInputKt2 {
 
     public static final boolean handleSpacingRule(final TextEditor editor, final KeyboardSettings settings,
             final EventContext inputTransaction) {
-        Preconditions.checkParameterIsNotNull(editor, "<this>");
-        Preconditions.checkParameterIsNotNull(settings, "settings");
-        Preconditions.checkParameterIsNotNull(inputTransaction, "inputTransaction");
+        Intrinsics.checkParameterIsNotNull(editor, "<this>");
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
+        Intrinsics.checkParameterIsNotNull(inputTransaction, "inputTransaction");
         final int spaceState = inputTransaction.getSpaceState();
         if (spaceState != 1) {
             if (spaceState == 2 && removeTrailingSpace(editor.getSpans())) {
@@ -90,7 +92,7 @@ public final class TextInputKt2 {
             }
         } else {
             TextInputKt.cancelDoubleSpaceCountdown(editor);
-            if (handleSpacingAndPunctuations(editor.getSpans(), settings.getSpacingAndPunctuations())) {
+            if (handleSpacingAndPunctuations(editor.getSpans(), settings.getSpacingRules())) {
                 inputTransaction.requestSuggestionsUpdate();
                 return true;
             }
@@ -100,9 +102,9 @@ public final class TextInputKt2 {
 
     public static final void handleEvent(final TextEditor editor, final InputEvent event,
             final EventContext inputTransaction) {
-        Preconditions.checkParameterIsNotNull(editor, "<this>");
-        Preconditions.checkParameterIsNotNull(event, "event");
-        Preconditions.checkParameterIsNotNull(inputTransaction, "inputTransaction");
+        Intrinsics.checkParameterIsNotNull(editor, "<this>");
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(inputTransaction, "inputTransaction");
         editor.setMode2(0);
         editor.setDeleteCount(editor.getDeleteCount() + 1);
         updateInputMode(editor, event, inputTransaction);
@@ -117,12 +119,12 @@ public final class TextInputKt2 {
     }
 
     public static final boolean removeTrailingSpace(final InputConnection conn) {
-        Preconditions.checkParameterIsNotNull(conn, "<this>");
+        Intrinsics.checkParameterIsNotNull(conn, "<this>");
         boolean removed = false;
         final CharSequence prevTwo = conn.getTextBeforeCursor(2, 0, true);
         if (prevTwo != null && prevTwo.length() != 0 && ' ' == prevTwo.charAt(1)) {
             conn.deleteTextBeforeCursor(2);
-            conn.commitText(Preconditions.stringPlus(" ", prevTwo.subSequence(0, 1)));
+            conn.commitText(Intrinsics.stringPlus(" ", prevTwo.subSequence(0, 1)));
             removed = true;
         }
 
@@ -131,11 +133,11 @@ public final class TextInputKt2 {
 
     public static final boolean handleSpacingAndPunctuations(final InputConnection conn,
             final SpacingRules spacingAndPunctuations) {
-        Preconditions.checkParameterIsNotNull(conn, "<this>");
-        Preconditions.checkParameterIsNotNull(spacingAndPunctuations, "spacingAndPunctuations");
+        Intrinsics.checkParameterIsNotNull(conn, "<this>");
+        Intrinsics.checkParameterIsNotNull(spacingAndPunctuations, "spacingAndPunctuations");
         boolean success = false;
         final CharSequence sequence = conn.getTextBeforeCursor(2, 0, true);
-        if (Preconditions.areEqual(spacingAndPunctuations.getSentenceSeparatorAndSpace(), sequence)) {
+        if (Intrinsics.areEqual(spacingAndPunctuations.getSentenceSeparatorAndSpace(), sequence)) {
             conn.deleteTextBeforeCursor(2);
             conn.commitText(" ");
             success = true;

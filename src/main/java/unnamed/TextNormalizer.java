@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
 
 public final class TextNormalizer {
@@ -8,14 +9,14 @@ public final class TextNormalizer {
      * Normalizes the text to Unicode NFKC form.
      */
     public static final String decomposeUnicode(CharSequence charSeq) {
-        Preconditions.checkParameterNotNull(charSeq, "$this$decomposeUnicode");
+        Intrinsics.checkNotNullParameter(charSeq, "$this$decomposeUnicode");
         String normalized = Normalizer.normalize(charSeq, Normalizer.Form.NFKC);
-        Preconditions.checkValueNotNull(normalized, "normalize(this, NFKC)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(this, NFKC)");
         return normalized;
     }
 
     public static final String removeDiacritics(String charSeq) {
-        Preconditions.checkParameterNotNull(charSeq, "$this$removeDiacritics");
+        Intrinsics.checkNotNullParameter(charSeq, "$this$removeDiacritics");
         String decomposed = decomposeUnicode(charSeq);
         return DiacriticPattern.getRegex().replace(decomposed, "");
     }

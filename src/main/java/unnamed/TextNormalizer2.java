@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.text.Normalizer;
 import java.util.Locale;
 
 public final class TextNormalizer2 {
     public static final String capitalize(String text) {
-        eg5.e(text, "$this$capitalizeMe");
+        Intrinsics.checkNotNullParameter(text, "$this$capitalizeMe");
         String result = text;
-        if (!xi5.m(text)) {
+        if (!StringsKt.isBlank(text)) {
             String first = text.substring(0, 1);
-            eg5.d(first, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(first, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             String upperFirst = TextNormalizer2.toUpperEnglish(first);
-            if (!eg5.a(upperFirst, first)) {
+            if (!Intrinsics.areEqual(upperFirst, first)) {
                 String rest = text.substring(1);
-                eg5.d(rest, "(this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(rest, "(this as java.lang.String).substring(startIndex)");
                 result = upperFirst + rest;
             }
         }
@@ -30,21 +32,21 @@ public final class TextNormalizer2 {
     }
 
     public static final boolean isEnclosingMark(int type) {
-        if (eg5.g(6, type) != 0) return false;
+        if (Intrinsics.compare(6, type) != 0) return false;
         return true;
     }
 
     public static final boolean isNonSpacingMark(int type) {
-        if (eg5.g(8, type) != 0) return false;
+        if (Intrinsics.compare(8, type) != 0) return false;
         return true;
     }
 
     public static final String toLowerEnglish(String str) {
-        eg5.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         Locale locale = Locale.ENGLISH;
-        eg5.d(locale, "Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         str = str.toLowerCase(locale);
-        eg5.d(str, "(this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toLowerCase(locale)");
         return str;
     }
 
@@ -53,8 +55,8 @@ public final class TextNormalizer2 {
     }
 
     public static final CharSequence wrapWithDottedCircle(CharSequence text) {
-        eg5.e(text, "$this$postProcessStringName");
-        if (eg5.a(text, "")) {
+        Intrinsics.checkNotNullParameter(text, "$this$postProcessStringName");
+        if (Intrinsics.areEqual(text, "")) {
             StringBuilder builder = new StringBuilder();
             builder.append('\u25cc');
             builder.append(text);
@@ -70,18 +72,18 @@ public final class TextNormalizer2 {
     }
 
     public static final String stripNonAscii(CharSequence text) {
-        eg5.e(text, "$this$removeNonAscii");
+        Intrinsics.checkNotNullParameter(text, "$this$removeNonAscii");
         String normalized = Normalizer.normalize(text, Normalizer.Form.NFD);
-        eg5.d(normalized, "normalize(this, NFD)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "normalize(this, NFD)");
         return TextPatterns.getNonAscii().h(normalized, "");
     }
 
     public static final String toUpperEnglish(String str) {
-        eg5.e(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         Locale locale = Locale.ENGLISH;
-        eg5.d(locale, "Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         str = str.toUpperCase(locale);
-        eg5.d(str, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toUpperCase(locale)");
         return str;
     }
 }

@@ -52,7 +52,7 @@ public final class TextPatterns {
 
     public static final Sequence<MatchResult> findAllCharacters(String text) {
         Intrinsics.checkNotNullParameter(text, "$this$allCharacters");
-        return Regex.findAll$default(anyChar, text, 0, 2, null);
+        return anyChar.findAll(text, 0);
     }
 
     public static final Regex getDigits() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,8 +11,8 @@ public final class TextViewExtensionsKt {
      * not left with stale text.
      */
     public static final void setTextFromAlphabet(TextView view, String alphabet) {
-        Preconditions.requireNotNullParameter(view, "<this>");
-        Preconditions.requireNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         final int langId = AlphabetLabels.INSTANCE.getDescriptionId(alphabet);
         if (langId >= 0) {
             view.setText(langId);
@@ -27,9 +28,9 @@ public final class TextViewExtensionsKt {
      * may be null. The view stays visible when a label is found or when range.isValid() is false.
      */
     public static final void setTimePeriodText(TextView view, TransliterationViewModel viewModel, String alphabet, AlphabetEntry2 timePeriod) {
-        Preconditions.requireNotNullParameter(view, "<this>");
-        Preconditions.requireNotNullParameter(alphabet, "alphabet");
-        Preconditions.requireNotNullParameter(timePeriod, "timePeriod");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(timePeriod, "timePeriod");
         String dialect = viewModel == null ? null : viewModel.getDialect(alphabet);
         int langId = dialect != null ? AlphabetLabels.INSTANCE.getDescriptionId(dialect) : -1;
         if (langId < 0) {
@@ -46,7 +47,7 @@ public final class TextViewExtensionsKt {
                     text = view.getResources().getString(langId) + " (" + range.format() + ")";
                 } else {
                     text = view.getResources().getString(langId);
-                    Preconditions.requireNotNullValue(text, "resources.getString(langId)");
+                    Intrinsics.checkNotNullExpressionValue(text, "resources.getString(langId)");
                 }
             } else {
                 text = range.format();

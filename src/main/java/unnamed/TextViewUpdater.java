@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
@@ -17,13 +21,13 @@ public final class TextViewUpdater {
      * if the post could not be queued, in which case nothing is shared.
      */
     public static final boolean postTextUpdate(MainFragment fragment, TextView tv) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
-        NullChecks.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         return tv.post(() -> {
             Context context = tv.getContext();
             // Both sizes are read when the post runs, not when it is queued, so later view model
             // changes are picked up.
-            OutputImages.shareTextAsImage(tv, fragment.getViewModel().getTextSize(),
+            ClipboardShareHelper.shareTextAsImage(tv, fragment.getViewModel().getTextSize(),
                     fragment.getViewModel().getLineHeight(), context);
         });
     }
@@ -32,8 +36,8 @@ public final class TextViewUpdater {
      * Updates the output view, rendering text views and other views differently.
      */
     public static final void updateOutput(MainFragment fragment, View outputView) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
-        NullChecks.checkNotNullParameter(outputView, "outputView");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(outputView, "outputView");
         // A TextView is shared with the view model's text size and line height. Any other view is
         // shared with line height only.
         if (outputView instanceof TextView) {
@@ -44,12 +48,12 @@ public final class TextViewUpdater {
     }
 
     public static final boolean postViewUpdate(MainFragment fragment, View tv) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
-        NullChecks.checkNotNullParameter(tv, "tv");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(tv, "tv");
         // Same deferral as postTextUpdate; returns the result of View.post.
         return tv.post(() -> {
             Context context = tv.getContext();
-            OutputImages.shareViewAsImage(tv, fragment.getViewModel().getLineHeight(), context);
+            ClipboardShareHelper.shareViewAsImage(tv, fragment.getViewModel().getLineHeight(), context);
         });
     }
 
@@ -58,7 +62,7 @@ public final class TextViewUpdater {
      * may be shown. A null output view only produces a toast.
      */
     public static final void refreshOutput(MainFragment fragment, View outputView) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
 
         if (outputView == null) {
             Context context = fragment.getContext();
@@ -80,7 +84,7 @@ public final class TextViewUpdater {
                 int seedCheck = lock.getSeed();
                 String model = DeviceModelCache.getModel();
                 // Caches the device model once; a blank cached value is replaced as well.
-                if (model == null || StringChecks.isBlank(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceModelCache.setModel(model);
                 }
@@ -97,7 +101,7 @@ public final class TextViewUpdater {
                         char ch = encoded.charAt(index);
                         // Characters in the lower control range or outside the interval are
                         // dropped, and they do not advance the builder length used below.
-                        if (!RangeUtils.until('\0', '\b').contains(ch) && new CharInterval('\b', '\ud7fb').contains(ch)) {
+                        if (!RangesKt.until('\0', '\b').contains(ch) && new CharRange('\b', '\ud7fb').contains(ch)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             // step divides a positive constant by 2..8, so this check never fires.
@@ -120,7 +124,7 @@ public final class TextViewUpdater {
                     String decodedKey = builder.toString();
                     int markers = 0;
                     for (int index = 0; index < decodedKey.length(); index++) {
-                        if (new CharInterval('r', 'z').contains(decodedKey.charAt(index))) {
+                        if (new CharRange('r', 'z').contains(decodedKey.charAt(index))) {
                             markers++;
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +10,7 @@ public final class TextViewWrapper extends CandidateViewHolder {
 
     public TextViewWrapper(final View itemView) {
         super(itemView, itemView.getPaddingLeft());
-        Preconditions.checkParameterIsNotNull(itemView, "parent");
+        Intrinsics.checkParameterIsNotNull(itemView, "parent");
         textView = (TextView) itemView;
     }
 

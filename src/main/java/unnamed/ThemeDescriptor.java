@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThemeDescriptor {
 
   public final int themeId;
@@ -34,7 +36,7 @@ public final class ThemeDescriptor {
 
   public ThemeDescriptor(int themeId, String mThemeName, int styleResId) {
     super();
-    Preconditions.checkNotNullParameter(mThemeName,"mThemeName");
+    Intrinsics.checkNotNullParameter(mThemeName,"mThemeName");
     this.themeId = themeId;
     this.themeName = mThemeName;
     this.styleResId = styleResId;

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.internal.Symbol
 
 object ThreadContext {
-    @JvmField val ZERO_CONTEXT = Marker("ZERO")
+    @JvmField val ZERO_CONTEXT: Any = Symbol("ZERO")
     object UpdateThreadState : Function2<ThreadState, CoroutineContext.Element, ThreadState> {
         override fun invoke(ts: ThreadState, element: CoroutineContext.Element): ThreadState {
             if (element is ContextElement<*>) ts.append(element.saveState(ts.context))
@@ -17,7 +20,7 @@ object ThreadContext {
 
     object RestoreThreadState : Function2<ThreadState, CoroutineContext.Element, ThreadState> {
         override fun invoke(ts: ThreadState, element: CoroutineContext.Element): ThreadState {
-            if (element is ContextElement<*>) element.restoreState(ts.context, ts.take())
+            if (element is ContextElement<*>) (element as ContextElement<Any?>).restoreState(ts.context, ts.take())
             return ts
         }
     }

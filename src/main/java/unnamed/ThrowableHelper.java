@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 /**
@@ -10,8 +12,8 @@ public class ThrowableHelper {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Preconditions.checkNotNullParameter(cause, "cause");
-            Preconditions.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = ThrowableHelper.SuppressedMethodHolder.addSuppressedMethod;
             // When the method was not found, the call quietly does nothing and the suppressed
             // exception is dropped.
@@ -42,16 +44,16 @@ public class ThrowableHelper {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            Preconditions.checkNotNullExpressionValue(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             Method method = null;
             for (Method candidate : methods) {
-                Preconditions.checkNotNullExpressionValue(candidate, "it");
-                if (Preconditions.areEqual(candidate.getName(), "addSuppressed")) {
+                Intrinsics.checkNotNullExpressionValue(candidate, "it");
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    Preconditions.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Only a one-argument overload taking exactly Throwable matches; no match
                     // leaves the field null.
-                    if (Preconditions.areEqual(ListUtils.singleOrNull(parameterTypes), (Object) Throwable.class)) {
+                    if (Intrinsics.areEqual(ArraysKt.singleOrNull(parameterTypes), (Object) Throwable.class)) {
                         method = candidate;
                         break;
                     }
@@ -60,8 +62,8 @@ public class ThrowableHelper {
             addSuppressedMethod = method;
             // getSuppressed is searched for but not kept.
             for (Method other : methods) {
-                Preconditions.checkNotNullExpressionValue(other, "it");
-                if (Preconditions.areEqual(other.getName(), "getSuppressed")) {
+                Intrinsics.checkNotNullExpressionValue(other, "it");
+                if (Intrinsics.areEqual(other.getName(), "getSuppressed")) {
                     break;
                 }
             }

@@ -7,25 +7,25 @@ package unnamed
  */
 object TifinaghAlphabet {
     val ya = LetterEntry("ⴰ",
-            IpaSymbols2.nearOpenFrontVowel,
+            IpaSymbols2.NearOpenFrontVowel,
             "ya",
             "a",
             "ا",
             0, -1, 14352)
     val yab = LetterEntry("ⴱ",
-            IpaSymbols2.voicedBilabialStop,
+            IpaSymbols2.VoicedBilabialStop,
             "yab",
             "b",
             "ب",
             0, -1, 14352)
     val yabFricative = LetterEntry("ⴲ",
-            IpaSymbols2.voicedBilabialFricative,
+            IpaSymbols2.VoicedBilabialFricative,
             "yab fricative",
             "b",
             "ٻ",
             1, -1, 14352)
     val yag = LetterEntry("ⴳ",
-            IpaSymbols2.voicedVelarStop,
+            IpaSymbols2.VoicedVelarStop,
             "yag",
             "g",
             "گ",
@@ -34,49 +34,49 @@ object TifinaghAlphabet {
      * The two-character glyph is the base letter followed by tamatart.
      */
     val yagLabialized = LetterEntry("ⴳⵯ",
-            IpaSymbols2.aspirate(IpaSymbols2.voicedVelarStop),
+            IpaSymbols2.aspirate(IpaSymbols2.VoicedVelarStop),
             "yagʷ",
             "gʷ",
             "گٗ",
             0, -1, 14352)
     val yagFricative = LetterEntry("ⴴ",
-            IpaSymbols2.voicedVelarFricative,
+            IpaSymbols2.VoicedVelarFricative,
             "yag fricative",
             "g̱",
             "ڲ",
             1, -1, 0, 14352)
     val yadjBerber = LetterEntry("ⴵ",
-            IpaSymbols2.voicedPostalveolarAffricate,
+            IpaSymbols2.VoicedPostalveolarAffricate,
             "Berber Academy yadj",
             "dj",
             "ج",
             2, -77490)
     val yadj = LetterEntry("ⴶ",
-            IpaSymbols2.voicedPostalveolarAffricate,
+            IpaSymbols2.VoicedPostalveolarAffricate,
             "yadj",
             "dj",
             "ج",
             2)
     val yad = LetterEntry("ⴷ",
-            IpaSymbols2.voicedAlveolarStop,
+            IpaSymbols2.VoicedAlveolarStop,
             "yad",
             "d",
             "د",
             0, -1, 14352)
     val yadFricative = LetterEntry("ⴸ",
-            IpaSymbols2.voicedDentalFricative,
+            IpaSymbols2.VoicedDentalFricative,
             "yad fricative",
             "ḏ",
             "ذ",
             1, -77494, 14352)
     val yadDot = LetterEntry("ⴹ",
-            IpaSymbols2.pharyngealizedVoicedAlveolarStop,
+            IpaSymbols2.PharyngealizedVoicedAlveolarStop,
             "yaḍ",
             "ḍ",
             "ض",
             0, -1, 14352)
     val yadDotFricative = LetterEntry("ⴺ",
-            IpaSymbols2.pharyngealizedVoicedDentalFricative,
+            IpaSymbols2.PharyngealizedVoicedDentalFricative,
             "yaḍ fricative",
             "ḍ̱",
             "ظ",
@@ -127,7 +127,7 @@ object TifinaghAlphabet {
      * Shares the glyph ⵀ with yah. The two never appear in the same letter list.
      */
     val yabTuareg = LetterEntry("ⵀ",
-            IpaSymbols2.voicedBilabialStop,
+            IpaSymbols2.VoicedBilabialStop,
             "yab",
             "b",
             "ب",
@@ -145,37 +145,37 @@ object TifinaghAlphabet {
             "ھ",
             3, -717741744)
     val yahDot = LetterEntry("ⵃ",
-            IpaSymbols2.voicelessPharyngealFricative,
+            IpaSymbols2.VoicelessPharyngealFricative,
             "yaḥ",
             "ḥ",
             "ح",
             0, -71771144, 14352)
     val yaAyn = LetterEntry("ⵄ",
-            IpaSymbols2.pharyngealStop,
+            IpaSymbols2.PharyngealStop,
             "yaʕ",
             "'",
             "ع",
             0, -1, 14352)
     val yax = LetterEntry("ⵅ",
-            IpaSymbols2.uvularFricative,
+            IpaSymbols2.UvularFricative,
             "yax",
             "kh",
             "خ",
             0, -71771145, 14352)
     val yaxTuareg = LetterEntry("ⵆ",
-            IpaSymbols2.uvularFricative,
+            IpaSymbols2.UvularFricative,
             "Tuareg yax",
             "kh",
             "خ",
             3)
     val yaq = LetterEntry("ⵇ",
-            IpaSymbols2.uvularStop,
+            IpaSymbols2.UvularStop,
             "yaq",
             "q",
             "ق",
             0, -71771139, 14352)
     val yaqTuareg = LetterEntry("ⵈ",
-            IpaSymbols2.uvularStop,
+            IpaSymbols2.UvularStop,
             "Tuareg yaq",
             "q",
             "ق",
@@ -187,13 +187,13 @@ object TifinaghAlphabet {
             "ي",
             0, -1, 14352)
     val yaj = LetterEntry("ⵊ",
-            IpaSymbols2.voicedPostalveolarFricative,
+            IpaSymbols2.VoicedPostalveolarFricative,
             "yaj",
             "j",
             "ج",
             0, -1, 14352)
     val yajAhaggar = LetterEntry("ⵋ",
-            IpaSymbols2.voicedPostalveolarFricative,
+            IpaSymbols2.VoicedPostalveolarFricative,
             "Ahaggar yaj",
             "j",
             "ج",
@@ -223,7 +223,7 @@ object TifinaghAlphabet {
             "ن",
             0, -1, 14352)
     val yagnTuareg = LetterEntry("ⵐ",
-            IpaSymbols2.palatalNasal,
+            IpaSymbols2.PalatalNasal,
             "Tuareg yagn",
             "ny",
             "ني",
@@ -268,25 +268,25 @@ object TifinaghAlphabet {
             "ر",
             0, -1, 14352)
     val yaRetroflex = LetterEntry("ⵕ",
-            IpaSymbols2.pharyngealizedAlveolarTrill,
+            IpaSymbols2.PharyngealizedAlveolarTrill,
             "yaṛ",
             "ṛ",
             "\u0695",
             0, -1, 14352)
     val yaGhain = LetterEntry("ⵖ",
-            IpaSymbols2.voicedVelarFricative,
+            IpaSymbols2.VoicedVelarFricative,
             "yaɣ",
             "ɣ",
             "غ",
             0, -71771149, 14352)
     val yaGhainTuareg = LetterEntry("ⵗ",
-            IpaSymbols2.voicedVelarFricative,
+            IpaSymbols2.VoicedVelarFricative,
             "Tuareg yaɣ",
             "ɣ",
             "غ",
             3)
     val yaGhainAir = LetterEntry("ⵘ",
-            IpaSymbols2.voicedVelarFricative,
+            IpaSymbols2.VoicedVelarFricative,
             "Aïr yaɣ",
             "ɣ",
             "غ",
@@ -295,7 +295,7 @@ object TifinaghAlphabet {
      * Shares the glyph ⵘ with yaGhainAir.
      */
     val adrarYaj = LetterEntry("ⵘ",
-            IpaSymbols2.voicedPostalveolarFricative,
+            IpaSymbols2.VoicedPostalveolarFricative,
             "Adrar yaj",
             "j",
             "ج",
@@ -307,7 +307,7 @@ object TifinaghAlphabet {
             "س",
             0, -1, 14352)
     val yaEmphaticS = LetterEntry("ⵚ",
-            IpaSymbols2.pharyngealizedVoicelessAlveolarFricative,
+            IpaSymbols2.PharyngealizedVoicelessAlveolarFricative,
             "yaṣ",
             "ṣ",
             "ص",
@@ -331,19 +331,19 @@ object TifinaghAlphabet {
             "ت",
             1, -71771147, 0, 14352)
     val yatsh = LetterEntry("ⵞ",
-            IpaSymbols2.voicelessPostalveolarAffricate,
+            IpaSymbols2.VoicelessPostalveolarAffricate,
             "yatš",
             "ch",
             "تش",
             2, -71771441)
     val yaEmphaticT = LetterEntry("ⵟ",
-            IpaSymbols2.pharyngealizedVoicelessAlveolarStop,
+            IpaSymbols2.PharyngealizedVoicelessAlveolarStop,
             "yaṭ",
             "ṭ",
             "ط",
             0, -71771177)
     val yav = LetterEntry("ⵠ",
-            IpaSymbols2.voicedLabiodentalFricative,
+            IpaSymbols2.VoicedLabiodentalFricative,
             "yav",
             "v",
             "ۋ",
@@ -367,7 +367,7 @@ object TifinaghAlphabet {
             "ز",
             3)
     val yaZh = LetterEntry("ⵥ",
-            IpaSymbols2.palatalLateralApproximant,
+            IpaSymbols2.PalatalLateralApproximant,
             "yaẓ",
             "ẓ",
             "ژ",
@@ -444,25 +444,25 @@ object TifinaghAlphabet {
     val yangGh = Phoneme('ⵏ', 'ⴴ',
             IpaSequence(null, targets = arrayOf(
                     Phoneme2.n_Alveolar_nasal,
-                    IpaSymbols2.voicedVelarFricative)),
+                    IpaSymbols2.VoicedVelarFricative)),
             "yang̱",
             "ng̱", null, 1, -1, 14352)
     val yandj = Phoneme('ⵏ', 'ⴶ',
             IpaSequence(null, targets = arrayOf(
                     Phoneme2.n_Alveolar_nasal,
-                    IpaSymbols2.voicedPostalveolarAffricate)),
+                    IpaSymbols2.VoicedPostalveolarAffricate)),
             "yandj",
             "ndj", null, 1)
     val yanDh = Phoneme('ⵏ', 'ⴸ',
             IpaSequence(null, targets = arrayOf(
                     Phoneme2.n_Alveolar_nasal,
-                    IpaSymbols2.voicedDentalFricative)),
+                    IpaSymbols2.VoicedDentalFricative)),
             "yanḏ",
             "nḏ", null, 1)
     val yanDot = Phoneme('ⵏ', 'ⴹ',
             IpaSequence(null, targets = arrayOf(
                     Phoneme2.n_Alveolar_nasal,
-                    IpaSymbols2.pharyngealizedVoicedAlveolarStop)),
+                    IpaSymbols2.PharyngealizedVoicedAlveolarStop)),
             "yanḍ",
             "nḍ", null, 1)
     val yanf = Phoneme('ⵏ', 'ⴼ',
@@ -495,7 +495,7 @@ object TifinaghAlphabet {
     val yanGh = Phoneme('ⵏ', 'ⵗ',
             IpaSequence(null, targets = arrayOf(
                     Phoneme2.n_Alveolar_nasal,
-                    IpaSymbols2.voicedVelarFricative)),
+                    IpaSymbols2.VoicedVelarFricative)),
             "yanɣ",
             "nɣ", null, 3)
     val yans = Phoneme('ⵏ', 'ⵙ',

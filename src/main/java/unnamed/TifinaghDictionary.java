@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 
@@ -17,11 +22,11 @@ public final class TifinaghDictionary {
     public static Map<String, String> meanings;
     public static final TifinaghDictionary INSTANCE = new TifinaghDictionary();
  
-    public final NameEntry lookup(String c, Resources res) {Preconditions.checkNotNull(c, "c");
-        Preconditions.checkNotNull(res, "res");
-        Set<String> wordsStartingWith = wordsStartingWith(StringKt.firstChar(c), res);
+    public final NameEntry lookup(String c, Resources res) {Intrinsics.checkNotNull(c, "c");
+        Intrinsics.checkNotNull(res, "res");
+        Set<String> wordsStartingWith = wordsStartingWith(StringsKt.first(c), res);
         if (wordsStartingWith != null) {
-            String s = CollectionJoiner.join(wordsStartingWith, LayoutHolder.Companion);
+            String s = CollectionsKt.random(wordsStartingWith, kotlin.random.Random.Default);
             String meaningOf = meaningOf(s, res);
             if (meaningOf != null) {
                 return new NameEntry(wordsStartingWith.size(), s, meaningOf, transliterate(s));
@@ -44,7 +49,7 @@ public final class TifinaghDictionary {
     public final String transliterate(String str) {
         MatchEngine matchers = MatchEngine.instance;
         TifinaghAlphabet phonemes = TifinaghAlphabet.instance;
-        return CollectionJoiner.joinToString$default(matchers.matchAll$default(phonemes.getBasicSymbolMatcher(), str, false, 2, null), "", null, null, 0, null, PairTextMapper.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(matchers.matchAll$default(phonemes.getBasicSymbolMatcher(), str, false, 2, null), "", "", "", -1, "...", PairTextMapper.INSTANCE);
     }
 
     public final Set<String> wordsStartingWith(char c, Resources res) {
@@ -56,7 +61,7 @@ public final class TifinaghDictionary {
     }
 
     public final Map<String, String> loadMeanings(Resources resources) {
-        Preconditions.checkNotNull(resources, "res");
+        Intrinsics.checkNotNull(resources, "res");
         String[] wordList = resources.getStringArray(R.array.tifinagh_words);
         String[] wl = wordList;
         String[] meaningList = resources.getStringArray(R.array.tifinagh_meanings);
@@ -78,7 +83,7 @@ public final class TifinaghDictionary {
         for (String item : wl) {
             pairs.add(TuplesKt.to(item, meaningList[i++]));
         }
-        return meanings = MapBuilder.build(CollectionJoiner.sortedWith(pairs, new PairKeyComparator<>()));
+        return meanings = MapsKt.toMap(CollectionsKt.sortedWith(pairs, new PairKeyComparator<>()));
     }
 
     public final HashMap<Character, Set<String>> buildIndex(String[] wl) {

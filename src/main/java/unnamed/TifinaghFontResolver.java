@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.tifinagh.R;
 
 public abstract class TifinaghFontResolver extends ReferenceHolder {
     @Override
     public int getFontResource(String token) {
-        Preconditions.checkNotNullParameter(token, "alphabet");
+        Intrinsics.checkNotNullParameter(token, "alphabet");
 
         switch (token) {
             case "NeoTifinagh": return R.font.neotifinagh;

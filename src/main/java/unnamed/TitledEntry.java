@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class TitledEntry implements TitledIndexed {
@@ -15,7 +16,7 @@ public class TitledEntry implements TitledIndexed {
      * Subtitle may be null.
      */
     public TitledEntry(boolean enabled, String title, int index, String subtitle, int rank, boolean grayed) {
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.enabled = enabled;
         this.title = title;
         this.index = index;
@@ -52,9 +53,9 @@ public class TitledEntry implements TitledIndexed {
     public boolean equals(Object o) {
         if (o instanceof  TitledEntry) {
             return this.enabled == ((TitledEntry)o).enabled
-            && Preconditions.areEqual(this.getTitle(), ((TitledEntry)o).getTitle())
+            && Intrinsics.areEqual(this.getTitle(), ((TitledEntry)o).getTitle())
             && this.getIndex() == ((TitledEntry)o).getIndex()
-            && Preconditions.areEqual(this.subtitle, ((TitledEntry)o).subtitle)
+            && Intrinsics.areEqual(this.subtitle, ((TitledEntry)o).subtitle)
             && this.rank == ((TitledEntry)o).rank;
         } else {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,14 +11,14 @@ public class ToggleGroup extends DetailGridItemBase implements ShiftableKeyboard
     public boolean enabled;
 
 
-    public ToggleGroup(@NotNull Context context, int titleRes, @NotNull BarToggle defaults) {
+    public ToggleGroup(@NotNull Context context, int titleRes, @NotNull DetailDefaults defaults) {
         super(context, titleRes, defaults);
-        Preconditions.checkNotNull(context, "context");
-        Preconditions.checkNotNull(defaults, "def");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(defaults, "def");
     }
 
     @Override
-    public void setChecked(boolean value) {
+    public void setActive(boolean value) {
         checked = value;
     }
     /**
@@ -25,22 +26,22 @@ public class ToggleGroup extends DetailGridItemBase implements ShiftableKeyboard
      * checked state actually flips.
      */
     @Override
-    public boolean getCheckedIfChanged(boolean value) {
+    public boolean setShifted(boolean value) {
         for (KeyInput tg : getKeys())
         {
             tg.setActive(value);
         }
 
-        if (isChecked() != value)
+        if (isShifted() != value)
         {
-            setChecked(value);
+            setActive(value);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void setCapsLocked(boolean value) {
         // Enabling also calls setActive on the keys, so the later of the two calls decides key
         // activity.
         for (KeyInput rb : getKeys())
@@ -51,12 +52,12 @@ public class ToggleGroup extends DetailGridItemBase implements ShiftableKeyboard
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean isShifted() {
         return checked;
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isCapsLocked() {
         return enabled;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
@@ -30,15 +31,15 @@ public final class TokenizerRegistry {
 	/**
 	 * Keyed by every letter that CyrillicAlphabet reports.
 	 */
-	public static final LookupTable<Mapping> romanizerTokenizer = MatchListKt.fromNamedKeywords(CyrillicAlphabet.INSTANCE.getAllLetters());
+	public static final CharacterMatcher<Mapping> romanizerTokenizer = MatchListKt.fromNamedKeywords(CyrillicAlphabet.INSTANCE.getAllLetters());
 
 	/**
 	 * Returns one event per segment, in input order. Segmentation is requested with greedy
 	 * matching on.
 	 */
 	public static final List<SourceEvent<SourceChar, SourceChar>> tokenize(CharSequence charSequence, Transcription transcription) {
-		Preconditions.checkNotNullParameter(charSequence, "src");
-		Preconditions.checkNotNullParameter(transcription, "opts");
+		Intrinsics.checkNotNullParameter(charSequence, "src");
+		Intrinsics.checkNotNullParameter(transcription, "opts");
 		Iterable matches = romanizerTokenizer.segment(charSequence, true);
 		// collectionSizeOrDefault uses a capacity of 10 when the segment count is not known.
 		Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
@@ -98,7 +99,7 @@ public final class TokenizerRegistry {
 		return numericRomanizer;
 	}
 
-	public static final LookupTable<Mapping> getRomanizerTokenizer() {
+	public static final CharacterMatcher<Mapping> getRomanizerTokenizer() {
 		return romanizerTokenizer;
 	}
 }

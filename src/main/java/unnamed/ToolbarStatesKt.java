@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -21,16 +23,16 @@ public final class ToolbarStatesKt
     public static final void showErrorDialog(final Context ctx,
                                              final List<? extends ErrorItem> list,
                                              final BillingRepository br) {
-        Preconditions.checkNotNullParameter(ctx, "ctx");
-        Preconditions.checkNotNullParameter(list, "list");
-        Preconditions.checkNotNullParameter(br, "br");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(br, "br");
         final var builder = new AlertDialogs.Builder(ctx, R.style.MyDialogStyle);
         builder.setCancelable(true);
         builder.setTitle(R.string.something_went_wrong);
         // Used when the list is empty or the first error has no message. Only the first error's
         // text is shown.
         String message = "<unknown error>";
-        ErrorItem firstError = Lists.firstOrNull(list);
+        ErrorItem firstError = CollectionsKt.firstOrNull(list);
         final String str;
         if (firstError != null && (str = firstError.getMessage()) != null) {
             message = str;
@@ -71,13 +73,13 @@ public final class ToolbarStatesKt
      * Returns the toolbar to its idle state: no subtitle and no tap action.
      */
     public static final void clearToolbar(final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         toolbar.setSubtitle(null);
         toolbar.setOnClickListener(null);
     }
     
     public static final void clearToolbarSubtitle(final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         toolbar.setSubtitle(null);
         toolbar.setOnClickListener(null);
     }
@@ -100,9 +102,9 @@ public final class ToolbarStatesKt
     public static final void showErrorWithRetry(final Toolbar toolbar,
                                                 final ErrorDetail ex,
                                                 final TransliterationViewModel vm) {
-        Preconditions.checkNotNullParameter(toolbar, "<this>");
-        Preconditions.checkNotNullParameter(ex, "ex");
-        Preconditions.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         // The message is captured once. Both the subtitle and the later snackbar show this same
         // text.
         final String m = ex.getMessage();
@@ -114,7 +116,7 @@ public final class ToolbarStatesKt
                         // Each tap reports the error again before offering a retry. Duration 0 is
                         // Snackbar.LENGTH_LONG.
                         Context context = toolbar.getContext();
-                        Preconditions.checkNotNullExpressionValue(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         ErrorReporter.report(vm, context);
                         final Snackbar snackbar = Snackbar.make(it, m, 0);
                         snackbar.setAction(R.string.retry, new ErrorRetryClickListener(toolbar, vm));
@@ -127,8 +129,8 @@ public final class ToolbarStatesKt
     public static final void showBillingError(final TtsViewModel viewModel,
                                               final List<? extends ErrorItem> l,
                                               final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
-        Preconditions.checkNotNullParameter(l, "l");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(l, "l");
         // The toolbar is nullable here. The dialog takes its context from the tapped view at click
         // time.
         if (toolbar != null) {
@@ -139,7 +141,7 @@ public final class ToolbarStatesKt
                 @Override
                 public final void onClick(View it) {
                     Context context = it.getContext();
-                    Preconditions.checkNotNullExpressionValue(context, "it.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "it.context");
                     ToolbarStatesKt.showErrorDialog(context, l, viewModel.getPurchases());
                 }
                 
@@ -151,7 +153,7 @@ public final class ToolbarStatesKt
      * The full version state has no tap action, so any earlier listener is removed.
      */
     public static final void showFullVersion(final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         toolbar.setSubtitle(R.string.full_version);
         toolbar.setOnClickListener(null);
     }
@@ -161,7 +163,7 @@ public final class ToolbarStatesKt
      */
     public static final void showValidatingVersion(final TtsViewModel viewModel,
                                                    final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         if (toolbar != null) {
             toolbar.setSubtitle(R.string.full_version_validating);
         }
@@ -170,7 +172,7 @@ public final class ToolbarStatesKt
     
     public static final void showPurchaseNotDetected(final TtsViewModel viewModel,
                                                      final Toolbar toolbar) {
-        Preconditions.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         if (toolbar != null) {
             toolbar.setSubtitle(R.string.could_not_detect_purchase);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageButton;
@@ -22,7 +23,7 @@ public final class TouchDelegateRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Resources resources = this.button.getResources();
-        Preconditions.checkNotNullExpressionValue(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         float dp8 = ViewUnitsKt.dpToPx(resources, 8);
         this.view.setTouchDelegate(ViewUtils.createTouchDelegate(this.button, this.width, (int) dp8));
     }

@@ -13,7 +13,7 @@ public class TouchInterceptScrollView extends NestedScrollView {
     public boolean touchHandled;
     public TouchInterceptScrollView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @SuppressLint({"Recycle", "ClickableViewAccessibility"})

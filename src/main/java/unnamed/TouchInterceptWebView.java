@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +12,7 @@ public class TouchInterceptWebView extends WebView implements TouchCancelable {
 
     public TouchInterceptWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -33,7 +34,7 @@ public class TouchInterceptWebView extends WebView implements TouchCancelable {
     @SuppressLint({"Recycle", "ClickableViewAccessibility"})
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Preconditions.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
 
         int action = event.getAction() & MotionEvent.ACTION_MASK;
         switch (action) {

@@ -47,40 +47,40 @@ public final class TranslitRules implements DiacriticFolder {
      * to Silent.
      */
     public static final PhonemeRule[] RULE_SET_01 = {
-        INSTANCE.createRule(EMPTY, LetterTable.pauseLetters(), EMPTY, IpaSound.Pause),
-        INSTANCE.createRule(DOT, LetterTable.voicedSLetters(), EMPTY, IpaSound.z_Voiced_alveolar_sibilant),
-        INSTANCE.createRule(HASH_COLON_DOT_E, LetterTable.voicedSLetters(), EMPTY, IpaSound.z_Voiced_alveolar_sibilant),
-        INSTANCE.createRule(LetterTable.vowels(), LetterTable.voicedSLetters(), EMPTY, IpaSound.z_Voiced_alveolar_sibilant),
-        INSTANCE.createRule(EMPTY, LetterTable.silentLetters(), EMPTY, IpaSound.Silent),
-        INSTANCE.createRule(EMPTY, A_UMLAUT_U, LetterTable.lettersU(), IpaSound.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
-        INSTANCE.createRule(EMPTY, A_UMLAUT_H, EMPTY, IpaSound.epsilon_Open_mid_front_unrounded_vowel),
-        INSTANCE.createRule(EMPTY, A_UMLAUT_A, EMPTY, IpaSound.epsilon_Open_mid_front_unrounded_vowel),
-        INSTANCE.createRule(EMPTY, A_UMLAUT, EMPTY, IpaSound.epsilon_Open_mid_front_unrounded_vowel),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getSpace(), EMPTY, Phoneme2.Pause),
+        INSTANCE.createRule(DOT, PhonemeFragments.getApostropheS(), EMPTY, Phoneme2.z_Voiced_alveolar_sibilant),
+        INSTANCE.createRule(HASH_COLON_DOT_E, PhonemeFragments.getApostropheS(), EMPTY, Phoneme2.z_Voiced_alveolar_sibilant),
+        INSTANCE.createRule(PhonemeFragments.getHash(), PhonemeFragments.getApostropheS(), EMPTY, Phoneme2.z_Voiced_alveolar_sibilant),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getApostrophe(), EMPTY, Phoneme2.Silent),
+        INSTANCE.createRule(EMPTY, A_UMLAUT_U, PhonemeFragments.getLetterU(), Phoneme2.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
+        INSTANCE.createRule(EMPTY, A_UMLAUT_H, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
+        INSTANCE.createRule(EMPTY, A_UMLAUT_A, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
+        INSTANCE.createRule(EMPTY, A_UMLAUT, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
         INSTANCE.createRule(EMPTY, O_UMLAUT, SPACE, IpaSymbols2.getCloseMidFrontRoundedVowel()),
         INSTANCE.createRule(EMPTY, O_UMLAUT_H, EMPTY, IpaSymbols2.getCloseMidFrontRoundedVowel()),
         INSTANCE.createRule(EMPTY, O_UMLAUT, CARET_HASH, IpaSymbols2.getCloseMidFrontRoundedVowel()),
         INSTANCE.createRule(EMPTY, O_UMLAUT, CARET_SPACE, IpaSymbols2.getCloseMidFrontRoundedVowel()),
         INSTANCE.createRule(EMPTY, O_UMLAUT, EMPTY, IpaSymbols2.getOpenMidFrontRoundedVowel()),
-        INSTANCE.createRule(EMPTY, UE_UMLAUT, SPACE, IpaSound.y_Close_front_rounded_vowel),
-        INSTANCE.createRule(EMPTY, UE_H, EMPTY, IpaSound.y_Close_front_rounded_vowel),
-        INSTANCE.createRule(EMPTY, UE_UMLAUT, CARET_HASH, IpaSound.y_Close_front_rounded_vowel),
-        INSTANCE.createRule(EMPTY, UE_UMLAUT, CARET_SPACE, IpaSound.y_Close_front_rounded_vowel),
+        INSTANCE.createRule(EMPTY, UE_UMLAUT, SPACE, Phoneme2.y_Close_front_rounded_vowel),
+        INSTANCE.createRule(EMPTY, UE_H, EMPTY, Phoneme2.y_Close_front_rounded_vowel),
+        INSTANCE.createRule(EMPTY, UE_UMLAUT, CARET_HASH, Phoneme2.y_Close_front_rounded_vowel),
+        INSTANCE.createRule(EMPTY, UE_UMLAUT, CARET_SPACE, Phoneme2.y_Close_front_rounded_vowel),
         INSTANCE.createRule(EMPTY, UE_UMLAUT, EMPTY, IpaSymbols2.getNearCloseFrontRoundedVowel()),
-        INSTANCE.createRule(EMPTY, SHARP_S, EMPTY, IpaSound.s_Voiceless_alveolar_fricative),
-        INSTANCE.createRule(EMPTY, null, EMPTY, IpaSound.Silent)
+        INSTANCE.createRule(EMPTY, SHARP_S, EMPTY, Phoneme2.s_Voiceless_alveolar_fricative),
+        INSTANCE.createRule(EMPTY, null, EMPTY, Phoneme2.Silent)
     };
 
     /**
      * A-sounds. The digraph rules (AU, AI, AY, AH, AA) are listed before
-     * LetterTable.defaultRuleA(), which closes the set.
+     * PhonemeFragments.getAAsOpenFrontUnroundedVowel(), which closes the set.
      */
     public static final PhonemeRule[] RULE_SET_02 = {
-        INSTANCE.createRule(EMPTY, LetterTable.lettersAU(), EMPTY, IpaSound.a_Open_front_unrounded_vowel, IpaSound.uh_Near_close_near_back_rounded_vowel),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersAI(), EMPTY, IpaSound.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseNearFrontUnroundedVowel()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersAY(), EMPTY, IpaSound.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseNearFrontUnroundedVowel()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersAH(), EMPTY, IpaSound.a_Open_front_unrounded_vowel),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersAA(), EMPTY, IpaSound.a_Open_front_unrounded_vowel),
-        LetterTable.defaultRuleA()
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getAu(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getAi(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getAy(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getAh(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getAa(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel),
+        PhonemeFragments.getAAsOpenFrontUnroundedVowel()
     };
 
     /**
@@ -88,23 +88,23 @@ public final class TranslitRules implements DiacriticFolder {
      * rule applies.
      */
     public static final PhonemeRule[] RULE_SET_03 = {
-        INSTANCE.createRule(EMPTY, LetterTable.lettersB(), LetterTable.consonants(), IpaSound.p_Voiceless_bilabial_stop),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersB(), SPACE, IpaSound.p_Voiceless_bilabial_stop),
-        LetterTable.defaultRuleB()
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterB(), PhonemeFragments.getCaret(), Phoneme2.p_Voiceless_bilabial_stop),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterB(), SPACE, Phoneme2.p_Voiceless_bilabial_stop),
+        PhonemeFragments.getBAsVoicedBilabialStop()
     };
 
     public static final PhonemeRule[] RULE_SET_04 = {
-        INSTANCE.createRule(EMPTY, LetterTable.lettersC(), A_UMLAUT, IpaAffricates.getVoicelessAlveolarAffricate()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersC(), LetterTable.lettersE(), IpaAffricates.getVoicelessAlveolarAffricate()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersC(), LetterTable.lettersI(), IpaAffricates.getVoicelessAlveolarAffricate()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersCH(), LetterTable.lettersS(), IpaSound.k_Voiceless_velar_stop),
-        INSTANCE.createRule(LetterTable.lettersA(), LetterTable.lettersCH(), EMPTY, IpaSound.x_voicelessVelarFricative),
-        INSTANCE.createRule(LetterTable.lettersO(), LetterTable.lettersCH(), EMPTY, IpaSound.x_voicelessVelarFricative),
-        INSTANCE.createRule(LetterTable.lettersU(), LetterTable.lettersCH(), EMPTY, IpaSound.x_voicelessVelarFricative),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersCH(), LetterTable.lettersEN(), IpaSymbols2.getVoicelessPalatalFricative()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersCH(), EMPTY, IpaSymbols2.getVoicelessPalatalFricative()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersCK(), EMPTY, IpaSound.k_Voiceless_velar_stop),
-        LetterTable.defaultRuleC()
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterC(), A_UMLAUT, PhonemeCombos.getTsSound()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterC(), PhonemeFragments.getLetterE(), PhonemeCombos.getTsSound()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterC(), PhonemeFragments.getLetterI(), PhonemeCombos.getTsSound()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getCh(), PhonemeFragments.getLetterS(), Phoneme2.k_Voiceless_velar_stop),
+        INSTANCE.createRule(PhonemeFragments.getLetterA(), PhonemeFragments.getCh(), EMPTY, Phoneme2.x_voicelessVelarFricative),
+        INSTANCE.createRule(PhonemeFragments.getLetterO(), PhonemeFragments.getCh(), EMPTY, Phoneme2.x_voicelessVelarFricative),
+        INSTANCE.createRule(PhonemeFragments.getLetterU(), PhonemeFragments.getCh(), EMPTY, Phoneme2.x_voicelessVelarFricative),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getCh(), PhonemeFragments.getEn(), IpaSymbols2.getVoicelessPalatalFricative()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getCh(), EMPTY, IpaSymbols2.getVoicelessPalatalFricative()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getCk(), EMPTY, Phoneme2.k_Voiceless_velar_stop),
+        PhonemeFragments.getCAsVoicelessVelarStop()
     };
 
     /**
@@ -112,11 +112,11 @@ public final class TranslitRules implements DiacriticFolder {
      * end.
      */
     public static final PhonemeRule[] RULE_SET_05 = {
-        INSTANCE.createRule(EMPTY, LetterTable.lettersDSCH(), EMPTY, IpaSymbols2.getVoicedPostalveolarAffricate()),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersDT(), EMPTY, IpaSound.t_Voiceless_alveolar_stop),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersD(), LetterTable.consonants(), IpaSound.t_Voiceless_alveolar_stop),
-        INSTANCE.createRule(EMPTY, LetterTable.lettersD(), SPACE, IpaSound.t_Voiceless_alveolar_stop),
-        LetterTable.defaultRuleD()
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getDsch(), EMPTY, IpaSymbols2.getVoicedPostalveolarAffricate()),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getDt(), EMPTY, Phoneme2.t_Voiceless_alveolar_stop),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterD(), PhonemeFragments.getCaret(), Phoneme2.t_Voiceless_alveolar_stop),
+        INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterD(), SPACE, Phoneme2.t_Voiceless_alveolar_stop),
+        PhonemeFragments.getDAsDSound()
     };
 
     /**
@@ -125,27 +125,27 @@ public final class TranslitRules implements DiacriticFolder {
      * rule.
      */
     public static final PhonemeRule[] RULE_SET_06 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEN(), SPACE, IpaSound.n_Alveolar_nasal, IpaSymbols.getSyllabic()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersE(), SPACE, IpaSymbols2.getNearOpenCentralVowel()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEU(), EMPTY, IpaSound.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEI(), EMPTY, IpaSound.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseNearFrontUnroundedVowel()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEY(), EMPTY, IpaSound.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseNearFrontUnroundedVowel()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEH(), EMPTY, IpaSound.e_Close_mid_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersE(), CARET_HASH, IpaSound.e_Close_mid_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersE(), CARET_SPACE, IpaSound.e_Close_mid_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersEE(), EMPTY, IpaSound.e_Close_mid_front_unrounded_vowel),
-    LetterTable.defaultRuleE()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEn(), SPACE, Phoneme2.n_Alveolar_nasal, IpaSymbols.getSyllabic()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterE(), SPACE, IpaSymbols2.getNearOpenCentralVowel()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEu(), EMPTY, Phoneme2.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEi(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEy(), EMPTY, Phoneme2.a_Open_front_unrounded_vowel, IpaSymbols2.getNearCloseFrontVowel()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEh(), EMPTY, Phoneme2.e_Close_mid_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterE(), CARET_HASH, Phoneme2.e_Close_mid_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterE(), CARET_SPACE, Phoneme2.e_Close_mid_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getEe(), EMPTY, Phoneme2.e_Close_mid_front_unrounded_vowel),
+    PhonemeFragments.getEAsOpenMidFrontUnroundedVowel()
 };
 
     public static final PhonemeRule[] RULE_SET_07 = {
-        LetterTable.defaultRuleF()
+        PhonemeFragments.getFAsVoicelessLabiodentalFricative()
     };
 
     public static final PhonemeRule[] RULE_SET_08 = {
-    INSTANCE.createRule(LetterTable.lettersI(), LetterTable.lettersG(), SPACE, IpaSymbols2.getVoicelessPalatalFricative()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersG(), SPACE, IpaSound.k_Voiceless_velar_stop),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersG(), LetterTable.consonants(), IpaSound.k_Voiceless_velar_stop),
-    LetterTable.defaultRuleG()
+    INSTANCE.createRule(PhonemeFragments.getLetterI(), PhonemeFragments.getLetterG(), SPACE, IpaSymbols2.getVoicelessPalatalFricative()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterG(), SPACE, Phoneme2.k_Voiceless_velar_stop),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterG(), PhonemeFragments.getCaret(), Phoneme2.k_Voiceless_velar_stop),
+    PhonemeFragments.getGAsGSound()
 };
 
     /**
@@ -153,51 +153,51 @@ public final class TranslitRules implements DiacriticFolder {
      * umlauts are listed separately from the vowel table.
      */
     public static final PhonemeRule[] RULE_SET_09 = {
-    INSTANCE.createRule(LetterTable.vowels(), LetterTable.lettersH(), LetterTable.consonants(), IpaSound.Silent),
-    INSTANCE.createRule(UE_UMLAUT, LetterTable.lettersH(), LetterTable.consonants(), IpaSound.Silent),
-    INSTANCE.createRule(A_UMLAUT, LetterTable.lettersH(), LetterTable.consonants(), IpaSound.Silent),
-    INSTANCE.createRule(O_UMLAUT, LetterTable.lettersH(), LetterTable.consonants(), IpaSound.Silent),
-    INSTANCE.createRule(LetterTable.vowels(), LetterTable.lettersH(), SPACE, IpaSound.Silent),
-    INSTANCE.createRule(UE_UMLAUT, LetterTable.lettersH(), SPACE, IpaSound.Silent),
-    INSTANCE.createRule(A_UMLAUT, LetterTable.lettersH(), SPACE, IpaSound.Silent),
-    INSTANCE.createRule(O_UMLAUT, LetterTable.lettersH(), SPACE, IpaSound.Silent),
-    LetterTable.defaultRuleH()
+    INSTANCE.createRule(PhonemeFragments.getHash(), PhonemeFragments.getLetterH(), PhonemeFragments.getCaret(), Phoneme2.Silent),
+    INSTANCE.createRule(UE_UMLAUT, PhonemeFragments.getLetterH(), PhonemeFragments.getCaret(), Phoneme2.Silent),
+    INSTANCE.createRule(A_UMLAUT, PhonemeFragments.getLetterH(), PhonemeFragments.getCaret(), Phoneme2.Silent),
+    INSTANCE.createRule(O_UMLAUT, PhonemeFragments.getLetterH(), PhonemeFragments.getCaret(), Phoneme2.Silent),
+    INSTANCE.createRule(PhonemeFragments.getHash(), PhonemeFragments.getLetterH(), SPACE, Phoneme2.Silent),
+    INSTANCE.createRule(UE_UMLAUT, PhonemeFragments.getLetterH(), SPACE, Phoneme2.Silent),
+    INSTANCE.createRule(A_UMLAUT, PhonemeFragments.getLetterH(), SPACE, Phoneme2.Silent),
+    INSTANCE.createRule(O_UMLAUT, PhonemeFragments.getLetterH(), SPACE, Phoneme2.Silent),
+    PhonemeFragments.getHAsVoicelessGlottalFricative()
 };
 
     public static final PhonemeRule[] RULE_SET_10 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersI(), SPACE, IpaSound.i_Close_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersIE(), EMPTY, IpaSound.i_Close_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersIH(), EMPTY, IpaSound.i_Close_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersIEH(), EMPTY, IpaSound.i_Close_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersI(), CARET_HASH, IpaSound.i_Close_front_unrounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersI(), CARET_SPACE, IpaSound.i_Close_front_unrounded_vowel),
-    LetterTable.defaultRuleI()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterI(), SPACE, Phoneme2.i_Close_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getIe(), EMPTY, Phoneme2.i_Close_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getIh(), EMPTY, Phoneme2.i_Close_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getIeh(), EMPTY, Phoneme2.i_Close_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterI(), CARET_HASH, Phoneme2.i_Close_front_unrounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterI(), CARET_SPACE, Phoneme2.i_Close_front_unrounded_vowel),
+    PhonemeFragments.getIAsNearCloseFrontVowel()
 };
 
     public static final PhonemeRule[] RULE_SET_11 = {
-            LetterTable.defaultRuleJ()
+            PhonemeFragments.getJAsPalatalApproximant()
     };
 
     public static final PhonemeRule[] RULE_SET_12 = {
-            LetterTable.defaultRuleK()
+            PhonemeFragments.getKAsVoicelessVelarStop()
     };
 
     public static final PhonemeRule[] RULE_SET_13 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersLL(), EMPTY, IpaSound.l_Alveolar_lateral_approximant),
-    LetterTable.defaultRuleL()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLl(), EMPTY, Phoneme2.l_Alveolar_lateral_approximant),
+    PhonemeFragments.getLAsAlveolarLateralApproximant()
 };
 
     public static final PhonemeRule[] RULE_SET_14 = {
-        LetterTable.defaultRuleM()
+        PhonemeFragments.getMAsBilabialNasal()
     };
 
     /**
      * NG gives the velar nasal alone, while NK gives the velar nasal followed by k.
      */
     public static final PhonemeRule[] RULE_SET_15 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersNG(), EMPTY, IpaSound.ng_Velar_nasal),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersNK(), EMPTY, IpaSound.ng_Velar_nasal, IpaSound.k_Voiceless_velar_stop),
-    LetterTable.defaultRuleN()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getNg(), EMPTY, Phoneme2.ng_Velar_nasal),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getNk(), EMPTY, Phoneme2.ng_Velar_nasal, Phoneme2.k_Voiceless_velar_stop),
+    PhonemeFragments.getNAsAlveolarNasal()
 };
 
     /**
@@ -205,16 +205,16 @@ public final class TranslitRules implements DiacriticFolder {
      * before the default O rule.
      */
     public static final PhonemeRule[] RULE_SET_16 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersO(), SPACE, IpaSound.o_Close_mid_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersOH(), EMPTY, IpaSound.o_Close_mid_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersOO(), EMPTY, IpaSound.o_Close_mid_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersO(), CARET_HASH, IpaSound.o_Close_mid_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersO(), CARET_SPACE, IpaSound.o_Close_mid_back_rounded_vowel),
-    LetterTable.defaultRuleO()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterO(), SPACE, Phoneme2.o_Close_mid_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getOh(), EMPTY, Phoneme2.o_Close_mid_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getOo(), EMPTY, Phoneme2.o_Close_mid_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterO(), CARET_HASH, Phoneme2.o_Close_mid_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterO(), CARET_SPACE, Phoneme2.o_Close_mid_back_rounded_vowel),
+    PhonemeFragments.getOAsOpenMidBackRoundedVowel()
 };
 
     public static final PhonemeRule[] RULE_SET_17 = {
-        LetterTable.defaultRuleP()
+        PhonemeFragments.getPAsVoicelessBilabialStop()
 };
 
     /**
@@ -222,8 +222,8 @@ public final class TranslitRules implements DiacriticFolder {
      * Q gives k.
      */
     public static final PhonemeRule[] RULE_SET_18 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersQU(), EMPTY, IpaSound.k_Voiceless_velar_stop, IpaSymbols2.getVoicedLabiodentalFricative()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersQ(), EMPTY, IpaSound.k_Voiceless_velar_stop)
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getQu(), EMPTY, Phoneme2.k_Voiceless_velar_stop, IpaSymbols2.getVoicedLabiodentalFricative()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterQ(), EMPTY, Phoneme2.k_Voiceless_velar_stop)
 };
 
     /**
@@ -231,8 +231,8 @@ public final class TranslitRules implements DiacriticFolder {
      * RULE_SET_A uses this set.
      */
     public static final PhonemeRule[] RULE_SET_19 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersR(), LetterTable.vowels(), IpaSymbols2.getVoicedUvularFricative()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersR(), EMPTY, IpaSymbols2.getNearOpenCentralVowel())
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterR(), PhonemeFragments.getHash(), IpaSymbols2.getVoicedUvularFricative()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterR(), EMPTY, IpaSymbols2.getNearOpenCentralVowel())
 };
 
     /**
@@ -240,22 +240,22 @@ public final class TranslitRules implements DiacriticFolder {
      * uses this set.
      */
     public static final PhonemeRule[] RULE_SET_20 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersR(), LetterTable.vowels(), IpaSymbols2.getVoicedUvularFricative()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersR(), EMPTY, IpaSound.r_Alveolar_trill)
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterR(), PhonemeFragments.getHash(), IpaSymbols2.getVoicedUvularFricative()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterR(), EMPTY, Phoneme2.r_Alveolar_trill)
 };
 
     /**
      * SCH is listed before ß, and both come before the default S rule.
      */
     public static final PhonemeRule[] RULE_SET_21 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersSCH(), EMPTY, IpaSound.sh_Voiceless_palato_alveolar_sibilant),
-    INSTANCE.createRule(EMPTY, SHARP_S, EMPTY, IpaSound.s_Voiceless_alveolar_fricative),
-    LetterTable.defaultRuleS()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getSch(), EMPTY, Phoneme2.sh_Voiceless_palato_alveolar_sibilant),
+    INSTANCE.createRule(EMPTY, SHARP_S, EMPTY, Phoneme2.s_Voiceless_alveolar_fricative),
+    PhonemeFragments.getSAsVoicelessAlveolarFricative()
 };
 
     public static final PhonemeRule[] RULE_SET_22 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersTH(), EMPTY, IpaSound.t_Voiceless_alveolar_stop),
-    LetterTable.defaultRuleT()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getTh(), EMPTY, Phoneme2.t_Voiceless_alveolar_stop),
+    PhonemeFragments.getTAsVoicelessAlveolarStop()
 };
 
     /**
@@ -263,26 +263,26 @@ public final class TranslitRules implements DiacriticFolder {
      * the default U rule.
      */
     public static final PhonemeRule[] RULE_SET_23 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersU(), SPACE, IpaSound.u_Close_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersUH(), EMPTY, IpaSound.u_Close_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersU(), CARET_HASH, IpaSound.u_Close_back_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersU(), CARET_SPACE, IpaSound.u_Close_back_rounded_vowel),
-    LetterTable.defaultRuleU()
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterU(), SPACE, Phoneme2.u_Close_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getUh(), EMPTY, Phoneme2.u_Close_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterU(), CARET_HASH, Phoneme2.u_Close_back_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterU(), CARET_SPACE, Phoneme2.u_Close_back_rounded_vowel),
+    PhonemeFragments.getUAsNearCloseNearBackRoundedVowel()
 };
 
     /**
      * V always gives f; the set has no other rule.
      */
     public static final PhonemeRule[] RULE_SET_24 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersV(), EMPTY, IpaSound.f_Voiceless_labiodental_fricative)
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterV(), EMPTY, Phoneme2.f_Voiceless_labiodental_fricative)
 };
 
     public static final PhonemeRule[] RULE_SET_25 = {
-        LetterTable.defaultRuleW()
+        PhonemeFragments.getWAsVwSound()
 };
 
     public static final PhonemeRule[] RULE_SET_26 = {
-        LetterTable.defaultRuleX()
+        PhonemeFragments.getXAsVelarStopAndAlveolarFricative()
 };
 
     /**
@@ -290,19 +290,19 @@ public final class TranslitRules implements DiacriticFolder {
      * gives the near-close rounded vowel.
      */
     public static final PhonemeRule[] RULE_SET_27 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersY(), SPACE, IpaSound.y_Close_front_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersYH(), EMPTY, IpaSound.y_Close_front_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersY(), CARET_HASH, IpaSound.y_Close_front_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersY(), CARET_SPACE, IpaSound.y_Close_front_rounded_vowel),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersY(), EMPTY, IpaSymbols2.getNearCloseFrontRoundedVowel())
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterY(), SPACE, Phoneme2.y_Close_front_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getYh(), EMPTY, Phoneme2.y_Close_front_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterY(), CARET_HASH, Phoneme2.y_Close_front_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterY(), CARET_SPACE, Phoneme2.y_Close_front_rounded_vowel),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterY(), EMPTY, IpaSymbols2.getNearCloseFrontRoundedVowel())
 };
 
     /**
      * ZSCH is listed before the single-Z rule, which gives the alveolar affricate.
      */
     public static final PhonemeRule[] RULE_SET_28 = {
-    INSTANCE.createRule(EMPTY, LetterTable.lettersZSCH(), EMPTY, IpaSymbols2.getVoicelessPostalveolarAffricate()),
-    INSTANCE.createRule(EMPTY, LetterTable.lettersZ(), EMPTY, IpaAffricates.getVoicelessAlveolarAffricate())
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getZsch(), EMPTY, IpaSymbols2.getVoicelessPostalveolarAffricate()),
+    INSTANCE.createRule(EMPTY, PhonemeFragments.getLetterZ(), EMPTY, PhonemeCombos.getTsSound())
 };
 
     // The two tables differ only in the rules for R (RULE_SET_19 versus RULE_SET_20).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The key is fixed at construction from the result's unicode text, and the lookup key is that same
  * text.
@@ -19,12 +21,12 @@ public final class Transliteration<F extends SourceChar, T extends SourceChar> i
    }
 
    @Override
-   public String getSeparator() {
+   public String getLabel() {
       return this.separator;
    }
 
    @Override
-   public SourceChar getMapping() {
+   public SourceChar getRootEvent() {
       return this.mapping;
    }
 
@@ -34,12 +36,12 @@ public final class Transliteration<F extends SourceChar, T extends SourceChar> i
    }
 
    @Override
-   public String getLookupKey() {
+   public String getDisplayText() {
       return this.lookupKey;
    }
 
    @Override
-   public String getKey() {
+   public String getUnicode() {
       return this.key;
    }
 
@@ -52,9 +54,9 @@ public final class Transliteration<F extends SourceChar, T extends SourceChar> i
     * All three arguments are passed to the null check before any field is set.
     */
    public Transliteration(String alphabet, F sourceForTransliteration, T result) {
-      eg5.e(alphabet, "alphabet");
-      eg5.e(sourceForTransliteration, "sourceForTransliteration");
-      eg5.e(result, "result");
+      Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+      Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.alphabet = alphabet;
       this.source = sourceForTransliteration;
       this.result = result;
@@ -64,6 +66,6 @@ public final class Transliteration<F extends SourceChar, T extends SourceChar> i
       this.key = this.getResult().getUnicode();
       this.mapping = SourceNormalizer.normalize(this.getSource());
       // Has to come after the key is set, since it copies that value.
-      this.lookupKey = this.getKey();
+      this.lookupKey = this.getUnicode();
    }
 }

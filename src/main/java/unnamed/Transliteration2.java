@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -23,10 +24,10 @@ public final class Transliteration2<F extends SourceChar> implements SourceChar,
             String title
     ) {
         super();
-        Preconditions.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
-        Preconditions.checkNotNullParameter(alphabet, "alphabet");
-        Preconditions.checkNotNullParameter(unicode, "unicode");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sourceForTransliteration, "sourceForTransliteration");
+        Intrinsics.checkNotNullParameter(alphabet, "alphabet");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.source = sourceForTransliteration;
         this.alphabet = alphabet;
         this.unicode = unicode;
@@ -44,12 +45,12 @@ public final class Transliteration2<F extends SourceChar> implements SourceChar,
     }
 
     @Override
-    public String getSubtitle() {
+    public String getLabel() {
         return this.subtitle;
     }
 
     @Override
-    public F getTarget() {
+    public F getResult() {
         return this.target;
     }
 
@@ -59,17 +60,17 @@ public final class Transliteration2<F extends SourceChar> implements SourceChar,
     }
 
     @Override
-    public String getTitle() {
+    public String getTransliteration() {
         return this.title;
     }
 
     @Override
-    public SourceChar getNext() {
+    public SourceChar getRootEvent() {
         return this.next;
     }
 
     @Override
-    public String getLabel() {
+    public String getDisplayText() {
         return this.label;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -16,12 +17,12 @@ public class Transliteration3<T extends SourceChar> implements SourceEvent<Sourc
 	public final String unicode;
 
 	public Transliteration3(String str, SourceChar sourceCharSequence, T t, SourceChar sourceCharSequence2, boolean z, String str2, String str3) {
-		Preconditions.checkNotNullParameter(str, "alphabet");
-		Preconditions.checkNotNullParameter(sourceCharSequence, "sourceForTransliteration");
-		Preconditions.checkNotNullParameter(t, "result");
-		Preconditions.checkNotNullParameter(sourceCharSequence2, "rootEvent");
+		Intrinsics.checkNotNullParameter(str, "alphabet");
+		Intrinsics.checkNotNullParameter(sourceCharSequence, "sourceForTransliteration");
+		Intrinsics.checkNotNullParameter(t, "result");
+		Intrinsics.checkNotNullParameter(sourceCharSequence2, "rootEvent");
 		// Only the label may be null. The other references are all checked here.
-		Preconditions.checkNotNullParameter(str3, "unicode");
+		Intrinsics.checkNotNullParameter(str3, "unicode");
 		this.alphabet = str;
 		this.source = sourceCharSequence;
 		this.result = t;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -17,11 +18,11 @@ public final class TransliterationResult<F extends SourceChar, T extends SourceC
     public final String label;
 
     public TransliterationResult(int i, String str, T t, String str2, String str3, F f, SourceChar rootEvent) {
-        Preconditions.checkNotNullParameter(str, "alphabet");
-        Preconditions.checkNotNullParameter(t, "result");
-        Preconditions.checkNotNullParameter(str2, "unicode");
-        Preconditions.checkNotNullParameter(f, "sourceForTransliteration");
-        Preconditions.checkNotNullParameter(rootEvent, "rootEvent");
+        Intrinsics.checkNotNullParameter(str, "alphabet");
+        Intrinsics.checkNotNullParameter(t, "result");
+        Intrinsics.checkNotNullParameter(str2, "unicode");
+        Intrinsics.checkNotNullParameter(f, "sourceForTransliteration");
+        Intrinsics.checkNotNullParameter(rootEvent, "rootEvent");
         this.count = i;
         this.alphabet = str;
         this.transliterationToConvert = t;
@@ -62,7 +63,7 @@ public final class TransliterationResult<F extends SourceChar, T extends SourceC
     }
 
     @Override
-    public String getNormalized() {
+    public String getDisplayText() {
         return this.normalized;
     }
 

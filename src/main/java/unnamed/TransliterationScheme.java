@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TransliterationScheme implements AlphabetBase {
@@ -12,8 +13,8 @@ public final class TransliterationScheme implements AlphabetBase {
 	public final int viewType;
 	
 	public TransliterationScheme(int kind, String display, String alphabet, String prefix, String suffix, String fallback) {
-		Preconditions.checkNotNullParameter(display, "display");
-		Preconditions.checkNotNullParameter(alphabet, "alphabet");
+		Intrinsics.checkNotNullParameter(display, "display");
+		Intrinsics.checkNotNullParameter(alphabet, "alphabet");
 		this.kind = kind;
 		this.display = display;
 		this.alphabet = alphabet;
@@ -47,9 +48,9 @@ public final class TransliterationScheme implements AlphabetBase {
 			TransliterationScheme scheme = (TransliterationScheme)other;
 			if (scheme.kind != this.kind) {
 				return false;
-			} else if (!Preconditions.areEqual(scheme.display, this.display)) { return false; } else if (!Preconditions.areEqual(scheme.alphabet, this.alphabet)) { return false; }
-			else if (!Preconditions.areEqual(scheme.fallback, this.fallback)) { return false; } else if (!Preconditions.areEqual(scheme.prefix, this.prefix)) { return false; } else {
-				return Preconditions.areEqual(scheme.suffix, this.suffix);
+			} else if (!Intrinsics.areEqual(scheme.display, this.display)) { return false; } else if (!Intrinsics.areEqual(scheme.alphabet, this.alphabet)) { return false; }
+			else if (!Intrinsics.areEqual(scheme.fallback, this.fallback)) { return false; } else if (!Intrinsics.areEqual(scheme.prefix, this.prefix)) { return false; } else {
+				return Intrinsics.areEqual(scheme.suffix, this.suffix);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -10,7 +11,7 @@ public abstract class TransliterationSink {
      * Adds an event's transliteration, merging it into the last segment when the types match.
      */
     public final void appendEvent(SourceEvent<?, ?> character) {
-        String transliteration = character.getTransliteration();
+        String transliteration = character.getUnicode();
 
         // Extend the last segment while the type stays the same
         if (!getSegments().isEmpty()) {
@@ -18,12 +19,12 @@ public abstract class TransliterationSink {
             // If segments exist but the last one is null, the event is dropped.
             if (lastSegment == null)
                 return;
-            if (Intrinsics.areEqual(lastSegment.getType(), character.getType())) {
+            if (Intrinsics.areEqual(lastSegment.getType(), character.getAlphabet())) {
                 lastSegment.append(transliteration);
                 return;
             }
         }
-        addText(character.getType(), transliteration);
+        addText(character.getAlphabet(), transliteration);
     }
 
     public final void processAll(SourceEvent<?, ?>[] events) {
@@ -45,7 +46,7 @@ public abstract class TransliterationSink {
         recordEvent(event);
         appendEvent(event);
         // getSource must not return null, or length() throws.
-        String s = event.getSource();
+        String s = event.getRootEvent().getUnicode();
         return s.length();
     }
 
@@ -83,7 +84,7 @@ public abstract class TransliterationSink {
     @Override
     public String toString() {
         // Joins all segments with no separator, in the order the collection yields them.
-        return CollectionJoiner.joinToString(getSegments(), "", null, null, 0, null, ElementToText.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(getSegments(), "", "", "", -1, "...", ElementToText.INSTANCE);
     }
 
     public abstract List<SourceEvent<?, ?>> getEvents();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,10 +26,10 @@ public final class TransliterationTable {
    */
   public TransliterationTable(@NotNull String[] dougga, @NotNull String[] ancient,
           @NotNull String[] classic, @NotNull String[] transitional) {
-    ParamChecks.checkNotNull(dougga, "dougga");
-    ParamChecks.checkNotNull(ancient, "ancient");
-    ParamChecks.checkNotNull(classic, "classic");
-    ParamChecks.checkNotNull(transitional, "transitional");
+    Intrinsics.checkNotNullParameter(dougga, "dougga");
+    Intrinsics.checkNotNullParameter(ancient, "ancient");
+    Intrinsics.checkNotNullParameter(classic, "classic");
+    Intrinsics.checkNotNullParameter(transitional, "transitional");
     this.dougga = dougga;
     this.ancient = ancient;
     this.classic = classic;

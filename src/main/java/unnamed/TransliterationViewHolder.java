@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.PopupMenu;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.CharRange;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.app.Activity;
@@ -42,7 +47,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
     public final ListenerHolder onPremiumListener;
 
     @Override
-    public void onClear3() {
+    public void unbind() {
         onPremiumListener.onClear();
         transliterationMenuClick.onClear();
         getOverflowButton().setOnClickListener(null);
@@ -151,7 +156,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             String s = DeviceNameStore.getName();
             // A missing or rejected stored name is replaced by Build.MODEL and stored, so later
             // calls compare against the same name.
-            if (s == null || xi5.m(s)) {
+            if (s == null || StringsKt.isBlank(s)) {
                 s = Build.MODEL;
                 DeviceNameStore.setName(s);
             }
@@ -169,7 +174,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 StringBuilder s3 = new StringBuilder(s2.length());
                 for (int i = 0; i < s2.length(); ++i) {
                     char k = s2.charAt(i);
-                    if (!ih5.s((char) 0, (char) 8).k(k) && new zg5((char) 8, (char) 55291).k(k)) {
+                    if (!RangesKt.until((char) 0, (char) 8).contains(k) && new CharRange((char) 8, (char) 55291).contains(k)) {
                         int length1 = s3.length();
                         // The divisor is always between 2 and 8, so this is never zero. It cycles
                         // with the output length: 55284 / 2 = 27642 at length 0, and 55284 / 8 =
@@ -197,7 +202,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 int i3 = 0;
                 for (int i = 0; i < decoded.length(); ++i) {
                     char k = decoded.charAt(i);
-                    if (new zg5('r', 'z').k(k)) {
+                    if (new CharRange('r', 'z').contains(k)) {
                         i3 += 1;
                     }
                 }
@@ -281,7 +286,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         if (ps1 != null && ns1 != null) {
             int b1 = ns1.getSeed();
             String s = DeviceNameStore.getName();
-            if (s == null || xi5.m(s)) {
+            if (s == null || StringsKt.isBlank(s)) {
                 s = Build.MODEL;
                 DeviceNameStore.setName(s);
             }
@@ -293,7 +298,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 StringBuilder s3 = new StringBuilder(s2.length());
                 for (int i = 0; i < s2.length(); ++i) {
                     char k = s2.charAt(i);
-                    if (!ih5.s((char) 0, (char) 8).k(k) && new zg5((char) 8, (char) 55291).k(k)) {
+                    if (!RangesKt.until((char) 0, (char) 8).contains(k) && new CharRange((char) 8, (char) 55291).contains(k)) {
                         int length1 = s3.length();
                         int i1 = 55284 / (length1 % 7 + 2);
                         if (i1 < 0) {
@@ -312,7 +317,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 int i3 = 0;
                 for (int i = 0; i < decoded.length(); ++i) {
                     char k = decoded.charAt(i);
-                    if (new zg5('r', 'z').k(k)) {
+                    if (new CharRange('r', 'z').contains(k)) {
                         i3 += 1;
                     }
                 }
@@ -338,7 +343,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
      ~~~ overflow menu:
     */
 
-    public final c3.d menuClickListener = item -> {
+    public final PopupMenu.OnMenuItemClickListener menuClickListener = item -> {
         CharSequence text = TransliterationViewHolder.getTransliterationText(this).getText();
         // Copy and share receive an empty string rather than null.
         if (text == null) text = "";
@@ -365,7 +370,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     if (ps1 != null && ns1 != null) {
                         int b1 = ns1.getSeed();
                         String s = DeviceNameStore.getName();
-                        if (s == null || xi5.m(s)) {
+                        if (s == null || StringsKt.isBlank(s)) {
                             s = Build.MODEL;
                             DeviceNameStore.setName(s);
                         }
@@ -377,7 +382,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                             StringBuilder s3 = new StringBuilder(s2.length());
                             for (int i = 0; i < s2.length(); ++i) {
                                 char k = s2.charAt(i);
-                                if (!ih5.s((char) 0, (char) 8).k(k) && new zg5((char) 8, (char) 55291).k(k)) {
+                                if (!RangesKt.until((char) 0, (char) 8).contains(k) && new CharRange((char) 8, (char) 55291).contains(k)) {
                                     int length1 = s3.length();
                                     int i1 = 55284 / (length1 % 7 + 2);
                                     if (i1 < 0) {
@@ -396,7 +401,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                             int i3 = 0;
                             for (int i = 0; i < decoded.length(); ++i) {
                                 char k = decoded.charAt(i);
-                                if (new zg5('r', 'z').k(k)) {
+                                if (new CharRange('r', 'z').contains(k)) {
                                     i3 += 1;
                                 }
                             }
@@ -452,11 +457,11 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         public void onClick(View v) {
             // A new popup is built on each click, so title edits never carry over.
             ImageButton btn = TransliterationViewHolder.this.getOverflowButton();
-            c3 popup = new c3(btn.getContext(), btn);
+            PopupMenu popup = new PopupMenu(btn.getContext(), btn);
 
-            popup.c(R.menu.menu_output_transliteration);
+            popup.inflate(R.menu.menu_output_transliteration);
 
-            popup.d(TransliterationViewHolder.getMenuClickListener(TransliterationViewHolder.this));
+            popup.setOnMenuItemClickListener(TransliterationViewHolder.getMenuClickListener(TransliterationViewHolder.this));
 
             BillingProvider bp = getBillingProvider();
             boolean icLcktEx = false;
@@ -468,7 +473,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 if (ps1 != null && ns1 != null) {
                     int b1 = ns1.getSeed();
                     String s = DeviceNameStore.getName();
-                    if (s == null || xi5.m(s)) {
+                    if (s == null || StringsKt.isBlank(s)) {
                         s = Build.MODEL;
                         DeviceNameStore.setName(s);
                     }
@@ -480,7 +485,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                         StringBuilder s3 = new StringBuilder(s2.length());
                         for (int i = 0; i < s2.length(); ++i) {
                             char k = s2.charAt(i);
-                            if (!ih5.s((char) 0, (char) 8).k(k) && new zg5((char) 8, (char) 55291).k(k)) {
+                            if (!RangesKt.until((char) 0, (char) 8).contains(k) && new CharRange((char) 8, (char) 55291).contains(k)) {
                                 int length1 = s3.length();
                                 int i1 = 55284 / (length1 % 7 + 2);
                                 if (i1 < 0) {
@@ -499,7 +504,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                         int i3 = 0;
                         for (int i = 0; i < decoded.length(); ++i) {
                             char k = decoded.charAt(i);
-                            if (new zg5('r', 'z').k(k)) {
+                            if (new CharRange('r', 'z').contains(k)) {
                                 i3 += 1;
                             }
                         }
@@ -523,7 +528,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             } else {
                 // The check is run again here. If this second pass fails, the share entry is shown
                 // with a lock prefix.
-                MenuItem tit = popup.a().findItem(R.id.action_share);
+                MenuItem tit = popup.getMenu().findItem(R.id.action_share);
                 if (tit != null) {
                     OutputState state = bp.getState();
                     ImageData ps1 = state.getPurchaseData().f();
@@ -533,7 +538,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     if (ps1 != null && ns1 != null) {
                         int b1 = ns1.getSeed();
                         String s = DeviceNameStore.getName();
-                        if (s == null || xi5.m(s)) {
+                        if (s == null || StringsKt.isBlank(s)) {
                             s = Build.MODEL;
                             DeviceNameStore.setName(s);
                         }
@@ -545,7 +550,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                             StringBuilder s3 = new StringBuilder(s2.length());
                             for (int i = 0; i < s2.length(); ++i) {
                                 char k = s2.charAt(i);
-                                if (!ih5.s((char) 0, (char) 8).k(k) && new zg5((char) 8, (char) 55291).k(k)) {
+                                if (!RangesKt.until((char) 0, (char) 8).contains(k) && new CharRange((char) 8, (char) 55291).contains(k)) {
                                     int length1 = s3.length();
                                     int i1 = 55284 / (length1 % 7 + 2);
                                     if (i1 < 0) {
@@ -564,7 +569,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                             int i3 = 0;
                             for (int i = 0; i < decoded.length(); ++i) {
                                 char k = decoded.charAt(i);
-                                if (new zg5('r', 'z').k(k)) {
+                                if (new CharRange('r', 'z').contains(k)) {
                                     i3 += 1;
                                 }
                             }
@@ -586,7 +591,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     }
                 }
                 // The popup is shown only on the unlocked path.
-                popup.e();
+                popup.show();
             }
         }
     };
@@ -629,9 +634,9 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
      * When an animation ends, the final icon is swapped in to match isPlaying, so the button shows
      * the reverse transition for the next toggle.
      */
-    public final mk animListener = new mk() {
+    public final Animatable2Compat.AnimationCallback animListener = new Animatable2Compat.AnimationCallback() {
         @Override
-        public void b(Drawable d) {
+        public void onAnimationEnd(Drawable d) {
             TransliterationViewHolder.getPlayButton(TransliterationViewHolder.this).setImageResource(TransliterationViewHolder.isPlayingFlag(TransliterationViewHolder.this) ? R.drawable.ic_play_pause_to_arrow_black_24dp : R.drawable.ic_play_arrow_to_pause_black_24dp);
         }
     };
@@ -691,9 +696,9 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         Drawable drawable = playButton.getDrawable();
         Animatable it = drawable instanceof Animatable ? (Animatable) drawable : null;
         if (it != null) {
-            nk avdDrawable = it instanceof nk ? (nk) it : null;
+            Animatable2Compat avdDrawable = it instanceof Animatable2Compat ? (Animatable2Compat) it : null;
             if (avdDrawable != null) {
-                avdDrawable.b(animListener);
+                avdDrawable.registerAnimationCallback(animListener);
             }
             it.start();
         }
@@ -710,9 +715,9 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             Drawable drawable = playButton.getDrawable();
             Animatable it = drawable instanceof Animatable ? (Animatable) drawable : null;
             if (it != null) {
-                nk avdDrawable = it instanceof nk ? (nk) it : null;
+                Animatable2Compat avdDrawable = it instanceof Animatable2Compat ? (Animatable2Compat) it : null;
                 if (avdDrawable != null) {
-                    avdDrawable.b(animListener);
+                    avdDrawable.registerAnimationCallback(animListener);
                 }
                 it.start();
             }
@@ -751,7 +756,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         return p.card;
     }
 
-    public static final c3.d getMenuClickListener(TransliterationViewHolder p) {
+    public static final PopupMenu.OnMenuItemClickListener getMenuClickListener(TransliterationViewHolder p) {
         return p.menuClickListener;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -14,12 +15,12 @@ public final class TransliterationViewHolder2 extends BindableViewHolder {
 	
 	public TransliterationViewHolder2(View parent) {
 		super(parent, parent.getPaddingLeft());
-		Preconditions.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		TextView title = (TextView)parent.findViewById(R.id.tv_title);
-		Preconditions.checkNotNullExpressionValue(title, "parent.findViewById<TextView>(R.id.tv_title)");
+		Intrinsics.checkNotNullExpressionValue(title, "parent.findViewById<TextView>(R.id.tv_title)");
 		this.titleView = title;
 		TextView transliteration = (TextView)parent.findViewById(R.id.tv_transliteration);
-		Preconditions.checkNotNullExpressionValue(transliteration, "parent.findViewById(R.id.tv_transliteration)");
+		Intrinsics.checkNotNullExpressionValue(transliteration, "parent.findViewById(R.id.tv_transliteration)");
 		this.transliterationView = transliteration;
 	}
 	
@@ -30,15 +31,15 @@ public final class TransliterationViewHolder2 extends BindableViewHolder {
 	
 	@Override
 	public void bind(CandidateListener listener, int position, CharSequence text, int highlightIndex) {
-		Preconditions.checkNotNullParameter(listener, "listener");
-		Preconditions.checkNotNullParameter(text, "");
+		Intrinsics.checkNotNullParameter(listener, "listener");
+		Intrinsics.checkNotNullParameter(text, "");
 		super.bind(listener, position, text, highlightIndex);
 		if (text instanceof TitledText) {
 			TextView transliteration = this.transliterationView;
 			TitledText titled = (TitledText)text;
 			IpaInfo title = titled.getTitle();
 			Resources resources = this.transliterationView.getResources();
-			Preconditions.checkNotNullExpressionValue(resources, "superscript.resources");
+			Intrinsics.checkNotNullExpressionValue(resources, "superscript.resources");
 			transliteration.setText(PhonemeSpanBuilder.getPhonemeString$default(title, resources, -1, (String)null, 4, (Object)null));
 			SpannableStringBuilder builder = new SpannableStringBuilder(titled.getSummary());
 			int textLength = builder.length();

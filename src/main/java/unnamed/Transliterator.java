@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
 public final class Transliterator {
-    public static final TextSource3 transliterate(CharSequence src, Transcription opts, List<SourceSegment> c) {Preconditions.checkNotNull(src, "src");
-        Preconditions.checkNotNull(opts, "opts");
+    public static final TextSource3 transliterate(CharSequence src, Transcription opts, List<DebugReport> c) {Intrinsics.checkNotNull(src, "src");
+        Intrinsics.checkNotNull(opts, "opts");
         Named2 from = Transliterator.alphabetOrNull(opts.getRomanization(), opts);
         Named2 to = Transliterator.alphabetOrNull(opts.getPhoneme(), opts);
         if (from == null) {
@@ -66,15 +67,15 @@ public final class Transliterator {
         return transliterate(src, opts, list);
 }
 
-    public static final TextSource3 transliterateWith(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List<SourceSegment> c, List<String> lang, Map<String, ? extends List<? extends MappingRule<?, ?>>> src2) {
-        Preconditions.checkNotNull(mapperFrom, "mapperFrom");
-        Preconditions.checkNotNull(mapperTo, "mapperTo");
-        Preconditions.checkNotNull(src, "src");
-        Preconditions.checkNotNull(opts, "opts");
+    public static final TextSource3 transliterateWith(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List<DebugReport> c, List<String> lang, Map<String, ? extends List<? extends SourceEvent<?, ?>>> src2) {
+        Intrinsics.checkNotNull(mapperFrom, "mapperFrom");
+        Intrinsics.checkNotNull(mapperTo, "mapperTo");
+        Intrinsics.checkNotNull(src, "src");
+        Intrinsics.checkNotNull(opts, "opts");
         Transcription options = PhonemeUtils.buildOptions(opts, lang, src2);
         TransliterationSink createSink = AlphabetList.instance.createSink(mapperFrom, mapperTo, src, options);
-        List<SourceSegment> prepareList = PhonemeUtils.prepareList(mapperFrom, c);
-        BaseRuleSet ruleSet2 = mapperTo instanceof BaseRuleSet ? (BaseRuleSet) mapperTo : null;
+        List<DebugReport> prepareList = PhonemeUtils.prepareList(mapperFrom, c);
+        ScriptConverter ruleSet2 = mapperTo instanceof ScriptConverter ? (ScriptConverter) mapperTo : null;
         return createSink.buildTransliteration(src, opts, prepareList, ruleSet2 != null ? ruleSet2.getRuleMapping() : null);
     }
     public static TextSource3 transliterateWith$default(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List c, List lang, Map src2, int n, Object object) {
@@ -89,19 +90,19 @@ public final class Transliterator {
         }
         return transliterateWith(mapperFrom, mapperTo, src, opts, c, lang, src2);
     }
-    public static final int wordLength(IndexedDescription index) {Preconditions.checkNotNull(index, "<this>");
+    public static final int wordLength(IndexedDescription index) {Intrinsics.checkNotNull(index, "<this>");
         return AlphabetList.instance.toIndex(index.getIndex());
     }
 
-    public static final int symbolLength(SymbolDescription wc) {Preconditions.checkNotNull(wc, "<this>");
+    public static final int symbolLength(SymbolDescription wc) {Intrinsics.checkNotNull(wc, "<this>");
         return AlphabetList.instance.toIndex(wc.getSymbolIndex());
     }
 
-    public static final int numberLength(NumberDescription numericIndex) {Preconditions.checkNotNull(numericIndex, "<this>");
-        return AlphabetList.instance.toIndex(numericIndex.getNumberIndex());
+    public static final int numberLength(TitledIndexed numericIndex) {Intrinsics.checkNotNull(numericIndex, "<this>");
+        return AlphabetList.instance.toIndex(numericIndex.getIndex());
     }
 
-    public static final Named2 alphabetFor(String lang, Transcription pm) {Preconditions.checkNotNull(lang, "alphabet");
+    public static final Named2 alphabetFor(String lang, Transcription pm) {Intrinsics.checkNotNull(lang, "alphabet");
         Named2 mapper = AlphabetList.instance.getMapper(lang, pm);
         if (mapper == null) {
             Named2 byName = Transliterator.alphabetByName(lang, pm);
@@ -110,7 +111,7 @@ public final class Transliterator {
         return mapper;
     }
 
-    public static final Named2 alphabetOrNull(String lang, Transcription pm) {Preconditions.checkNotNull(lang, "alphabet");
+    public static final Named2 alphabetOrNull(String lang, Transcription pm) {Intrinsics.checkNotNull(lang, "alphabet");
         Named2 mapper = AlphabetList.instance.getMapper(lang, pm);
         if (mapper == null) {
             mapper = Transliterator.alphabetByName(lang, pm);

@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.BillingResult
 import com.google.ads.consent.ConsentForm
 import com.google.ads.consent.ConsentFormListener
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ import java.util.Locale
 import kotlin.math.abs
 import net.lorbetix.write.db.WordRoomDatabase
 
-internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
+abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     StatusSource, OutputState, SettingsStore {
 
     private val prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key -> onPrefChanged(prefs, key) }
@@ -40,31 +41,50 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     override var title: String? = null
     override var subtitle: String? = null
 
-    val prefs: SharedPreferences = getPrefs(app)!!
+    val prefs: SharedPreferences = PreferenceStore.getDefaultSharedPreferences(app)
 
-    override val tags: Set<String> = HashSet(50)
-    override val synonyms: Set<String> = HashSet(50)
+    private val tags: Set<String> = HashSet(50)
+    private val synonyms: Set<String> = HashSet(50)
 
-    override var priority: Int = -1
+    private var priority: Int = -1
+    private var label: String? = null
+    private var code: String? = null
+
+    override fun getTags(): Set<String> = tags
+    override fun getSynonyms(): Set<String> = synonyms
+    override fun setPriority(number: Int) {
+        priority = number
+    }
+    override fun getLabel(): String? = label
+    override fun setLabel(label: String?) {
+        this.label = label
+    }
+    override fun getCode(): String? = code
+    override fun setCode(text: String?) {
+        code = text
+    }
     var query: CharSequence = ""
     var locales: Array<Locale> = arrayOf(ScriptLanguage.PRIMARY.locale)
     val counter = MutableLiveData(0)
 
     val wordUseCase: WordRepository = WordRepository(WordRoomDatabase.getDatabase(app, scope).wordDao())
 
-    final override val purchases: BillingRepository = BillingRepository.obtain(
+    val purchases: BillingRepository = BillingRepository.getInstance(
         app,
         "net.lorbetix.write.tifinagh",
         BillingConstants,
         PurchaseVerifier
     )
-    final override val status: LiveData<ImageData> = purchases.premiumCarLiveData2
-    final override val account: LiveData<KeyInfo> = purchases.goldStatusLiveData2
-    val ownedData: LiveData<List<HistoryEntry>> = purchases.purchaseHistory2
-    val sku: LiveData<List<SkuEntry>> = purchases.inappSkuDetailsList
-    val products: LiveData<List<Product>> = purchases.productList
+    val status: LiveData<ImageData> = purchases.premiumCarLiveData
+    val account: LiveData<KeyInfo> = purchases.goldStatusLiveData
+    override fun getItemLiveData(): LiveData<ImageData> = status
+    override fun getStatusLiveData(): LiveData<KeyInfo> = account
+    override fun getCallbacks(): BillingRepository = purchases
+    val ownedData: LiveData<List<HistoryEntry>> = purchases.purchaseHistory
+    val sku: LiveData<List<SkuInfo>> = purchases.inappSkuDetailsListLiveData
+    val products: LiveData<List<SkuInfo>> = purchases.inappSkuDetailsListLiveData
 
-    val consent: MutableLiveData<ConsentResult>
+    val consent: MutableLiveData<ConsentStatus2>
 
     var purchaseFailed = false
 
@@ -75,9 +95,9 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         // -2 marks a consent state that still has to be queried
         consent = MutableLiveData(
             if (dda != 0 && dda != 1 && dda != 69) {
-                ConsentResult(-2)
+                ConsentStatus2(-2, null, -2)
             } else {
-                ConsentResult(dda)
+                ConsentStatus2(dda, null, -2)
             }
         )
         if (dda != 0 && dda != 1 && dda != 69) {
@@ -100,7 +120,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         consentListener: ConsentListener,
         formListener: ConsentFormListener,
         purchase: Boolean
-    ): ConsentForm = consentManager.createConsentFormIfAllowed(
+    ): ConsentForm? = consentManager.createConsentFormIfAllowed(
         WeakReference(consentListener),
         WeakReference(activity),
         WeakReference(formListener),
@@ -108,7 +128,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         purchase
     )
 
-    private fun launchPurchase(i: Product, activity: ComponentActivity) {
+    private fun launchPurchase(i: SkuInfo, activity: ComponentActivity) {
         val bs = tryPurchase(activity, i)
         if (bs != null && !activity.isDestroyed) {
             processPurchase(i, activity, bs)
@@ -131,12 +151,12 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         }
     }
 
-    private fun processPurchase(i: Product, activity: ComponentActivity, result: PurchaseFlowResult) {
+    private fun processPurchase(i: SkuInfo, activity: ComponentActivity, result: BillingResult) {
         // 7: the item is already owned
-        if (result.responseCode == 7 && purchases.isInitialized) {
+        if (result.responseCode == 7 && purchases.initialized) {
             val verified = isFullVersionVerified(status.value, account.value, purchases)
             if (!verified) {
-                pendingIds.add(i.id)
+                pendingIds.add(i.sku)
                 notifyFullVersion(this, activity)
             }
         }
@@ -144,7 +164,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     // Checks the stored full version record against the key and the device model;
     // a record whose timestamp is too far off clears the purchases.
-    private fun isFullVersionVerified(data: ImageData?, extra: KeyInfo?, repository: BillingRepository): Boolean {
+    internal fun isFullVersionVerified(data: ImageData?, extra: KeyInfo?, repository: BillingRepository): Boolean {
         if (data == null || extra == null) {
             return false
         }
@@ -174,7 +194,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         // reference. A gap over 14400 minutes in either direction clears the purchases as well as
         // failing the check.
         if (abs(minutes - ((stamp % 65536 shl 15) + (stamp shr 16 shl 2))) > 14400L) {
-            clearPurchases(repository)
+            RecordRemover.remove(repository)
             return false
         }
         return true
@@ -243,7 +263,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         }
     }
 
-    private fun tryPurchase(activity: ComponentActivity, i: Product): PurchaseFlowResult? {
+    private fun tryPurchase(activity: ComponentActivity, i: SkuInfo): BillingResult? {
         val result = requestPurchase(this, activity, i)
         if (result == null) {
             // A null flow result marks the purchase as failed and reconnects the billing client
@@ -280,13 +300,13 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         val rv = consent.value
         // Identical status and message are ignored, so rewriting the same preference value does
         // not emit again.
-        if (rv != null && rv.status == status && rv.message == message) {
+        if (rv != null && rv.code == status && rv.reason == message) {
             return
         }
-        consent.value = ConsentResult(
+        consent.value = ConsentStatus2(
             status,
             message,
-            if (rv != null) rv.status else -2
+            if (rv != null) rv.code else -2
         )
     }
 
@@ -296,9 +316,9 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         }
     }
 
-    suspend fun fetchConsentStatus(): ConsentResult {
+    suspend fun fetchConsentStatus(): ConsentStatus2 {
         val retriever = consentManager
-        val ctx = appCtx
+        val ctx = getApplication<Application>()
         val verified = isFullVersionVerified(status.value, account.value, purchases)
         return retriever.checkConsent(ctx, verified, false)
     }
@@ -312,7 +332,7 @@ internal abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
                         // Writing "dda" fires the preference listener, which updates consent. The
                         // result therefore reaches observers through the preference rather than
                         // directly.
-                        prefs.edit { putInt("dda", r.status) }
+                        prefs.edit { putInt("dda", r.code) }
                     }
                 }
             }

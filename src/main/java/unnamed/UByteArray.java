@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.UByte;
-import kotlin.collections.UByteIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
@@ -38,7 +40,7 @@ public final class UByteArray implements Collection, KMappedMarker {
     public final boolean contains(Object obj) {
         // Only a boxed UByte can match. A Byte or Integer with the same numeric value returns
         // false.
-        return obj instanceof UByte ? contains(((UByte) obj).unboxImpl()) : false;
+        return obj instanceof UByte ? contains(UnsignedBoxes.unboxUByte(obj)) : false;
     }
 
     @Override
@@ -92,12 +94,12 @@ public final class UByteArray implements Collection, KMappedMarker {
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] contents) {
-        return CollectionArrays.toArray(this, contents);
+        return CollectionToArray.toArray(this, contents);
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class UByteArray implements Collection, KMappedMarker {
         return toStringImpl(this.storage);
     }
 
-    public static final class UByteIterator extends UByteIterator {
+    public static final class UByteIterator extends ByteIterator2 {
         public final byte[] array;
         public int index;
 
@@ -114,7 +116,7 @@ public final class UByteArray implements Collection, KMappedMarker {
          * nextUByte calls.
          */
         public UByteIterator(byte[] array) {
-            Preconditions.checkNotNullParameter(array, "array");
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
 
@@ -130,7 +132,6 @@ public final class UByteArray implements Collection, KMappedMarker {
             if (i < bytes.length) {
                 this.index = i + 1;
                 byte b = bytes[i];
-                UByte.constructorImpl(b);
                 return b;
             }
             // The message is the index past the end, e.g. "3" for a three-element array.
@@ -151,18 +152,18 @@ public final class UByteArray implements Collection, KMappedMarker {
     }
 
     public static boolean containsImpl(byte[] storage, byte b) {
-        return ListUtils.contains(storage, b);
+        return ArraysKt.contains(storage, b);
     }
 
     public static boolean containsAllImpl(byte[] storage, Collection<UByte> elements) {
-        Preconditions.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty collection counts as contained, even when storage is empty.
         if (elements.isEmpty()) {
             return true;
         }
         for (Object obj : elements) {
             // Any element that is not a UByte makes the whole result false.
-            if (!(obj instanceof UByte) || !ListUtils.contains(storage, ((UByte) obj).unboxImpl())) {
+            if (!(obj instanceof UByte) || !ArraysKt.contains(storage, UnsignedBoxes.unboxUByte(obj))) {
                 return false;
             }
         }
@@ -171,7 +172,7 @@ public final class UByteArray implements Collection, KMappedMarker {
 
     public static boolean equalsImpl(byte[] storage, Object obj) {
         // Only another UByteArray can be equal. A bare byte[] or another Collection never is.
-        return (obj instanceof UByteArray) && Preconditions.areEqual(storage, ((UByteArray) obj).unboxImpl());
+        return (obj instanceof UByteArray) && Intrinsics.areEqual(storage, ((UByteArray) obj).unboxImpl());
     }
 
     public static int hashCodeImpl(byte[] storage) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.UInt;
-import kotlin.collections.UIntIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
@@ -39,12 +41,11 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
             }
             this.index = current + 1;
             int value = array[current];
-            UInt.k(value);
             return value;
         }
 
         public UIntArrayIterator(int[] array) {
-            Preconditions.checkNotNullParameter(array, "array");
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
     }
@@ -58,7 +59,7 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
     }
 
     public static boolean containsStorage(int[] $this, int element) {
-        return UIntArrays.contains($this, element);
+        return ArraysKt.contains($this, element);
     }
 
     public boolean containsUInt(int element) {
@@ -70,12 +71,12 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
      * false instead of throwing.
      */
     public static boolean containsAllStorage(int[] $this, Collection<UInt> elements) {
-        Preconditions.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (!elements.isEmpty()) {
             Iterator it = elements.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (!(element instanceof UInt) || !UIntArrays.contains($this, ((UInt) element).o())) {
+                if (!(element instanceof UInt) || !ArraysKt.contains($this, UnsignedBoxes.unboxUInt(element))) {
                     return false;
                 }
             }
@@ -95,7 +96,7 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
     public static boolean equalsStorage(int[] $this, Object other) {
         // Only another UIntArrayCollection can be equal; the two storage arrays are compared
         // through Preconditions.areEqual.
-        return (other instanceof UIntArrayCollection) && Preconditions.areEqual($this, ((UIntArrayCollection) other).getStorage());
+        return (other instanceof UIntArrayCollection) && Intrinsics.areEqual($this, ((UIntArrayCollection) other).getStorage());
     }
 
     /**
@@ -142,7 +143,7 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
     public final boolean contains(Object element) {
         // Elements that are not UInt are never contained.
         if (element instanceof UInt) {
-            return containsUInt(((UInt) element).o());
+            return containsUInt(UnsignedBoxes.unboxUInt(element));
         }
         return false;
     }
@@ -189,12 +190,12 @@ public final class UIntArrayCollection implements Collection<UInt>, KMappedMarke
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.ULong;
-import kotlin.collections.ULongIterator;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
     public long[] storage;
 
     public static boolean containsStorage(long[] storage, long v) {
-        return ListUtils.contains(storage, v);
+        return ArraysKt.contains(storage, v);
     }
 
     public static boolean containsAllStorage(long[] storage, Collection<ULong> collection) {
@@ -32,7 +33,7 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
         }
         for (Object next : collection) {
             // Any element that is not a ULong makes the result false.
-            if (!((next instanceof ULong) && ListUtils.contains(storage, ((ULong) next).unboxImpl()))) {
+            if (!((next instanceof ULong) && ArraysKt.contains(storage, UnsignedBoxes.unboxULong(next)))) {
                 return false;
             }
         }
@@ -89,7 +90,7 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
     public final boolean contains(Object o) {
         // Non-ULong arguments, including null, return false.
         if (o instanceof ULong) {
-            return containsValue(((ULong) o).unboxImpl());
+            return containsValue(UnsignedBoxes.unboxULong(o));
         }
         return false;
     }
@@ -153,12 +154,12 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
 
     @Override
     public Object[] toArray() {
-        return CollectionArrays.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public Object[] toArray(Object[] array) {
-        return CollectionArrays.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
     /**
      * Walks the array from index 0. index always points at the next element.
      */
-    public static final class ULongIterator extends ULongIterator {
+    public static final class ULongIterator extends ULongIteratorBase {
         public int index;
         public final long[] array;
 
@@ -188,7 +189,6 @@ public final class ULongArrayCollection implements Collection, KMappedMarker {
             }
             this.index = i + 1;
             long value = values[i];
-            ULong.constructorImpl(value);
             return value;
         }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import kotlin.UShort;
-import kotlin.collections.UShortIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -25,7 +26,7 @@ public final class UShortArrayCollection implements Collection, KMappedMarker {
       Iterator<UShort> iterator = elements.iterator();
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         if (!(element instanceof UShort && ArraysKt.contains(storage, ((UShort)element).o()))) {
+         if (!(element instanceof UShort && ArraysKt.contains(storage, UnsignedBoxes.unboxUShort(element)))) {
             return false;
          }
       }
@@ -74,7 +75,7 @@ public final class UShortArrayCollection implements Collection, KMappedMarker {
    @Override
    public final boolean contains(Object element) {
       if (element instanceof UShort) {
-         return containsValue(((UShort)element).o());
+         return containsValue(UnsignedBoxes.unboxUShort(element));
       } else {
          return false;
       }
@@ -163,7 +164,7 @@ public final class UShortArrayCollection implements Collection, KMappedMarker {
       }
 
       @Override
-      public short d() {
+      public short nextUShort() {
          int index = this.index;
          short[] array = this.array;
          if (index >= array.length) {
@@ -171,7 +172,6 @@ public final class UShortArrayCollection implements Collection, KMappedMarker {
          }
          this.index = index + 1;
          short value = array[index];
-         UShort.k(value);
          return value;
       }
 

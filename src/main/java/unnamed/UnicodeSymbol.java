@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnicodeSymbol implements SourceChar {
 	public final String unicode;
 
@@ -9,7 +11,7 @@ public final class UnicodeSymbol implements SourceChar {
 	}
 
 	public UnicodeSymbol(String unicode) {
-		Preconditions.checkParameterNotNull(unicode, "unicode");
+		Intrinsics.checkNotNullParameter(unicode, "unicode");
 		this.unicode = unicode;
 	}
 
@@ -22,7 +24,7 @@ public final class UnicodeSymbol implements SourceChar {
 	public boolean equals(Object other) {
 		// Equality and hash use only the unicode string, so two symbols with the same text are
 		// interchangeable as map keys.
-		return (other instanceof UnicodeSymbol) && Preconditions.areEqual(((UnicodeSymbol) other).getUnicode(), getUnicode());
+		return (other instanceof UnicodeSymbol) && Intrinsics.areEqual(((UnicodeSymbol) other).getUnicode(), getUnicode());
 	}
 
 	@Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnicodeSymbol2 {
 	public final String unicode;
 	public final AlphabetEntry2 alphabet;
 	
 	public UnicodeSymbol2(String unicode, AlphabetEntry2 alphabet) {
-		Preconditions.checkNotNullParameter(unicode, "unicode");
-		Preconditions.checkNotNullParameter(alphabet, "alphabet");
+		Intrinsics.checkNotNullParameter(unicode, "unicode");
+		Intrinsics.checkNotNullParameter(alphabet, "alphabet");
 		this.unicode = unicode;
 		this.alphabet = alphabet;
 	}
@@ -29,7 +31,7 @@ public final class UnicodeSymbol2 {
 	}
 	
 	public final boolean isBit8Clear(byte type) {
-		return Preconditions.bitAnd(type, 8) == 0;
+		return (type & 8) == 0;
 	}
 	
 	@Override
@@ -37,12 +39,12 @@ public final class UnicodeSymbol2 {
 		if (!(other instanceof UnicodeSymbol2)) {
 			return false;
 		} else {
-			return Preconditions.areEqual(this.unicode, ((UnicodeSymbol2)other).unicode) && Preconditions.areEqual(this.alphabet.getCode(), ((UnicodeSymbol2)other).alphabet.getCode());
+			return Intrinsics.areEqual(this.unicode, ((UnicodeSymbol2)other).unicode) && Intrinsics.areEqual(this.alphabet.getCode(), ((UnicodeSymbol2)other).alphabet.getCode());
 		}
 	}
 	
 	public final boolean isBit6Clear(byte type) {
-		return Preconditions.bitAnd(type, 6) == 0;
+		return (type & 6) == 0;
 	}
 	
 	@Override

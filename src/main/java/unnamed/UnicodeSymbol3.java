@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,7 +21,7 @@ public final class UnicodeSymbol3 implements LabeledItem {
     public boolean equals(Object other) {
         // Title, transliteration, arabic and type are ignored, so symbols sharing a unicode string
         // are equal.
-        return other instanceof UnicodeSymbol3 && Preconditions.areEqual(((UnicodeSymbol3) other).unicode, unicode);
+        return other instanceof UnicodeSymbol3 && Intrinsics.areEqual(((UnicodeSymbol3) other).unicode, unicode);
     }
 
     @NotNull
@@ -70,10 +71,10 @@ public final class UnicodeSymbol3 implements LabeledItem {
 
     public UnicodeSymbol3(@NotNull String unicode, @NotNull String title, @NotNull String transliteration, @NotNull String arabic, int type) {
         super();
-        Preconditions.checkNotNull(unicode, "unicode");
-        Preconditions.checkNotNull(title, "title");
-        Preconditions.checkNotNull(transliteration, "standardTransliteration");
-        Preconditions.checkNotNull(arabic, "arabic");
+        Intrinsics.checkNotNull(unicode, "unicode");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(transliteration, "standardTransliteration");
+        Intrinsics.checkNotNull(arabic, "arabic");
         this.unicode = unicode;
         this.title = title;
         this.transliteration = transliteration;

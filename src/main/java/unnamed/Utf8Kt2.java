@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Utf8Kt2 {
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
@@ -209,9 +212,9 @@ public final class Utf8Kt2 {
     }
 
     public static final void commonWrite(ByteString byteString, Buffer buffer, int offset, int byteCount) {
-        Preconditions.checkNotNullParameter(byteString, "$this$commonWrite");
-        Preconditions.checkNotNullParameter(buffer, "buffer");
-        buffer.write(byteString.getData$okio(), offset, byteCount);
+        Intrinsics.checkNotNullParameter(byteString, "$this$commonWrite");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        buffer.write(byteString.toByteArray(), offset, byteCount);
     }
 
     public static final char[] getHexDigits() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.speech.tts.UtteranceProgressListener;
 
@@ -16,8 +17,8 @@ public final class UtteranceListenerRouter extends UtteranceProgressListener {
 
   public final void register(String utteranceId, UtteranceProgressListener listener) {
 
-    Preconditions.checkParameterNotNull(utteranceId, "");
-    Preconditions.checkParameterNotNull(listener, "listener");
+    Intrinsics.checkNotNullParameter(utteranceId, "");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listeners.put(utteranceId, listener);
   }
 
@@ -26,7 +27,7 @@ public final class UtteranceListenerRouter extends UtteranceProgressListener {
   }
 
   public final void unregister(String utteranceId) {
-    Preconditions.checkParameterNotNull(utteranceId, "utterance");
+    Intrinsics.checkNotNullParameter(utteranceId, "utterance");
     this.listeners.remove(utteranceId);
   }
 

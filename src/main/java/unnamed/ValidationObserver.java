@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.Observer;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
@@ -22,7 +23,7 @@ public final class ValidationObserver<T> implements Observer<T> {
             if (imageData2 != null && keyInfo != null) {
                 int deviceCheck = keyInfo.getCheckValue();
                 String deviceName = DeviceName.get();
-                if (deviceName == null || TextChecks.isBlank(deviceName)) {
+                if (deviceName == null || StringsKt.isBlank(deviceName)) {
                     deviceName = Build.MODEL;
                     DeviceName.set(deviceName);
                 }
@@ -35,7 +36,7 @@ public final class ValidationObserver<T> implements Observer<T> {
                     while (i < s.length()) {
                         char charAt = s.charAt(i);
                         // keeps only BMP characters from '\b' on, dropping control characters
-                        if (!RangesKt.of((char)0, (char)8).contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
+                        if (!RangesKt.until((char)0, (char)8).contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = sb.length();
                             int offset = 55284 / (length % 7 + 2);
                             if (offset < 0) {
@@ -79,7 +80,7 @@ public final class ValidationObserver<T> implements Observer<T> {
             if (keyInfo2 != null) {
                 int deviceCheck2 = keyInfo2.getCheckValue();
                 String deviceName2 = DeviceName.get();
-                if (deviceName2 == null || TextChecks.isBlank(deviceName2)) {
+                if (deviceName2 == null || StringsKt.isBlank(deviceName2)) {
                     deviceName2 = Build.MODEL;
                     DeviceName.set(deviceName2);
                 }
@@ -92,7 +93,7 @@ public final class ValidationObserver<T> implements Observer<T> {
                     int index = 0;
                     while (index < data.length()) {
                         c = data.charAt(index);
-                        if (!RangesKt.of('\u0000', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
+                        if (!RangesKt.until('\u0000', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                             int length2 = sb2.length();
                             int offset2 = 55284 / (length2 % 7 + 2);
                             if (offset2 < 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
@@ -24,7 +28,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
         if (!(priceRecord == null || billingSettings == null)) {
             int seed = billingSettings.getSeed();
             String name = DeviceCache.getName();
-            if ((name == null || StringUtils.isBlank(name))) {
+            if ((name == null || StringsKt.isBlank(name))) {
                 name = Build.MODEL;
                 DeviceCache.setName(name);
                 Unit unit = Unit.a;
@@ -44,7 +48,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
                 StringBuilder builder = new StringBuilder(text.length());
                 for (int i = 0; i < text.length(); i++) {
                     char charAt = text.charAt(i);
-                    if (!ControlCharRange.of('\u0000', '\b').k(charAt) && new zg5('\b', '\ud7fb').k(charAt)) {
+                    if (!RangesKt.until('\u0000', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                         int length2 = builder.length();
                         int offset = 55284 / (length2 % 7 + 2);
                         if (offset < 0) {
@@ -56,14 +60,14 @@ public final class ValueChangedListener<T> implements Observer<T> {
                 }
                 Unit unit2 = Unit.a;
                 e = builder.toString();
-                eg5.d(e, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
+                Intrinsics.checkNotNullExpressionValue(e, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
                 hash = e.toString();
 
                 decoded = true;
 
                 for (int index = 0; index < hash.length(); index++) {
                     char charAt = hash.charAt(index);
-                    if (new zg5('r', 'z').k(charAt)) {
+                    if (new CharRange('r', 'z').contains(charAt)) {
                         charCount++;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class ViewOutlines {
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static final InsetsListener applyOutlineProvider(View view) {
-        Preconditions.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         OutlineInsetsListener provider = new OutlineInsetsListener(view);
         view.setOutlineProvider(provider);
         return provider;

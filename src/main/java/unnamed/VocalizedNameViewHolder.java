@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -69,7 +71,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         String name = DeviceNameStore.getName();
                         // A null or blank stored name is replaced with the device model and
                         // written back, so later calls reuse the same name.
-                        if (name == null || StringUtils.isBlank(name)) {
+                        if (name == null || StringsKt.isBlank(name)) {
                             name = Build.MODEL;
                             DeviceNameStore.setName(name);
                         }
@@ -193,25 +195,25 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
     public VocalizedNameViewHolder(@NotNull View itemView) {
         super(itemView);
         View findViewById = itemView.findViewById(R.id.wrapper);
-        Preconditions.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.wrapper)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.wrapper)");
         this.wrapper = findViewById;
         View viewById = itemView.findViewById(R.id.unlock_or_overflow_nname);
-        Preconditions.checkNotNullExpressionValue(viewById, "parent.findViewById(R.id.unlock_or_overflow_nname)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "parent.findViewById(R.id.unlock_or_overflow_nname)");
         this.overflowButton = (ImageButton) viewById;
         View viewById2 = itemView.findViewById(R.id.label_character_native_name);
-        Preconditions.checkNotNullExpressionValue(viewById2, "parent.findViewById(R.id.label_character_native_name)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "parent.findViewById(R.id.label_character_native_name)");
         this.nativeNameLabel = (TextView) viewById2;
         View viewById3 = itemView.findViewById(R.id.name_native);
-        Preconditions.checkNotNullExpressionValue(viewById3, "parent.findViewById(R.id.name_native)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "parent.findViewById(R.id.name_native)");
         this.nativeNameView = (TextView) viewById3;
         View viewById4 = itemView.findViewById(R.id.name_transliterated);
-        Preconditions.checkNotNullExpressionValue(viewById4, "parent.findViewById(R.id.name_transliterated)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "parent.findViewById(R.id.name_transliterated)");
         this.transliterationView = (TextView) viewById4;
         View viewById5 = itemView.findViewById(R.id.name_translation);
-        Preconditions.checkNotNullExpressionValue(viewById5, "parent.findViewById(R.id.name_translation)");
+        Intrinsics.checkNotNullExpressionValue(viewById5, "parent.findViewById(R.id.name_translation)");
         this.translationView = (TextView) viewById5;
         View viewById6 = itemView.findViewById(R.id.btn_play);
-        Preconditions.checkNotNullExpressionValue(viewById6, "parent.findViewById(R.id.btn_play)");
+        Intrinsics.checkNotNullExpressionValue(viewById6, "parent.findViewById(R.id.btn_play)");
         this.playButton = (ImageButton) viewById6;
     }
 
@@ -248,7 +250,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
      */
     @Override
     public void onClick(View v) {
-        Preconditions.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         BillingProvider boundItemBillingProvider = getBoundItem();
         if (boundItemBillingProvider != null) {
             boolean locked = false;
@@ -260,7 +262,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                 if (trialUtils != null) {
                     int seed = trialUtils.getKey();
                     String name = DeviceNameStore.getName();
-                    if (name == null || StringUtils.isBlank(name)) {
+                    if (name == null || StringsKt.isBlank(name)) {
                         name = Build.MODEL;
                         DeviceNameStore.setName(name);
                     }
@@ -356,7 +358,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         if (trialUtils != null) {
                             int seed = trialUtils.getKey();
                             String name = DeviceNameStore.getName();
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
                                 DeviceNameStore.setName(name);
                             }
@@ -439,7 +441,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         if (trialUtils != null) {
                             int seed = trialUtils.getKey();
                             String name = DeviceNameStore.getName();
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
                                 DeviceNameStore.setName(name);
                             }
@@ -525,7 +527,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         if (trialUtils != null) {
                             int seed = trialUtils.getKey();
                             String name = DeviceNameStore.getName();
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
                                 DeviceNameStore.setName(name);
                             }
@@ -612,7 +614,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         if (trialUtils != null) {
                             int seed = trialUtils.getKey();
                             String name = DeviceNameStore.getName();
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
                                 DeviceNameStore.setName(name);
                             }
@@ -729,11 +731,11 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             @NotNull NameSource name,
             @NotNull TypefaceProvider fr
     ) {
-        Preconditions.checkNotNullParameter(pressButton, "pressButton");
-        Preconditions.checkNotNullParameter(b, "b");
-        Preconditions.checkNotNullParameter(onPlayListener, "onPlayListener");
-        Preconditions.checkNotNullParameter(name, "name");
-        Preconditions.checkNotNullParameter(fr, "fr");
+        Intrinsics.checkNotNullParameter(pressButton, "pressButton");
+        Intrinsics.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fr, "fr");
 
         this.shareListener = pressButton;
         setBillingProvider(b);
@@ -744,7 +746,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         final String key = name.getKey();
         // The typeface is looked up only when the font key changes, so recycled rows with the same
         // key skip the lookup.
-        if (!Preconditions.areEqual(appliedFontKey, key)) {
+        if (!Intrinsics.areEqual(appliedFontKey, key)) {
             final Typeface tf = fr.getTypeface(key);
             nativeNameView.setTypeface(tf);
             appliedFontKey = key;
@@ -761,7 +763,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         String transPart;
         // The subtitle is appended only when it differs from the title ignoring case. For example,
         // title "Aza" with subtitle "aza" shows just "Aza".
-        if (original == null || StringUtils.equalsIgnoreCase(original, title, true)) {
+        if (original == null || StringsKt.equals(original, title, true)) {
             transPart = title;
         } else {
             transPart = title + " / " + TextNormalizer2.normalize(original);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For given text, the lookup to find out word start/end position.
  */
@@ -122,8 +124,8 @@ public final class WordBoundary {
      */
     public static final int resolveInsertionPoint(
             CharSequence text, int flags, SpacingRules spacingAndPuncts, boolean isComposition) {
-        Preconditions.checkParameterNotNull(text, "<this>");
-        Preconditions.checkParameterNotNull(spacingAndPuncts, "spacingAndPuncts");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(spacingAndPuncts, "spacingAndPuncts");
 
         if (0 != (flags & 0x6000)) {
             int end = isComposition == false ? findTrailingQuoteStart(text) : (text.length() + 1);
@@ -194,7 +196,7 @@ public final class WordBoundary {
     }
 
     public static final int lastDelimiterIndex(CharSequence text) {
-        Preconditions.checkParameterNotNull(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
 
         for (int index = text.length() - 1; index >= 0; index--) {
             if (isDelimiter(text.charAt(index))) {

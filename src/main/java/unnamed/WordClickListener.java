@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.ranges.CharRange;
 
@@ -84,12 +87,12 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                           @NotNull String script, @NotNull Transliterable item,
                           boolean simplifiedRow
     ) {
-        Preconditions.checkParameterNotNull(v, "v");
-        Preconditions.checkParameterNotNull(c, "c");
-        Preconditions.checkParameterNotNull(unicodes, "unicodes");
-        Preconditions.checkParameterNotNull(alphabets, "alphabets");
-        Preconditions.checkParameterNotNull(script, "alpha");
-        Preconditions.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(unicodes, "unicodes");
+        Intrinsics.checkNotNullParameter(alphabets, "alphabets");
+        Intrinsics.checkNotNullParameter(script, "alpha");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.index = index;
         this.enabled = simplifiedRow;
         setListener(t);
@@ -148,7 +151,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
             if (data != null && key != null) {
                 int seed = key.getSeed();
                 String model = DeviceID.getModel();
-                if (model == null || TextChecks.isBlank(model)) {
+                if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
                     DeviceID.setModel(model);
                 }
@@ -160,7 +163,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
                         char charAt = encoded.charAt(position);
-                        if (!Ranges.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
+                        if (!RangesKt.until('\0', '\b').contains(charAt) && new CharRange('\b', '\ud7fb').contains(charAt)) {
                             int length = builder.length();
                             int step = 55284 / (length % 7 + 2);
                             if (step < 0) {

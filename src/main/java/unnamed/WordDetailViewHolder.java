@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -110,7 +114,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
             String deviceModel = DeviceNameStore.get();
             // The model name is cached in DeviceNameStore; a null or xi5.m-rejected value is
             // replaced with Build.MODEL and stored.
-            if(null == deviceModel || xi5.m(deviceModel)) {
+            if(null == deviceModel || StringsKt.isBlank(deviceModel)) {
                 deviceModel = Build.MODEL;
                 DeviceNameStore.set(deviceModel);
             }
@@ -125,7 +129,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                 for (int index = 0; index < encoded.length(); index++) {
                     final char c = encoded.charAt(index);
                     // control chars and chars past the range are dropped
-                    if (!ih5.s('\0', '\b').k(c) && new zg5('\b', '\ud7fb').k(c)) {
+                    if (!RangesKt.until('\0', '\b').contains(c) && new CharRange('\b', '\ud7fb').contains(c)) {
                         final int length = builder.length();
                         // The divisor is 2 to 8, so offset runs from 6910 up to 27642; length 0
                         // gives 27642. It can never be negative, so the throw below never fires.
@@ -154,7 +158,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                 final String consonants = builder.toString();
                 int count = 0;
                 for (int index = 0; index < consonants.length(); index++) {
-                    if (new zg5('r', 'z').k(consonants.charAt(index))) {
+                    if (new CharRange('r', 'z').contains(consonants.charAt(index))) {
                         count++;
                     }
                 }
@@ -300,7 +304,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
         // The translation is appended only when present and different from the transliteration
         // under the xi5.l comparison with ignore-case true. For example, "sun" and "tafukt" give
         // "tafukt / " followed by the normalized "sun".
-        return null != translation && !xi5.l(translation, transliteration, true) ?
+        return null != translation && !StringsKt.equals(translation, transliteration, true) ?
                 transliteration + " / " + TextNormalizer2.normalize(translation) :
                 transliteration;
     }
@@ -362,7 +366,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
         final String currentEntryFontName = entry.getFontName();
         // The typeface is looked up again only when the font name changes, so rebinding with the
         // same font reuses the current one.
-        if (!eg5.a(currentFontName, currentEntryFontName)) {
+        if (!Intrinsics.areEqual(currentFontName, currentEntryFontName)) {
             nativeNameView.setTypeface(fr.getTypeface(currentEntryFontName));
             currentFontName = currentEntryFontName;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 /**
@@ -10,7 +11,7 @@ public final class WordItemSource extends ItemSourceBase<Descriptor<?>> {
     public WordItemSource(Pair<String, ? extends Transliterable>[] allItemsIncludingPremium, int[] indexMap) {
         super(allItemsIncludingPremium);
 
-        Preconditions.checkNotNullParameter(allItemsIncludingPremium, "allItemsIncludingPremium");
+        Intrinsics.checkNotNullParameter(allItemsIncludingPremium, "allItemsIncludingPremium");
         this.items = (Pair<String, Transliterable>[]) allItemsIncludingPremium;
         this.indexMap = indexMap;
     }

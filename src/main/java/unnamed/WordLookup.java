@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of a closed set of lookup outcomes; each subclass carries the looked-up word, and only
  * Found also carries a result.
@@ -28,8 +30,8 @@ public abstract class WordLookup {
 		 */
 		public Found(String str, KeyValuePair resultPair) {
 			super(str);
-			Preconditions.checkParameterNotNull(str, "word");
-			Preconditions.checkParameterNotNull(resultPair, "result");
+			Intrinsics.checkNotNullParameter(str, "word");
+			Intrinsics.checkNotNullParameter(resultPair, "result");
 			result = resultPair;
 		}
 	}
@@ -37,14 +39,14 @@ public abstract class WordLookup {
 	public static final class Missing extends WordLookup {
 		public Missing(String str) {
 			super(str);
-			Preconditions.checkParameterNotNull(str, "word");
+			Intrinsics.checkNotNullParameter(str, "word");
 		}
 	}
 
 	public static final class Invalid extends WordLookup {
 		public Invalid(String str) {
 			super(str);
-			Preconditions.checkParameterNotNull(str, "word");
+			Intrinsics.checkNotNullParameter(str, "word");
 		}
 	}
 

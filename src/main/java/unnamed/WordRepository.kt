@@ -3,14 +3,16 @@ package unnamed
 import java.io.Reader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
-class WordRepository (val wordDao: WordDao)  {
-    val wordCache = HttpClient()
+class WordRepository (val wordDao: DictionaryDao)  {
+    val wordCache = OkHttpClient()
 
     suspend fun lookupDictionaryWords(langFrom: String, langTo: String, languageMapper: LanguageMapper): Array<DictionaryWord> {
         // A null pair means no dictionary for this language pair, which yields an empty array
         // without any network call.
-        val langPair = languageMapper.dictionaryUrlParts(langFrom, langTo)
+        val langPair = languageMapper.resolveSource(langFrom, langTo)
         return when {
             langPair != null -> {
                 val url : String = langPair.first + langPair.second
@@ -26,7 +28,7 @@ class WordRepository (val wordDao: WordDao)  {
      */
     suspend fun fetchDictionaryWords(url: String, langFrom: String, langTo: String): Array<DictionaryWord> {
         return withContext(Dispatchers.IO) {
-            val requestBuilder = HttpRequest.Builder()
+            val requestBuilder = Request.Builder()
             requestBuilder.url(url)
             val request = requestBuilder.build()
             // use closes the response even if parsing throws; a response without a body fails on
@@ -39,11 +41,11 @@ class WordRepository (val wordDao: WordDao)  {
     }
 
     suspend fun queryAllWords(lang: String): List<DictionaryWord> {
-        return wordDao.wordsForLanguage(lang)
+        return wordDao.findAnyDictionaryWord(lang)
     }
 
     suspend fun queryWordsIn(lang : String, wordList: List<String>): List<DictionaryWord> {
-        return wordDao.wordsIn(lang, wordList)
+        return wordDao.findDictionaryWords(lang, wordList)
     }
 
     /**
@@ -66,7 +68,7 @@ class WordRepository (val wordDao: WordDao)  {
             val wordArray = words.toTypedArray()
             // The whole file is inserted in one call after parsing, so nothing is stored if
             // reading fails partway.
-            wordDao.insertAll(wordArray)
+            wordDao.insertDictionaryWords(wordArray)
             wordArray
         }
     }
@@ -83,9 +85,9 @@ class WordRepository (val wordDao: WordDao)  {
         if (parts.size == 2) {
             val termFrom = parts[0].trim()
             val termTo = parts[1].trim()
-            word = DictionaryWord(langFrom, termFrom, termTo, langTo)
+            word = DictionaryWord(langFrom, termFrom, termTo, langTo, 0)
         } else {
-            StringUtils.inspect(currentLine)
+            println(currentLine)
         }
         return word
     }
@@ -107,8 +109,8 @@ class WordRepository (val wordDao: WordDao)  {
     suspend fun queryWordsFiltered(lang: String?, filter: String?): List<LetterTitleForSearch> {
         return when {
             // A null filter returns every letter title for the language rather than an empty list.
-            filter == null -> wordDao.letterTitles(lang)
-            else -> wordDao.letterTitlesFiltered(lang, filter)
+            filter == null -> wordDao.searchLetterTitles(lang)
+            else -> wordDao.searchLetterTitlesInAlphabet(lang, filter)
         }
     }
 }

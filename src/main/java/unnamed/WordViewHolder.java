@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.graphics.Typeface;
@@ -12,7 +13,7 @@ import android.view.View;
 public final class WordViewHolder extends BaseWordViewHolder {
     public WordViewHolder(View iv) {
         super(iv);
-        Preconditions.checkNotNullParameter(iv, "iv");
+        Intrinsics.checkNotNullParameter(iv, "iv");
     }
 
     public boolean ignored;
@@ -55,14 +56,14 @@ public final class WordViewHolder extends BaseWordViewHolder {
                          ResultCallback detailOpener,
                          DictionaryRef dictionary, Analyzer ras, BillingProvider presenter, BaseTtsAdActivity activity,
                          TextSink listener, boolean isAlphabetLoaded, final String toolbarTitle) {
-        Preconditions.checkNotNullParameter(cc, "cc");
-        Preconditions.checkNotNullParameter(beautifiedText, "display");
-        Preconditions.checkNotNullParameter(unicodes, "unicodes");
-        Preconditions.checkNotNullParameter(sizes, "alphabets");
-        Preconditions.checkNotNullParameter(detailOpener, "detailOpener");
-        Preconditions.checkNotNullParameter(dictionary, "l");
-        Preconditions.checkNotNullParameter(ras, "ras");
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(cc, "cc");
+        Intrinsics.checkNotNullParameter(beautifiedText, "display");
+        Intrinsics.checkNotNullParameter(unicodes, "unicodes");
+        Intrinsics.checkNotNullParameter(sizes, "alphabets");
+        Intrinsics.checkNotNullParameter(detailOpener, "detailOpener");
+        Intrinsics.checkNotNullParameter(dictionary, "l");
+        Intrinsics.checkNotNullParameter(ras, "ras");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.bindHeader(toolbarTitle, cc);
 
@@ -73,7 +74,7 @@ public final class WordViewHolder extends BaseWordViewHolder {
 
         // Rows whose font transliteration equals UNKNOWN's show the unknown state instead of
         // details.
-        if (Preconditions.areEqual(cc.getFont().getTransliteration(), (Phoneme2.UNKNOWN).getTransliteration())) {
+        if (Intrinsics.areEqual(cc.getFont().getTransliteration(), (Phoneme2.UNKNOWN).getTransliteration())) {
             showUnknown();
         }
         else {
@@ -93,18 +94,18 @@ public final class WordViewHolder extends BaseWordViewHolder {
                                   int selectedIndex, int filterIndex, ResultCallback detailOpener,
                                   DictionaryRef dictionary, Analyzer ras, BillingProvider presenter, BaseTtsAdActivity activity,
                                   TextSink listener, boolean isAlphabetLoaded, final String toolbarTitle) {
-        Preconditions.checkNotNullParameter(cc, "cc");
-        Preconditions.checkNotNullParameter(beautifiedText, "display");
-        Preconditions.checkNotNullParameter(detailOpener, "detailOpener");
-        Preconditions.checkNotNullParameter(dictionary, "l");
-        Preconditions.checkNotNullParameter(ras, "ras");
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(cc, "cc");
+        Intrinsics.checkNotNullParameter(beautifiedText, "display");
+        Intrinsics.checkNotNullParameter(detailOpener, "detailOpener");
+        Intrinsics.checkNotNullParameter(dictionary, "l");
+        Intrinsics.checkNotNullParameter(ras, "ras");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.bindHeader(toolbarTitle, cc);
 
         // Unlike bindWord, this path skips resetViews, the billing provider and hiding the hint
         // when showing the unknown state.
-        if (Preconditions.areEqual(cc.getFont().getTransliteration(), (Phoneme2.UNKNOWN).getTransliteration())) {
+        if (Intrinsics.areEqual(cc.getFont().getTransliteration(), (Phoneme2.UNKNOWN).getTransliteration())) {
             showUnknown();
         }
         else {

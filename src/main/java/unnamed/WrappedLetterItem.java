@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,9 +9,9 @@ public final class WrappedLetterItem extends LetterImpl implements Parcelable
     public WrappedLetterItem(final String alpha, final String unicode, final String title, final String phonetic, final String caption, final CharSequence sequence, final int index) {
         // sequence is held here, but writeToParcel never writes it.
         super(alpha, unicode, title, phonetic, caption, sequence, index, 0L, 128, null);
-        Preconditions.checkNotNullParameter(alpha, "alphab");
-        Preconditions.checkNotNullParameter(unicode, "unicode");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(alpha, "alphab");
+        Intrinsics.checkNotNullParameter(unicode, "unicode");
+        Intrinsics.checkNotNullParameter(title, "title");
     }
     
     public WrappedLetterItem(final Parcel dest) {
@@ -30,7 +31,7 @@ public final class WrappedLetterItem extends LetterImpl implements Parcelable
     
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        Preconditions.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order here is a contract with the Parcel constructor. Reordering or adding a
         // field must change both places.
         dest.writeString(getAlphabet());
@@ -47,7 +48,7 @@ public final class WrappedLetterItem extends LetterImpl implements Parcelable
         
         @Override
         public WrappedLetterItem createFromParcel(final Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new WrappedLetterItem(parcel);
         }
         

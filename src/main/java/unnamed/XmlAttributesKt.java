@@ -9,10 +9,10 @@ import org.xmlpull.v1.XmlPullParser;
 
 public final class XmlAttributesKt {
    public static final void requireAttribute(TypedArray attr, int index, String attrName, String tag, XmlPullParser parser) throws XmlParseErrors.MissingAttributeException {
-      Intrinsics.e(attr, "attr");
-      Intrinsics.e(attrName, "attrName");
-      Intrinsics.e(tag, "tag");
-      Intrinsics.e(parser, "parser");
+      Intrinsics.checkNotNullParameter(attr, "attr");
+      Intrinsics.checkNotNullParameter(attrName, "attrName");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(parser, "parser");
       if (!attr.hasValue(index)) {
          StringBuilder stringBuilder = new StringBuilder();
          stringBuilder.append("");
@@ -26,9 +26,9 @@ public final class XmlAttributesKt {
 
    public static final void expectEndTag(String tag, XmlPullParser parser) {
       try {
-         Intrinsics.e(tag, "tag");
-         Intrinsics.e(parser, "parser");
-         if (parser.next() != 3 || !Intrinsics.a(tag, parser.getName())) {
+         Intrinsics.checkNotNullParameter(tag, "tag");
+         Intrinsics.checkNotNullParameter(parser, "parser");
+         if (parser.next() != 3 || !Intrinsics.areEqual(tag, parser.getName())) {
             throw new XmlParseErrors.UnexpectedTagException(parser, tag);
          }
       } catch (Throwable throwable) {
@@ -37,7 +37,7 @@ public final class XmlAttributesKt {
    }
 
    public static final float getFloatAttribute(TypedArray typedArray, int index, int base, float defaultValue) {
-      Intrinsics.e(typedArray, "");
+      Intrinsics.checkNotNullParameter(typedArray, "");
       TypedValue typedValue = typedArray.peekValue(index);
       float value = defaultValue;
       if (typedValue != null) {
@@ -52,7 +52,7 @@ public final class XmlAttributesKt {
    }
 
    public static final int getIntAttribute(TypedArray typedArray, int index, int defaultValue) {
-      Intrinsics.e(typedArray, "");
+      Intrinsics.checkNotNullParameter(typedArray, "");
       TypedValue typedValue = typedArray.peekValue(index);
       int value = defaultValue;
       if (typedValue != null) {
@@ -65,7 +65,7 @@ public final class XmlAttributesKt {
    }
 
    public static final boolean isDimension(TypedValue typedValue) {
-      Intrinsics.e(typedValue, "");
+      Intrinsics.checkNotNullParameter(typedValue, "");
       boolean b;
       if (typedValue.type == 5) {
          b = true;
@@ -77,7 +77,7 @@ public final class XmlAttributesKt {
    }
 
    public static final boolean isFraction(TypedValue typedValue) {
-      Intrinsics.e(typedValue, "");
+      Intrinsics.checkNotNullParameter(typedValue, "");
       boolean b;
       if (typedValue.type == 6) {
          b = true;
@@ -89,12 +89,12 @@ public final class XmlAttributesKt {
    }
 
    public static final boolean isIntType(TypedValue typedValue) {
-      Intrinsics.e(typedValue, "");
+      Intrinsics.checkNotNullParameter(typedValue, "");
       return (new IntRange(16, 31)).l(typedValue.type);
    }
 
    public static final boolean isString(TypedValue typedValue) {
-      Intrinsics.e(typedValue, "");
+      Intrinsics.checkNotNullParameter(typedValue, "");
       boolean b;
       if (typedValue.type == 3) {
          b = true;

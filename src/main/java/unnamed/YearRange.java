@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -41,7 +42,7 @@ public final class YearRange implements Comparable<YearRange> {
 
     @Override
     public int compareTo(YearRange other) {
-        Preconditions.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Plain subtraction can overflow with sentinel values; for example MAX_VALUE minus -1
         // wraps to a negative result.
         return this.start - other.start;

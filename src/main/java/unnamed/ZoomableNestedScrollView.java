@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public class ZoomableNestedScrollView extends NestedScrollView implements ScaleD
                              final AttributeSet attrs)
      {
          super(context, attrs);
-         Preconditions.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
      }
     
     public ScaleGestureDetector getScaleDetector() {

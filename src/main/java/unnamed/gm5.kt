@@ -1,14 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package unnamed
 
-internal abstract class gm5<J : zl5>(
-    @JvmField val job: J
-) : ck5(), fl5, ul5 {
-    override fun a(): Boolean = true
+import kotlinx.coroutines.CompletionHandlerBase
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.NodeList
 
-    override fun c(): mm5? = null
+internal abstract class gm5<J : Job>(
+    @JvmField val job: J
+) : CompletionHandlerBase(), DisposableHandle, Incomplete {
+    override val isActive: Boolean get() = true
+
+    override val list: NodeList? get() = null
 
     // Removes this node from its job.
-    override fun k() {
-        (job as JobSupport).p0(this)
+    override fun dispose() {
+        (job as JobSupport).removeNode(this)
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
 public interface qy6
 extends Closeable,
 Flushable {
-    public void W(wx6 source, long byteCount);
+    public void write(Buffer source, long byteCount);
 
     @Override
     public void close();
 
-    public ty6 d();
+    public Timeout timeout();
 
     @Override
     public void flush();

@@ -1,5 +1,7 @@
 package net.lorbetix.draw;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,10 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CharRanges;
-import unnamed.CollectionJoiner;
 import kotlin.collections.IntIterator;
-import unnamed.IterablesKt;
 import unnamed.MovePoint;
 import unnamed.PathSink;
 import unnamed.ScaledBox;
@@ -140,10 +139,10 @@ public final class DrawView extends View {
      * Resets the dirty rectangle to the segment from the previous touch point to (x, y).
      */
     public final void updateDirtyRect(float x, float y) {
-        this.dirtyRect.left = RangesKt.atMost(this.lastX, x);
-        this.dirtyRect.right = RangesKt.atLeast(this.lastX, x);
-        this.dirtyRect.top = RangesKt.atMost(this.lastY, y);
-        this.dirtyRect.bottom = RangesKt.atLeast(this.lastY, y);
+        this.dirtyRect.left = RangesKt.coerceAtMost(this.lastX, x);
+        this.dirtyRect.right = RangesKt.coerceAtLeast(this.lastX, x);
+        this.dirtyRect.top = RangesKt.coerceAtMost(this.lastY, y);
+        this.dirtyRect.bottom = RangesKt.coerceAtLeast(this.lastY, y);
     }
 
     public final void updateStrokeWidth(float percentage) {
@@ -219,16 +218,16 @@ public final class DrawView extends View {
                 recordPoint(this.history, motionEvent.getEventTime(), motionEvent.getX(), motionEvent.getY(), true);
             }
             Iterable pointerIndices = RangesKt.until(0, motionEvent.getPointerCount());
-            Collection<Float> pressures = new ArrayList<>(CollectionsKt.sizeOrDefault(pointerIndices, 10));
+            Collection<Float> pressures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointerIndices, 10));
             Iterator it = pointerIndices.iterator();
             while (it.hasNext()) {
                 // Each pointer pressure is raised to at least 1, so the margin below is never
                 // smaller than the base width.
-                pressures.add(Float.valueOf(RangesKt.atLeast((float) 1, motionEvent.getPressure(((IntIterator) it).nextInt()))));
+                pressures.add(Float.valueOf(RangesKt.coerceAtLeast((float) 1, motionEvent.getPressure(((IntIterator) it).nextInt()))));
             }
             // Half of 15 × the highest pressure pads the redraw area so round caps are not
             // clipped. With pressure 1 this is 7.5 px.
-            float halfStroke = (15.0f * CollectionJoiner.max(pressures)) / 2;
+            float halfStroke = (15.0f * CollectionsKt.maxOrThrow(pressures)) / 2;
             postInvalidate((int) (this.dirtyRect.left - halfStroke), (int) (this.dirtyRect.top - halfStroke), (int) (this.dirtyRect.right + halfStroke), (int) (this.dirtyRect.bottom + halfStroke));
             this.lastX = x;
             this.lastY = y;

@@ -1,5 +1,6 @@
 package net.lorbetix.scrollindex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -17,7 +18,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.List;
 
 import unnamed.ItemPlacementListener;
-import unnamed.Preconditions;
 
 /**
  * Vertical index bar with one equally weighted TextView per key. Touching it highlights the key
@@ -36,7 +36,7 @@ public class FastScrollIndex extends LinearLayout {
         if (null == this.list) {
             // If this helper returns instead of throwing, the next line still stops execution with
             // a NullPointerException.
-            Preconditions.throwUninitialized("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         return this.list;
@@ -146,7 +146,7 @@ public class FastScrollIndex extends LinearLayout {
     public final void selectView(final TextView textView, final String key) {
         // Keys are compared rather than views, so repeated touches on the same key cause no
         // animation.
-        if (!Preconditions.areEqual(mActiveKey, key)) {
+        if (!Intrinsics.areEqual(mActiveKey, key)) {
             mActiveKey = key;
             if (null != mActiveView) dimView(mActiveView);
             if (null != textView) highlightView(textView);
@@ -185,7 +185,7 @@ public class FastScrollIndex extends LinearLayout {
      */
     public final void selectKey(final String key, final int index, final TextView textView, final float x, final float y) {
         // The listener fires only when the key changes, not on every move inside the same row.
-        if (!Preconditions.areEqual(mActiveKey, key)) {
+        if (!Intrinsics.areEqual(mActiveKey, key)) {
             selectView(textView, key);
             if (null != listener) listener.onItemPlaced(index, key, x, y);
         }

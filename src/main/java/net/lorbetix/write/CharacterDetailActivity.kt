@@ -25,13 +25,16 @@ import kotlin.math.min
 import net.lorbetix.util.CenterZoomFadeLayoutManager
 import net.lorbetix.write.tifinagh.R
 import unnamed.ActivityLifecycleHook
-import unnamed.AdSupportedActivity
+import unnamed.BaseTtsAdActivity
+import unnamed.TtsViewModel
 import unnamed.AlphabetLabels
 import unnamed.AlphabetList
 import unnamed.BaseViewHolder3
 import unnamed.CharacterPagerAdapter
 import unnamed.CharacterSlot
-import unnamed.ClipboardShareHelper
+import unnamed.copyTextToClipboard
+import unnamed.shareTextViewWithPrefs
+import unnamed.shareViewWithPrefs
 import unnamed.Descriptor
 import unnamed.DetailViewModel
 import unnamed.DetailsFragmentPageAdapter
@@ -55,7 +58,7 @@ import unnamed.createSimpleLetter
 import unnamed.handleMenuAction
 import unnamed.loadAdView
 import unnamed.openLetterDetail
-import unnamed.rg
+import androidx.recyclerview.widget.LinearSnapHelper
 import unnamed.setViewVisible
 import unnamed.startDetailFromActivity
 import unnamed.startDetailWithLetters
@@ -63,7 +66,7 @@ import unnamed.startDetailWithLetters
 /**
  * An activity representing a single Character detail screen.
  */
-class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
+class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         ResultCallback, TextToSpeech.OnInitListener
 {
     var coordinatorView: View? = null
@@ -88,9 +91,9 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         ActivityLifecycleHook(this)
     }
 
-    private val recycledViewPool = RecyclerView.v()
+    private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    private lateinit var viewModel: DetailViewModel
+    override lateinit var viewModel: DetailViewModel
 
     /**
      * The currently active (visible) page position in the view pager.
@@ -112,16 +115,16 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
 
     private fun attachViewModel(model: DetailViewModel) {
         setViewModel(model)
-        listenToViewModel(model)
+        observeViewModel(model)
     }
 
     /**
      * Whether the letter may be opened: always with a valid purchase, otherwise as the alphabet list decides.
      */
-    override fun checkAccess(alphabet: String, unicode: String): Boolean {
+    override fun applyAlphabetQuery(alphabet: String, unicode: String): Boolean {
         val model = viewModel
         val purchased = hasValidPurchase(model)
-        val prefs = getPreferences()
+        val prefs = defaultPrefs
         return if (!purchased)
             AlphabetList.instance.hasAccess(
                     model.getSynonyms(),
@@ -201,7 +204,7 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         val categoryResId = AlphabetLabels.labelResFor(itemName)
         if (categoryResId != R.string.question_mark && categoryResId >= 0) {
             // show a category label
-            supportActionBar?.w(categoryResId)
+            supportActionBar?.setSubtitle(categoryResId)
         }
 
         invalidateOptionsMenu()
@@ -309,20 +312,20 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
     private fun resolveCenterPosition(layoutManager: LinearLayoutManager) : Int {
         // first valid candidate: pending snap index, snapped view, snap helper's view, visible items
         if (snapIndex >= 0) return snapIndex
-        return snappedView?.let { layoutManager.h0(it) }?.takeIf { it >= 0 }
-                ?: snapHelper.h(layoutManager)?.let { layoutManager.h0(it) }?.takeIf { it >= 0 }
-                ?: layoutManager.Z1().takeIf { it >= 0 }
-                ?: layoutManager.f2().takeIf { it >= 0 }
+        return snappedView?.let { layoutManager.getPosition(it) }?.takeIf { it >= 0 }
+                ?: snapHelper.findSnapView(layoutManager)?.let { layoutManager.getPosition(it) }?.takeIf { it >= 0 }
+                ?: layoutManager.findFirstCompletelyVisibleItemPosition().takeIf { it >= 0 }
+                ?: layoutManager.findLastVisibleItemPosition().takeIf { it >= 0 }
                 ?: -1
     }
 
     /**
      * Syncs the toolbar, back stack and header with the page selected in the pager.
      */
-    private val pageChangeListener = object : ViewPager.j {
-        override fun i(position: Int, offset: Float, offsetPixels: Int) {}
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, offset: Float, offsetPixels: Int) {}
 
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             setCurrentIndex(position)
             if (snapIndex != position) {
                 updateToolbar(getItemTitle(position), getItemKey(position))
@@ -337,20 +340,20 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
             }
         }
 
-        override fun N(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
-    private val snapHelper = object : rg() {
-        override fun h(layoutManager: RecyclerView.LayoutManager?): View? {
+    private val snapHelper = object : LinearSnapHelper() {
+        override fun findSnapView(layoutManager: RecyclerView.LayoutManager?): View? {
             snapIndex = -1
             // remember the snapped view for resolveCenterPosition()
-            return super.h(layoutManager).also {
+            return super.findSnapView(layoutManager).also {
                 snappedView = it
             }
         }
 
-        override fun i(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int =
-                super.i(layoutManager, velocityX, velocityY).also { index ->
+        override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int =
+                super.findTargetSnapPosition(layoutManager, velocityX, velocityY).also { index ->
                     // clamp the velocity-based target to the last header item
                     if (index >= 0) {
                         snapIndex = getHeaderRecycler()?.adapter?.let {
@@ -365,7 +368,7 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         detailsFragmentPageAdapter =
                 DetailsFragmentPageAdapter(itemArray, startIndex, this, itemList)
         letterPager!!.let {
-            it.c(pageChangeListener)
+            it.addOnPageChangeListener(pageChangeListener)
             it.setAdapter(detailsFragmentPageAdapter)
             it.setCurrentItem(startIndex)
         }
@@ -502,7 +505,7 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         headerRecycler = view
 
         supportActionBar?.let {
-            it.r(true)
+            it.setDisplayHomeAsUpEnabled(true)
         }
 
         itemArray = readItemsFromIntent()
@@ -531,16 +534,16 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
     override fun onDestroy() {
         super.onDestroy()
 
-        letterPager?.g()
-        headerRecycler?.u()
+        letterPager?.clearOnPageChangeListeners()
+        headerRecycler?.clearOnScrollListeners()
     }
 
     override fun onInit(status: Int) {
         PurchaseHelper.onTtsInit(
                 this,
                 status,
-                getViewModel().getPendingText(),
-                getViewModel().getPendingLocales()
+                viewModel.getPendingText(),
+                viewModel.getPendingLocales()
         )
     }
 
@@ -555,19 +558,19 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
                 true
             }
             R.id.action_share -> {
-                val holder = getHeaderRecycler()?.Z(getCurrentPageIndex()) as? BaseViewHolder3
+                val holder = getHeaderRecycler()?.findViewHolderForAdapterPosition(getCurrentPageIndex()) as? BaseViewHolder3
                 holder?.getDisplayView()?.let { view ->
                     if (view is TextView) {
-                        ClipboardShareHelper.shareTextView(getPreferences(), view, this)
+                        defaultPrefs.shareTextViewWithPrefs(view, this)
                     } else {
-                        ClipboardShareHelper.shareView(getPreferences(), view, this)
+                        defaultPrefs.shareViewWithPrefs(view, this)
                     }
                 }
                 true
             }
             else -> {
                 val position = getCurrentPageIndex()
-                val view = (getHeaderRecycler()?.Z(position) as? BaseViewHolder3)?.getDisplayView()
+                val view = (getHeaderRecycler()?.findViewHolderForAdapterPosition(position) as? BaseViewHolder3)?.getDisplayView()
                 (view != null && handleMenuAction(this,
                         item,
                         headerPageAdapter.getItemName(position),
@@ -582,17 +585,17 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         MemoryManager.instance.trimMemory(level)
     }
 
-    override fun getViewModel(): DetailViewModel {
+    override fun getFontViewModel(): TtsViewModel {
         return viewModel
     }
 
-    override fun onRewardEarned(amount: Int, alphabet: String, unicode: String) {
-        RewardHelper.grantReward(getViewModel(), amount, alphabet, unicode)
+    override fun onSelectionChanged(amount: Int, alphabet: String, unicode: String) {
+        RewardHelper.grantReward(viewModel, amount, alphabet, unicode)
         throw IllegalStateException("rewarded is off for now")
     }
 
     override fun showSnackbar(txt: CharSequence) {
-        ClipboardShareHelper.copyWithSnackbar(txt, coordinatorView,
+        copyTextToClipboard(txt, coordinatorView,
                 this, this)
     }
 
@@ -605,11 +608,11 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         ClipboardShareHelper.shareText(this, txt)
     }
 
-    override fun getBannerAdUnitId(): String = getString(R.string.banner_ad_unit_id_detail)
+    override fun getAdUnitId(): String = getString(R.string.banner_ad_unit_id_detail)
 
-    override fun updateAdVisibility() {
-        val model = getViewModel()
-        model.updateAds(this, hasValidPurchase(getViewModel()), getPreferences())
+    override fun refreshAdState() {
+        val model = viewModel
+        model.updateAds(this, hasValidPurchase(viewModel), defaultPrefs)
     }
 
     override fun speak(
@@ -620,8 +623,8 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         val locales = LocaleRegistry.fromTags(locale)
         val speech = getTts()
         if (speech == null) {
-            getViewModel().setPendingText(text)
-            getViewModel().setPendingLocales(locales)
+            viewModel.setPendingText(text)
+            viewModel.setPendingLocales(locales)
             // 1213: text-to-speech data check, answered in onActivityResult()
             initializeTtsSpeakerForActivity(1213)
         }
@@ -637,12 +640,12 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         }
     }
 
-    override fun openPurchaseFlow() {
-        RewardHelper.startPurchaseFlow(getViewModel(), this,
-                getPreferences())
+    override fun bindPreferences() {
+        RewardHelper.startPurchaseFlow(viewModel, this,
+                defaultPrefs)
     }
 
-    fun getRecycledViewPool(): RecyclerView.v {
+    fun getRecycledViewPool(): RecyclerView.RecycledViewPool {
         return recycledViewPool
     }
 
@@ -665,14 +668,14 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
         val engine: LinearLayoutManager = CenterZoomFadeLayoutManager(vp.context, synonymousCharacters)
         vp.layoutManager = engine
 
-        snapHelper.b(vp)
+        snapHelper.attachToRecyclerView(vp)
         vp.setOnTouchListener { v, _ ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
 
         // sync the pager when the header stops its movement
-        vp.k(object : RecyclerView.OnScrollListener() {
+        vp.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == 0) {
                     val centerPos = resolveCenterPosition(engine)
@@ -741,8 +744,8 @@ class CharacterDetailActivity : AdSupportedActivity(), OpenLetterListener,
     }
 
     private fun scrollHeaderTo(view: RecyclerView, smooth: Boolean, position: Int) {
-        if (smooth) view.t1(position)
-        else view.l1(position)
+        if (smooth) view.smoothScrollToPosition(position)
+        else view.scrollToPosition(position)
     }
 
     private fun getCurrentItemKey(): String? = currentIndex.let {

@@ -13,7 +13,7 @@ import net.lorbetix.write.tifinagh.R;
 import unnamed.AdListenerAdapter;
 import unnamed.AdsKt;
 import unnamed.AppResources;
-import unnamed.ArticleActivity;
+import unnamed.BaseTtsAdActivity;
 import unnamed.BillingController;
 import unnamed.BillingSettings;
 import kotlin.ranges.CharRange;
@@ -44,7 +44,7 @@ import unnamed.TransliterationHost;
 import unnamed.TransliterationViewModel;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelLazy;
-public final class MainActivity extends ArticleActivity implements TransliterationHost {
+public final class MainActivity extends BaseTtsAdActivity implements TransliterationHost {
 
     private static final int EVENT_DIALOG_SUCCESSFUL = 92011311;
     private static final int EVENT_BILLING_SUCCESSFUL = 57171112;
@@ -62,7 +62,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
     }
 
     public final void bindViewModel(MainViewModel model) {
-        registerViewModel(model);
+        observeViewModel(model);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
         }
         String[] phonetics = new String[spans.length];
         for (int index = 0; index < spans.length; index++) {
-            phonetics[index] = spans[index].getPhonetic();
+            phonetics[index] = spans[index].getType();
         }
         CharacterListIntentsKt.putSpanExtrasBundle(arguments, texts, phonetics);
         arguments.putInt("text_direction", getViewModel().getTextDirection());
@@ -115,7 +115,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
         arguments.putInt("text_color", getViewModel().getTextColor());
         Unit unit = Unit.INSTANCE;
         bottomSheetDialogFragment.setArguments(arguments);
-        supportFragmentManager.l();
+        supportFragmentManager.executePendingTransactions();
         bottomSheetDialogFragment.show(supportFragmentManager, null);
     }
 
@@ -191,9 +191,9 @@ public final class MainActivity extends ArticleActivity implements Transliterati
         } else {
             valid = 0;
         }
-        if (valid == 0 && !getViewModel().hasAccess(EVENT_BILLING_SUCCESSFUL)) {
+        if (valid == 0 && !getViewModel().isAttemptAvailable(EVENT_BILLING_SUCCESSFUL)) {
             if (runIntent) {
-                startRequest$default(this, EVENT_BILLING_SUCCESSFUL, 0, 2, null);
+                showNeedsPurchaseDialog(EVENT_BILLING_SUCCESSFUL, -1);
             }
         } else {
             ItemRecord main = getViewModel();
@@ -266,20 +266,20 @@ public final class MainActivity extends ArticleActivity implements Transliterati
                 validAgain = 0;
             }
             if (validAgain == 0) {
-                getViewModel().reset();
+                getViewModel().decrementCounter();
             }
             showBottomSheet();
         }
     }
 
     @Override
-    public void onAdDismissed() {
+    public void refreshAdState() {
     }
 
     public final void onDialogRequested(boolean limitReached) {
         final DialogHandler dialogHandler2 = this.dialogHandler;
         if (dialogHandler2 != null && !dialogHandler2.handle(getViewModel(), limitReached)) {
-            startRequest$default(this, EVENT_DIALOG_SUCCESSFUL, 0, 2, null);
+            showNeedsPurchaseDialog(EVENT_DIALOG_SUCCESSFUL, -1);
         }
     }
 
@@ -289,7 +289,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
     }
 
     @Override
-    public boolean handleUrl(String a, String u) {
+    public boolean applyAlphabetQuery(String a, String u) {
         Intrinsics.checkParameterIsNotNull(a, "a");
         Intrinsics.checkParameterIsNotNull(u, "u");
         throw new IllegalStateException("not implemented");
@@ -304,7 +304,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
     }
 
     @Override
-    public void onBillingReady() {
+    public void bindPreferences() {
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
         Intrinsics.checkParameterIsNotNull(item, "item");
         boolean handled;
         if (item.getItemId() == R.id.action_settings) {
-            PrefsLauncher.startPrefsActivityDefault$default(this, null, 0, 3, null);
+            PrefsLauncher.startPrefsActivity$default(this, null, 0, 3, null);
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -399,7 +399,7 @@ public final class MainActivity extends ArticleActivity implements Transliterati
     }
 
     @Override
-    public void onAlphabetSelected(int langId, String alphabet, String unicode) {
+    public void onSelectionChanged(int langId, String alphabet, String unicode) {
         Intrinsics.checkParameterIsNotNull(alphabet, "alphabet");
         Intrinsics.checkParameterIsNotNull(unicode, "unicode");
     }

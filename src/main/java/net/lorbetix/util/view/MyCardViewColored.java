@@ -12,9 +12,9 @@ public class MyCardViewColored extends MyCardView {
   @SuppressWarnings("WeakerAccess")
   public MyCardViewColored(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    prefs = PreferenceStore.getDefaultPreferences(getContext());
+    prefs = PreferenceStore.getDefaultSharedPreferences(getContext());
     // A stored "text_color" preference wins. Without one, the view's default text color is used.
-    textColor = prefs.contains("text_color") ? PrefsKt.readTextColor(prefs) : ViewUtils.defaultTextColor(this);
+    textColor = prefs.contains("text_color") ? PrefsKt.getTextColor(prefs) : ViewUtils.defaultTextColor(this);
   }
 
   public final SharedPreferences prefs;

@@ -105,13 +105,13 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
     // This is the same layout manager that computePosition queries, so any manager set on the
     // pager elsewhere is replaced.
     v.setLayoutManager(layoutManager);
-    snapHelper.b(v);
+    snapHelper.attachToRecyclerView(v);
     v.setAdapter(adapter);
-    v.k(scrollListener);
+    v.addOnScrollListener(scrollListener);
   }
 
   public final void smoothScrollTo(int position) {
-    viewPager.l1(position);
+    viewPager.scrollToPosition(position);
     viewPager.invalidate();
   }
 
@@ -131,25 +131,25 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
     } else {
       /* 1st method: Track it ourselves. */
       if (lastSnapView != null) {
-        final int position = layoutManager.h0(lastSnapView);
+        final int position = layoutManager.getPosition(lastSnapView);
         if (position >= 0) {
           return position;
         }
       }
       /* 2nd method: via the snap helper and LayoutManager, with index validation. */
       View snap;
-      if ((snap = snapHelper.h(layoutManager)) != null) {
+      if ((snap = snapHelper.findSnapView(layoutManager)) != null) {
         final int position;
-        if ((position = layoutManager.h0(snap)) >= 0) {
+        if ((position = layoutManager.getPosition(snap)) >= 0) {
           return position;
         }
       }
       int first;
-      if ((first = layoutManager.Z1()) >= 0) {
+      if ((first = layoutManager.findFirstCompletelyVisibleItemPosition()) >= 0) {
         return first;
       }
       int last;
-      if ((last = layoutManager.f2()) >= 0) {
+      if ((last = layoutManager.findLastVisibleItemPosition()) >= 0) {
         return last;
       }
       return -1;
@@ -186,5 +186,5 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
   @Override public void onStopTrackingTouch(SeekBar seekBar) {
   }
 
-  public final void scrollToPosition(int position) { (this.viewPager).t1(position); }
+  public final void scrollToPosition(int position) { (this.viewPager).smoothScrollToPosition(position); }
 }

@@ -25,7 +25,7 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
 
   @SuppressWarnings("unused")
   @Override
-  public void j(
+  public void onNestedScroll(
     @NotNull View target,
     int dxConsumed,
     int dyConsumed,
@@ -39,12 +39,12 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
       // consumed.
       target.scrollBy(dxUnconsumed, dyUnconsumed);
     } else {
-      super.j(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+      super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
     }
   }
 
   @Override
-  public void k(
+  public void onNestedScroll(
     @NotNull View target,
     int dxConsumed,
     int dyConsumed,
@@ -56,7 +56,7 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
     if (target instanceof TouchyWebView) {
       target.scrollBy(dxUnconsumed, dyUnconsumed);
     } else {
-      super.k(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+      super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
     }
   }
 

@@ -11,13 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AlphabetList
+import unnamed.DictionaryDao
+import unnamed.DictionaryWord
 import unnamed.LetterSink
 import unnamed.LetterTitleForSearch
-import unnamed.WordDao
 
-@Database(entities = [LetterTitleForSearch::class,], version = 1, exportSchema = false)
+@Database(entities = [DictionaryWord::class, LetterTitleForSearch::class,], version = 3, exportSchema = false)
 abstract class WordRoomDatabase : RoomDatabase() {
-    abstract fun wordDao(): WordDao
+    abstract fun wordDao(): DictionaryDao
 
     private class WordDatabaseCallback(private val resources: Resources, private val scope: CoroutineScope) : RoomDatabase.Callback() {
         /**
@@ -43,22 +44,22 @@ abstract class WordRoomDatabase : RoomDatabase() {
                 alphabet: String,
                 title: String
             ): Long {
-                list.add(LetterTitleForSearch(alphabet, word, definition, title))
+                list.add(LetterTitleForSearch(alphabet, word, definition, title, 0, 0))
                 // The row id is not known while collecting, so -1 is returned for every letter.
                 return -1
             }
         }
 
         // Clears the table and refills it with the letters of all alphabets.
-        suspend fun populateDatabase(wordDao: WordDao) {
+        suspend fun populateDatabase(wordDao: DictionaryDao) {
             withContext(Dispatchers.IO) {
                 // Deleting first keeps repeated opens from piling up duplicate rows.
-                wordDao.deleteAll()
+                wordDao.deleteAllLetterTitles()
                 // The capacity of 150 only sizes the initial array; more letters still fit because
                 // the list grows.
                 val list = ArrayList<LetterTitleForSearch>(150)
                 AlphabetList.instance.registerAllLetters(null, null, resources, WordListCollector(list))
-                wordDao.insert(list)
+                wordDao.insertLetterTitles(list)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.KeyInput;
-import unnamed.NagActions;
+import unnamed.KeyboardListener;
 
 public final class LatinKeyboardView extends MyKeyboardView {
     public LatinKeyboardView(Context context, AttributeSet attrs) {
@@ -22,9 +22,9 @@ public final class LatinKeyboardView extends MyKeyboardView {
         // Null or empty code arrays go to the base handler, so codes[0] is never read out of
         // bounds.
         if (codes != null && (!(codes.length == 0)) && codes[0] == -3) {
-            NagActions listener = getOnKeyboardActionListener();
+            KeyboardListener listener = getOnKeyboardActionListener();
             if (listener != null) {
-                listener.onPermissionsResult(-100, null);
+                listener.onKeyPress(-100, null);
             }
             z = true;
         } else {

@@ -31,10 +31,13 @@ import unnamed.AdViews
 import unnamed.AlphabetKeyboardFactory
 import unnamed.AlphabetLabels
 import unnamed.AlphabetTitles
-import unnamed.BaseActivity
+import unnamed.BaseTtsAdActivity
+import unnamed.TtsViewModel
 import unnamed.CharacterListAdapter
-import unnamed.CharacterNavigation
-import unnamed.ClipboardShareHelper
+import unnamed.openLetterDetail
+import unnamed.openWrappedLetterDetail
+import unnamed.startDetailWithLetters
+import unnamed.copyTextToClipboard
 import unnamed.Descriptor
 import unnamed.DictionaryRef
 import unnamed.Glyph
@@ -66,13 +69,15 @@ import unnamed.ViewUnits
 import unnamed.ViewUtils
 import unnamed.WordIndex
 
-class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.OnQueryTextListener,
+class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, SearchView.OnQueryTextListener,
         OpenLetterListener, DictionaryRef {
     init {
         ActivityHelper(this)
     }
 
     override lateinit var viewModel: ListViewModel
+
+    override fun getFontViewModel(): TtsViewModel = viewModel
 
     private var frameLayout: View? = null
     private var recycledViewPool: RecyclerView.RecycledViewPool? = null
@@ -124,7 +129,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
                         // well.
                         if((firstVisible < lastVisible) && (firstVisible != (-101)) && (lastVisible != (-101))) {
                             for(i in firstVisible..lastVisible) {
-                                val holder = recyclerView.Z(i)
+                                val holder = recyclerView.findViewHolderForAdapterPosition(i)
                                 val item = holder?.itemView as? HorizontalScrollView
                                 if((item != null) && (item.getChildCount() > 0)) {
                                     val child = item.getChildAt(0)
@@ -348,8 +353,8 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         val list = characterList
         if(list != null) {
             list.adapter = null
-            list.u()
-            list.t()
+            list.clearOnScrollListeners()
+            list.clearOnChildAttachStateChangeListeners()
             list.clearAnimation()
             list.clearDisappearingChildren()
         }
@@ -587,8 +592,8 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
     }
 
     private fun setupClickListeners() {
-        supportActionBar?.r(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         toolbar?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 this@CharacterListActivity.onHomeClicked()
@@ -634,7 +639,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         characterList.setLayoutManager(layoutManager)
         bindIndex(index, source)
         (characterList as? ScaledRecyclerView)?.setOnTouchListener(ViewUtils.touchListener(characterList))
-        characterList.k(scrollListener)
+        characterList.addOnScrollListener(scrollListener)
     }
 
     fun getRecycledPool(): RecyclerView.RecycledViewPool {
@@ -660,7 +665,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
     private fun getFirstVisiblePosition(layoutManager: RecyclerView.LayoutManager?): Int {
         var first: Int
         if (layoutManager is StaggeredGridLayoutManager) {
-            val array = layoutManager.l2(getSpanIndexes())
+            val array = layoutManager.findFirstVisibleItemPositions(getSpanIndexes())
             first = -101
             var i = 0
             val sizex = array.size
@@ -673,7 +678,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
             }
         } else {
             if (layoutManager is LinearLayoutManager) {
-                first = layoutManager.d2()
+                first = layoutManager.findFirstVisibleItemPosition()
             } else {
                 first = -101
             }
@@ -687,7 +692,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
      */
     private fun getLastVisiblePosition(layoutManager: RecyclerView.LayoutManager): Int {
         if (layoutManager is StaggeredGridLayoutManager) {
-            val array = layoutManager.n2(getSpanIndexes())
+            val array = layoutManager.findLastVisibleItemPositions(getSpanIndexes())
             for (i in array.size - 1 downTo 0) {
                 if (array[i] != RecyclerView.NO_POSITION) {
                     return array[i]
@@ -696,7 +701,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
             return -101
         }
         return if (layoutManager is LinearLayoutManager) {
-            layoutManager.f2()
+            layoutManager.findLastVisibleItemPosition()
         } else {
             -101
         }
@@ -708,10 +713,10 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
     private fun isAtTopLayout(layoutManager: RecyclerView.LayoutManager): Boolean {
         val atTop: Boolean
         if (layoutManager is StaggeredGridLayoutManager) {
-            val firstVisible = layoutManager.g2(getSpanIndexes())
+            val firstVisible = layoutManager.findFirstCompletelyVisibleItemPositions(getSpanIndexes())
             atTop = 0 in firstVisible
         } else if (layoutManager is LinearLayoutManager &&
-                layoutManager.Z1() == 0) {
+                layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             atTop = true
         } else {
             atTop = false
@@ -735,9 +740,9 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
      * A purchase unlocks every letter. Without one, only the letters that the catalog and
      * entitlements mark as free are unlocked.
      */
-    override fun isUnlocked(a: String, u: String): Boolean {
+    override fun applyAlphabetQuery(a: String, u: String): Boolean {
         val purchased = viewModel.isClaimedItem()
-        val prefs = preferences
+        val prefs = defaultPrefs
         return if (!purchased) {
             AlphabetKeyboardFactory.isFreeLetter(viewModel.getCatalog(), viewModel.getEntitlements(), u, prefs)
         } else {
@@ -748,7 +753,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
     override fun onTextReady(txt: CharSequence) {
         val characterList = characterList
         if (characterList != null) {
-            ClipboardShareHelper.containsText(txt, characterList, this, this)
+            copyTextToClipboard(txt, characterList, this, this)
         }
     }
 
@@ -785,13 +790,13 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
 
     private fun scrollToPosition(layoutManager: RecyclerView.LayoutManager, position: Int, offset: Int) {
         if (layoutManager is StaggeredGridLayoutManager) {
-            layoutManager.N2(position, offset)
+            layoutManager.scrollToPositionWithOffset(position, offset)
         } else {
             if (layoutManager is LinearLayoutManager) {
-                layoutManager.D2(position, offset)
+                layoutManager.scrollToPositionWithOffset(position, offset)
             } else {
                 val spanned = layoutManager is SpannedGridLayoutManager
-                layoutManager.A1(position)
+                layoutManager.scrollToPosition(position)
             }
         }
     }
@@ -810,7 +815,7 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         applyAlphabet(language, loadSpans(language.code))
     }
 
-    override fun onLetterSelected(i: Int, alphabet: String, unicode: String) {
+    override fun onSelectionChanged(i: Int, alphabet: String, unicode: String) {
         ListFragments.select(viewModel, i, alphabet, unicode)
         launchPurchase(91011312, AlphabetKeyboardFactory.getPurchaseItem())
     }
@@ -819,11 +824,11 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         application
         val k = LetterLookup.getLetterKeyFor(alphabet, unicode)
                 ?: LetterImpl(alphabet, unicode, title)
-        CharacterNavigation.openLetterDetail(this, alphabet to k, label, inList)
+        openLetterDetail(this, alphabet to k, label, inList)
     }
 
     override fun onLetterOpened(letter: Pair<String, Transliterable>, title: String?, inList: Boolean) {
-        CharacterNavigation.openLetterDetail(this, letter, title, inList)
+        openLetterDetail(this, letter, title, inList)
     }
 
     /**
@@ -910,12 +915,12 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         if(twoPane) {
             playItem(letters, false)
         } else {
-            CharacterNavigation.startDetailWithLetters(this, listItemIx, spanAlphabets, alphabet)
+            startDetailWithLetters(listItemIx, spanAlphabets, alphabet)
         }
     }
 
     private fun playItem(values: Descriptor<Transliterable>, inList: Boolean) {
-        CharacterNavigation.openWrappedLetterDetail(this, values.content, values.title,
+        openWrappedLetterDetail(this, values.content, values.title,
             inList)
     }
 
@@ -935,11 +940,11 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
         runSearch(query)
     }
 
-    override fun F(query: String): Boolean {
+    override fun onQueryTextSubmit(query: String): Boolean {
         return false
     }
 
-    override fun x(newText: String): Boolean {
+    override fun onQueryTextChange(newText: String): Boolean {
         // Text changes are ignored while the search view is collapsed. true is always returned, so
         // the change counts as handled.
         if (!searchCollapsed) {
@@ -979,21 +984,21 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
             // The span strings are joined with no separator before they are rebuilt for the target
             // language.
             results = AlphabetLabels.buildSpans(spans.joinToString("") { it.first }, sourceLanguage, targetLanguage,
-                    viewModel.getSpanOptions(), preferences, true)
+                    viewModel.getSpanOptions(), defaultPrefs, true)
         }
         return results
     }
 
     fun bindViewModel(ci: ListViewModel) {
         viewModel = ci
-        registerViewModel(ci)
+        observeViewModel(ci)
     }
 
-    override fun onDisplayChanged() {
-        ListFragments.updateLanguage(viewModel, this, preferences)
+    override fun bindPreferences() {
+        ListFragments.updateLanguage(viewModel, this, defaultPrefs)
     }
 
-    override fun getBannerAdUnitId(): String {
+    override fun getAdUnitId(): String {
         return getString(R.string.banner_ad_unit_id_list)
     }
 
@@ -1001,9 +1006,9 @@ class CharacterListActivity : BaseActivity(), ItemPlacementListener, SearchView.
      * A span mode of 0 or more is applied as the highlight. -2 leaves the current highlight
      * untouched. Any other negative value clears the highlight in both adapters.
      */
-    override fun onAlphabetReady() {
+    override fun refreshAdState() {
         val purchased = viewModel.isClaimedItem()
-        val spanMode: Int = viewModel.getSpanCountFor(this, purchased, preferences)
+        val spanMode: Int = viewModel.getSpanCountFor(this, purchased, defaultPrefs)
         if (spanMode >= 0) {
             val adapter = mainAdapter
             adapter?.setHighlight(spanMode)

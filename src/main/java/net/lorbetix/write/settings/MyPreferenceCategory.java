@@ -10,7 +10,7 @@ import androidx.preference.PreferenceCategory;
 
 import net.lorbetix.write.tifinagh.R;
 
-import unnamed.PreferenceViewHolder;
+import androidx.preference.PreferenceViewHolder;
 import androidx.core.content.res.ResourcesCompat;
 public final class MyPreferenceCategory extends PreferenceCategory {
 	
@@ -41,7 +41,7 @@ public final class MyPreferenceCategory extends PreferenceCategory {
 		TextView titleTextView = titleView instanceof TextView ? (TextView) titleView : null;
 		if (titleTextView != null) {
 			titleTextView.setTextColor(
-					ResourcesCompat.a(titleTextView.getResources(), R.color.preferenceScreenTitleColor, titleTextView.getContext().getTheme()));
+					ResourcesCompat.getColor(titleTextView.getResources(), R.color.preferenceScreenTitleColor, titleTextView.getContext().getTheme()));
 			titleTextView.setTextSize(12.0f);
 			Typeface bold = Typeface.defaultFromStyle(Typeface.BOLD);
 			titleTextView.setTypeface(bold, Typeface.BOLD);

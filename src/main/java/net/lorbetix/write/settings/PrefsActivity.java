@@ -12,7 +12,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import net.lorbetix.write.settings.ui.PrefsFragment;
 import net.lorbetix.write.tifinagh.R;
 
-import unnamed.AdHelper;
+import unnamed.AdsKt;
 import unnamed.AdStateHolder;
 import unnamed.AlphabetList;
 import unnamed.BaseTtsAdActivity;
@@ -23,7 +23,7 @@ import unnamed.ErrorReporter;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageData;
 import unnamed.KeyInfo;
-import unnamed.PrefsHelper;
+import unnamed.OutputState;
 import unnamed.PrefsUtils;
 import unnamed.PrefsViewModel;
 import kotlin.ranges.RangesKt;
@@ -59,7 +59,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 
 		boolean b = false;
 		SettingsStore settings = getFontViewModel();
-		PrefsHelper viewModel = getFontViewModel();
+		OutputState viewModel = getFontViewModel();
 
 		ImageData currentImageData = (ImageData) viewModel.getImageData().getValue();
 		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getKeyInfo().getValue();
@@ -67,7 +67,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 		BillingRepository billingRepository = viewModel.getBillingRepository();
 
 		if (currentKeyInfo != null && currentImageData != null) {
-			int keyCode = currentKeyInfo.getKeyCode();
+			int keyCode = currentKeyInfo.getSeed();
 
 			String deviceName = DeviceNameStore.getName();
             // A blank or missing stored name is replaced by the device model and saved, so later
@@ -83,7 +83,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 			// keeps a negative hash remainder comparable.
 			boolean success = keyCode % 10 == Math.abs(deviceName.hashCode() % 10);
 			if (success) {
-				int seed = currentKeyInfo.getKeyCode();
+				int seed = currentKeyInfo.getSeed();
 
 				String source = currentImageData.getText();
 
@@ -177,7 +177,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 	
 	public final void initViewModel(PrefsViewModel viewModel) {
 		setViewModel(viewModel);
-		setAdContainerState(viewModel);
+		observeViewModel(viewModel);
 	}
 	
 	/**
@@ -219,7 +219,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 	@Override
 	public void refreshAdState() {
 		AdStateHolder adStateHolder = getFontViewModel();
-		PrefsHelper viewModel = getFontViewModel();
+		OutputState viewModel = getFontViewModel();
 
 		ImageData currentImageData = (ImageData) viewModel.getImageData().getValue();
 		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getKeyInfo().getValue();
@@ -228,7 +228,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 
 		boolean unlocked = false;
 		if (currentImageData != null && currentKeyInfo != null) {
-			int keyCode = currentKeyInfo.getKeyCode();
+			int keyCode = currentKeyInfo.getSeed();
 
 			String deviceName = DeviceNameStore.getName();
 			if (deviceName == null || StringsKt.isBlank(deviceName)) {
@@ -239,7 +239,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 			deviceName = deviceName == null ? "unknown~" : deviceName;
 
 			if (keyCode % 10 == Math.abs(deviceName.hashCode() % 10)) {
-				int seed = currentKeyInfo.getKeyCode();
+				int seed = currentKeyInfo.getSeed();
 
 				String source = currentImageData.getText();
 
@@ -304,8 +304,8 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 		// The settings fragment is added before the view model is created.
 		FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
 		
-		tx.p(R.id.container, new PrefsFragment());
-		tx.h();
+		tx.replace(R.id.container, new PrefsFragment());
+		tx.commit();
 
 		PrefsViewModel prefsViewModel = new ViewModelProvider(this).get(PrefsViewModel.class);
 
@@ -321,7 +321,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 		incrementScreenActions(getDefaultPrefs());
 		invalidateOptionsMenu();
 
-		AdHelper.attach(this, advertisementContainer);
+		AdsKt.startLoadOnLayout(this, advertisementContainer);
 	}
 	
 	@Override

@@ -1,5 +1,6 @@
 package net.lorbetix.write.transliterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,21 +8,20 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BaseViewHolder4;
-import unnamed.Preconditions;
 
 public final class MainWriterRecyclerView extends RecyclerView {
 
     public MainWriterRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         boolean handled = false;
 
-        e0 holder = Z(0);
+        ViewHolder holder = findViewHolderForAdapterPosition(0);
 
         BaseViewHolder4 bottomSpaceHolder = (holder instanceof BaseViewHolder4) ? (BaseViewHolder4) holder : null;
 

@@ -1,12 +1,12 @@
 package net.sellelin.ads.consent;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionJoiner;
-import unnamed.Preconditions;
 
 public abstract class AbstractConsentInformation implements ConsentInformation {
 
@@ -15,7 +15,7 @@ public abstract class AbstractConsentInformation implements ConsentInformation {
     private DebugGeography debugGeography;
 
     public AbstractConsentInformation(String hashedDeviceId) {
-        Preconditions.checkNotNullParameter(hashedDeviceId, "hashedDeviceId");
+        Intrinsics.checkNotNullParameter(hashedDeviceId, "hashedDeviceId");
 
         this.hashedDeviceId = hashedDeviceId;
         testDevices = new ArrayList<>();
@@ -26,8 +26,8 @@ public abstract class AbstractConsentInformation implements ConsentInformation {
             List<AdProvider> adProviders,
             Set<String> nonPersonalizedAdProviderIds
     ) {
-        Preconditions.checkNotNullParameter(adProviders, "adProviders");
-        Preconditions.checkNotNullParameter(nonPersonalizedAdProviderIds, "nonPersonalizedAdProviderIds");
+        Intrinsics.checkNotNullParameter(adProviders, "adProviders");
+        Intrinsics.checkNotNullParameter(nonPersonalizedAdProviderIds, "nonPersonalizedAdProviderIds");
 
         List nonPersonalizedProviders = new ArrayList();
 
@@ -36,12 +36,12 @@ public abstract class AbstractConsentInformation implements ConsentInformation {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             AdProvider adProvider = (AdProvider) element;
-            boolean matches = CollectionJoiner.contains(nonPersonalizedAdProviderIds, adProvider.getId());
+            boolean matches = CollectionsKt.contains(nonPersonalizedAdProviderIds, adProvider.getId());
             if (matches) {
                 nonPersonalizedProviders.add(element);
             }
         }
 
-        return CollectionJoiner.toSet(nonPersonalizedProviders);
+        return CollectionsKt.toSet(nonPersonalizedProviders);
     }
 }

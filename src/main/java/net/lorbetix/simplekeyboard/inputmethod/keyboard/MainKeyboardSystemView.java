@@ -1,5 +1,6 @@
 package net.lorbetix.simplekeyboard.inputmethod.keyboard;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -23,7 +24,6 @@ import unnamed.NoopKeyPreviewCache;
 import unnamed.PointerTracker;
 import unnamed.PointerTrackerHandler;
 import unnamed.PointerTrackerManager;
-import unnamed.Preconditions;
 import unnamed.ResourceIds;
 import unnamed.Settings2;
 import unnamed.SettingsDefaults;
@@ -47,7 +47,7 @@ public final class MainKeyboardSystemView extends BaseKeyboardView implements Se
 		// Runs before the constructor body, so it needs a Looper on the creating thread; otherwise
 		// the check fails.
 		Looper myLooper = Looper.myLooper();
-		Preconditions.checkNotNull(myLooper);
+		Intrinsics.checkNotNull(myLooper);
 		timerHandler = initialTimerHandler = new PointerTrackerHandler(myLooper, this, getIgnoreAltCodeKeyTimeout(), getGestureRecognitionUpdateTime());
 		nonDistinctMultitouchHelper = getHasDistinctMultitouch() ?
 				null : new MultitouchHelper(this, this, getNeedsProximateMoveHack());
@@ -56,7 +56,7 @@ public final class MainKeyboardSystemView extends BaseKeyboardView implements Se
 		// so the last view built here sets that configuration.
 		PointerTrackerManager.INSTANCE.configure(getPtp(), getGdp(), getGrp(), this.initialTimerHandler, this);
 		gestureTracker = PointerTrackerManager.INSTANCE;
-		keyPreviewCache = NoopKeyPreviewCache.INSTANCE;
+		keyPreviewCache = NoopKeyPreviewCache.instance;
 		setPointerTrackerProvider(this);
 	}
 
@@ -64,7 +64,7 @@ public final class MainKeyboardSystemView extends BaseKeyboardView implements Se
 	public PointerTracker handleMotionEvent(MotionEvent event) {
 		// This is the pointer id, not its index. The tracker list is indexed by id.
 		int indexOfMotion = event.getPointerId(event.getActionIndex());
-		List<PointerTracker> gestureList = getGestureTracker().getTrackers();
+		List<PointerTracker> gestureList = getGestureTracker().getStrokePoints();
 		int indOfSelectGest = gestureList.size();
 		// Create trackers for every pointer id up to the current one.
 		if (indexOfMotion >= indOfSelectGest && indOfSelectGest <= indexOfMotion) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import net.lorbetix.write.tifinagh.R
 import unnamed.AlphabetList
 import unnamed.AndroidTextResolver
-import unnamed.BaseKeyboard
+import unnamed.KeyboardInputService
 import unnamed.CandidateListener
 import unnamed.ColumnCalculator
 import unnamed.ComposingInputController
@@ -25,7 +25,7 @@ import unnamed.TextFormatter
 /**
  * Tifinagh input method with a list of suggestions for the text being composed.
  */
-class TifinaghKeyboard : BaseKeyboard(), CandidateListener {
+class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
 
     /**
      * Delay in milliseconds before fetching suggestions.
@@ -34,7 +34,7 @@ class TifinaghKeyboard : BaseKeyboard(), CandidateListener {
     private val settings = SettingsDefaults.instance
     private val keyboardState: KeyboardController = TifinaghKeyboardConfig(
         LayoutResolver.instance,
-        AndroidTextResolver,
+        AndroidTextResolver.INSTANCE,
         TextFormatter.instance,
         settings)
     private val sessionState: IndexRange = DefaultIndexRange()

@@ -111,7 +111,7 @@ import unnamed.SpinnerTools
 import unnamed.TextTools
 import unnamed.ToolbarStatus
 import unnamed.TranscriptSegment
-import unnamed.TranslationHost
+import unnamed.DialogHandler
 import unnamed.TranslationModel
 import unnamed.TranslationResult
 import unnamed.TranslationViewHolder
@@ -122,7 +122,7 @@ import unnamed.ViewTools
 
 class MainFragment :
     Fragment(),
-    TranslationHost,
+    DialogHandler,
     SharedPreferences.OnSharedPreferenceChangeListener,
     PopupMenu.OnMenuItemClickListener,
     AlphabetCardListener,
@@ -258,7 +258,7 @@ class MainFragment :
         val list = resultsList ?: return null
         val limit = min(list.adapter?.itemCount ?: 0, 10)
         for (index in 0 until limit) {
-            val child = list.Z(index)
+            val child = list.findViewHolderForAdapterPosition(index)
             if (child is TranslationViewHolder) {
                 return child
             }
@@ -270,7 +270,7 @@ class MainFragment :
         val list = resultsList ?: return null
         val limit = min(list.adapter?.itemCount ?: 0, 10)
         for (index in 0 until limit) {
-            val child = list.Z(index)
+            val child = list.findViewHolderForAdapterPosition(index)
             if (child is InputCardHolder) {
                 return child
             }
@@ -348,7 +348,7 @@ class MainFragment :
     }
 
     private fun onTranslationResult(result: TranslationResult) {
-        if (!K0()) {
+        if (!isDetached()) {
             result.report().warnings()?.let { showNotices(it) }
             result.report().errors()?.let { showNotices(it) }
             submitTranslation(result)
@@ -627,7 +627,7 @@ class MainFragment :
     override fun onDestroy() {
         super.onDestroy()
         inputWatcher.setPopup(null)
-        (activity as? MainActivity)?.setTranslationFragment(null)
+        (activity as? MainActivity)?.setDialogHandler(null)
         popupWindow = null
         refreshTimer?.cancel()
         getPreferences()?.unregisterOnSharedPreferenceChangeListener(this)
@@ -690,7 +690,7 @@ class MainFragment :
         if (host != null && adapter != null) {
             val index = adapter.itemIds().indexOf(9223372034707292166L)
             if (index >= 0) {
-                val holder = resultsList?.Z(index)
+                val holder = resultsList?.findViewHolderForAdapterPosition(index)
                 (holder as? ResultCardHolder)?.highlight(host, 4)
             }
         }
@@ -835,7 +835,7 @@ class MainFragment :
                 }
             }
             R.id.action_full_screen -> {
-                (activity as MainActivity).toggleFullScreen()
+                (activity as MainActivity).checkAccessAndRun(true)
             }
             R.id.action_settings -> {
                 val host = activity ?: context ?: view?.context
@@ -848,7 +848,7 @@ class MainFragment :
                 return shareOutputText(getPreferences()!!)
             }
             R.id.action_styling -> {
-                (activity as MainActivity).showStyling()
+                (activity as MainActivity).openStylingDialog()
             }
             R.id.reverse_translate -> reverseTranslate()
             else -> return false
@@ -881,7 +881,7 @@ class MainFragment :
             "comd" -> {
                 val adapter = resultsAdapter ?: return
                 for (index in 0 until adapter.itemCount) {
-                    val holder = resultsList?.Z(index)
+                    val holder = resultsList?.findViewHolderForAdapterPosition(index)
                     if (holder != null) {
                         (holder as? ResultCardHolder)?.refreshStyle()
                     }
@@ -968,15 +968,15 @@ class MainFragment :
         toLangSpinner?.let { ViewAnimations.shake(it, R.anim.lang_shake_to_right, viewModel.sourcePosition()) }
     }
 
-    override fun shareOutput(model: MainViewModel, requirePremium: Boolean): Boolean {
+    override fun handle(model: MainViewModel, requirePremium: Boolean): Boolean {
         var handled = true
-        if (!hasValidPurchase(cachedViewModel) && !model.hasFeature(92011311)) {
+        if (!hasValidPurchase(cachedViewModel) && !model.isAttemptAvailable(92011311)) {
             if (requirePremium) {
                 handled = false
             }
         } else {
             if (!hasValidPurchase(cachedViewModel)) {
-                model.consumeFreeShare()
+                model.decrementCounter()
             }
             resultsAdapter?.let { adapter ->
                 val view = findOutputView(adapter, resultsList)
@@ -1129,9 +1129,9 @@ class MainFragment :
             }
         })
 
-        val j = a.sharedPreferences()
+        val j = a.defaultPrefs
         j.registerOnSharedPreferenceChangeListener(this)
-        a.setTranslationFragment(this)
+        a.setDialogHandler(this)
         viewModel.setHideImeWithKeyboard(resources.getBoolean(R.bool.hide_ime_when_using_virtual_keyboard))
 
         vm.languageOptionsData().observe(viewLifecycleOwner, Observer<List<LanguageOption>> { optionMenu ->

@@ -6,5 +6,5 @@ import unnamed.SourceEvent
  * Function object that uses an event's text as its key.
  */
 object SpanKeyTransform : (SourceEvent<*, *>) -> CharSequence {
-    override fun invoke(it: SourceEvent<*, *>): CharSequence = it.text
+    override fun invoke(it: SourceEvent<*, *>): CharSequence = it.unicode
 }

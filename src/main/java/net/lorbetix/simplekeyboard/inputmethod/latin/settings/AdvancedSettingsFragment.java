@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.preference.ListPreference;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreferenceFragmentBase;
+import unnamed.SettingsPreferenceFragment;
 import unnamed.PreferenceXmlIds;
 import unnamed.SettingsHolder;
 import unnamed.SettingsUtils;
@@ -18,7 +18,7 @@ import unnamed.SettingsUtils;
  * Preferences are added in onCreate rather than onCreatePreferences, which is left empty on
  * purpose.
  */
-public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
+public final class AdvancedSettingsFragment extends SettingsPreferenceFragment {
    public final void updateSoundVolume() {
       SharedPreferences sharedPreferences = this.getSharedPreferences();
       Resources resources = this.getResources();
@@ -42,7 +42,7 @@ public final class AdvancedSettingsFragment extends PreferenceFragmentCompat {
         SettingsHolder.INSTANCE.initialize(context);
         // The navbar-colour option is removed below API 28 (Android P) so it is never shown there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            this.removePreference("pref_matching_navbar_color");
+            this.applyPreferenceUpdate("pref_matching_navbar_color");
         }
         setupKeypressSoundVolume();
         setupLongpressTimeout();

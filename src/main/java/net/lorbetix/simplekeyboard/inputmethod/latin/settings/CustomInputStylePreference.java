@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImeUtils;
 import unnamed.LabelIds;
 import unnamed.SubtypeHelper;
-import unnamed.SubtypeSavedState;
+import unnamed.SubtypePreference;
 
 /**
  * Dialog preference for one input subtype; a null subtype marks a new, unsaved entry.
@@ -51,7 +51,7 @@ public final class CustomInputStylePreference extends DialogPreference implement
          // A new subtype has no display name, so the title is cleared and a fixed label is used
          // instead.
          this.setTitle(null);
-         this.n1(LabelIds.newSubtypeTitle);
+         this.setDialogTitle(LabelIds.newSubtypeTitle);
          key = "subtype_pref_new";
       } else {
          if (subtype == null) {
@@ -60,7 +60,7 @@ public final class CustomInputStylePreference extends DialogPreference implement
 
          String displayName = this.subtypeManager.getDisplayName(subtype);
          this.setTitle(displayName);
-         this.o1(displayName);
+         this.setDialogTitle(displayName);
          // The key combines locale and keyboard layout, so two subtypes with the same locale but
          // different layouts still get distinct keys.
          key = "subtype_pref_" + subtype.getLocale() + "_" + ImeUtils.getKeyboardLayout(this.subtypeManager.getLayoutMap(), subtype);
@@ -72,10 +72,10 @@ public final class CustomInputStylePreference extends DialogPreference implement
    public void onRestoreInstanceState(Parcelable state) {
       Intrinsics.checkNotNullParameter(state, "state");
       // Only SubtypeSavedState carries a subtype; any other state goes straight to the superclass.
-      if (!(state instanceof SubtypeSavedState)) {
+      if (!(state instanceof SubtypePreference)) {
          super.onRestoreInstanceState(state);
       } else {
-         SubtypeSavedState savedState = (SubtypeSavedState)state;
+         SubtypePreference savedState = (SubtypePreference)state;
          super.onRestoreInstanceState(savedState.getSuperState());
          // The superclass state is restored first, and then setSubtype resets the title and key
          // from the saved subtype.

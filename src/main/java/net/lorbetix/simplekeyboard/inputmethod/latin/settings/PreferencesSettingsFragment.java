@@ -7,11 +7,11 @@ import android.os.Bundle;
 import androidx.preference.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PreferenceFragmentBase;
+import unnamed.SettingsPreferenceFragment;
 import unnamed.PreferenceXmlIds;
 import unnamed.SettingsUtils;
 
-public final class PreferencesSettingsFragment extends PreferenceFragmentCompat {
+public final class PreferencesSettingsFragment extends SettingsPreferenceFragment {
    @Override
    public void onDisplayPreferenceDialog(Preference preference) {
       if (preference != null) {

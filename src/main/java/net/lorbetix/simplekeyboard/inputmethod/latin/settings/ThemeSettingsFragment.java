@@ -9,8 +9,8 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentHostActivity;
-import unnamed.PreferenceFragmentBase;
+import androidx.fragment.app.FragmentActivity;
+import unnamed.SettingsPreferenceFragment;
 import unnamed.PreferenceStore;
 import unnamed.PreferenceXmlIds;
 import unnamed.SettingsUtils;
@@ -18,7 +18,7 @@ import unnamed.ThemeArrayIds;
 import unnamed.ThemeDescriptor;
 import unnamed.ThemeManager;
 
-public final class ThemeSettingsFragment extends PreferenceFragmentCompat implements RadioButtonPreference.SelectionListener {
+public final class ThemeSettingsFragment extends SettingsPreferenceFragment implements RadioButtonPreference.SelectionListener {
    public int selectedThemeId;
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A letter that has a numeric value and a symbol but no sound variants.
  */
-public final class LetterEntry implements Letter, Countable {
+public final class NumeralLetter implements Letter, Countable {
     public final int codePoint;
     public final int numericValue;
     public final String transliteration;
@@ -11,7 +11,7 @@ public final class LetterEntry implements Letter, Countable {
     public final String codePointText;
     public final String symbolText;
 
-    public LetterEntry(char code, int numericValue, String transliteration, String title, char lowerCase) {
+    public NumeralLetter(char code, int numericValue, String transliteration, String title, char lowerCase) {
         // The char widens to an int code point. Only characters in the Basic Multilingual Plane
         // can be represented here.
         this.codePoint = code;

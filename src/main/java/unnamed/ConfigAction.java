@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A change applied to a text configuration while it is being built.
+ */
+public interface ConfigAction {
+    void apply(TextConfig.Builder builder);
+}

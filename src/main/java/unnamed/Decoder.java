@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Turns loaded bytes into an image. */
+public interface Decoder {
+}

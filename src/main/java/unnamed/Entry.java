@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry an EntryProvider hands out by index. */
+public interface Entry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Request fails. */
+public interface ErrorListener {
+    void onErrorResponse(RequestError error);
+}

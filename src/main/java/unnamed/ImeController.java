@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.inputmethodservice.InputMethodService;
+import android.os.IBinder;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Talks to the system input method manager for the input method service it is attached to:
+ * which input method and subtype are current, and switching to the next one.
+ */
+public class ImeController {
+    public final ViewBuilder viewBuilder;
+    public InputMethodService service;
+    public InputMethodSubtype currentSubtype;
+
+    public ImeController(ViewBuilder viewBuilder) {
+        this.viewBuilder = viewBuilder;
+    }
+
+    public void attach(InputMethodService service) {
+        this.service = service;
+    }
+
+    private InputMethodManager manager() {
+        return service == null ? null : (InputMethodManager) service.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    /** The subtype the user switched to. */
+    public void switchSubtype(Context context, InputMethodSubtype subtype) {
+        this.currentSubtype = subtype;
+    }
+
+    public boolean switchToNextInputMethod(IBinder token, boolean onlyCurrentIme) {
+        InputMethodManager imm = manager();
+        return imm != null && imm.switchToNextInputMethod(token, onlyCurrentIme);
+    }
+
+    /**
+     * Whether the user can switch to something else: another subtype or, unless onlyCurrentIme,
+     * another enabled input method.
+     */
+    public boolean hasNextInputMethod(IBinder token, boolean onlyCurrentIme) {
+        InputMethodManager imm = manager();
+        if (imm == null) {
+            return false;
+        }
+        if (imm.shouldOfferSwitchingToNextInputMethod(token)) {
+            return true;
+        }
+        if (onlyCurrentIme) {
+            return false;
+        }
+        return imm.getEnabledInputMethodList().size() > 1;
+    }
+
+    /** Default-argument bridge: bit 1 of mask means "onlyCurrentIme not given", so it is false. */
+    public static boolean hasNextInputMethod$default(ImeController controller, IBinder token, boolean onlyCurrentIme, int mask, Object superCall) {
+        if (superCall != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hasNextInputMethod");
+        }
+        return controller.hasNextInputMethod(token, (mask & 2) != 0 ? false : onlyCurrentIme);
+    }
+
+    /** What the system says about offering a switch key; fallback when there is no manager. */
+    public boolean shouldOfferSwitching(IBinder token, boolean fallback) {
+        InputMethodManager imm = manager();
+        return imm == null ? fallback : imm.shouldOfferSwitchingToNextInputMethod(token);
+    }
+
+    /** The locale of the current subtype, else the default locale. */
+    public Locale getCurrentLocale() {
+        InputMethodSubtype subtype = currentSubtype;
+        InputMethodManager imm = manager();
+        if (subtype == null && imm != null) {
+            subtype = imm.getCurrentInputMethodSubtype();
+        }
+        if (subtype != null) {
+            String tag = subtype.getLanguageTag();
+            if (tag != null && !tag.isEmpty()) {
+                return Locale.forLanguageTag(tag);
+            }
+            String locale = subtype.getLocale();
+            if (locale != null && !locale.isEmpty()) {
+                String[] parts = locale.split("_", 3);
+                return parts.length == 1 ? new Locale(parts[0]) : parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0], parts[1], parts[2]);
+            }
+        }
+        return Locale.getDefault();
+    }
+
+    /** The id the system knows this input method by, or null. */
+    public String getInputMethodId() {
+        InputMethodManager imm = manager();
+        if (imm == null) {
+            return null;
+        }
+        String packageName = service.getPackageName();
+        List<InputMethodInfo> methods = imm.getInputMethodList();
+        for (InputMethodInfo info : methods) {
+            if (packageName.equals(info.getPackageName())) {
+                return info.getId();
+            }
+        }
+        return null;
+    }
+}

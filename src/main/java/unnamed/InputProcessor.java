@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ProcessorFactory builds for a key (its preview).
+ */
+public interface InputProcessor {
+}

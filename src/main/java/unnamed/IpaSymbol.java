@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An IPA symbol with a title, shown in the IPA charts.
+ */
+public interface IpaSymbol extends KeySource, ExtendedTarget {
+    String getTitle();
+
+    /**
+     * An IPA symbol is searched for by its own IPA text.
+     */
+    @Override
+    default String getTransliteration() {
+        return getUnicode();
+    }
+}

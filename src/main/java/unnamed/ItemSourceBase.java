@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Pair;
+
+/**
+ * Gives the list items by position over all items (premium ones included); a position may be
+ * mapped to another index first.
+ */
+public abstract class ItemSourceBase<T> {
+    public final Pair<String, ? extends Transliterable>[] allItems;
+
+    public ItemSourceBase(Pair<String, ? extends Transliterable>[] allItems) {
+        this.allItems = allItems;
+    }
+
+    public abstract T getItem(int position);
+
+    public abstract int mapIndex(int index);
+}

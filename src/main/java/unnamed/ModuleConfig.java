@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The module configuration a ConfigProvider hands out. */
+public interface ModuleConfig {
+}

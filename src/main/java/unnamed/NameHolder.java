@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a name.
+ */
+public interface NameHolder {
+    String getName();
+}

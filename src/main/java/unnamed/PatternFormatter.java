@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The formatter a ConfigProvider hands out. */
+public interface PatternFormatter {
+}

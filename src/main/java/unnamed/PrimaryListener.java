@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two listener roles a ComposedListener combines.
+ */
+public interface PrimaryListener {
+}

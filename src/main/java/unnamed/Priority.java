@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Request priorities, lowest first. */
+public enum Priority {
+    LOW,
+    NORMAL,
+    HIGH,
+    IMMEDIATE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The retry policy set on a Request. */
+public interface RetryPolicy {
+}

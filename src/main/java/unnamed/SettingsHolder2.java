@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the keyboard settings.
+ */
+public interface SettingsHolder2 {
+    Settings2 getSettings();
+}

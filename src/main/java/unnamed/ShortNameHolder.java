@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a short name.
+ */
+public interface ShortNameHolder {
+    String getShortName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared mode object the keyboard cache uses.
+ */
+public abstract class SingletonBase {
+}

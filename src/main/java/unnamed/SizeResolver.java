@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Works out the size an ImageRequest's image is wanted at. */
+public interface SizeResolver {
+}

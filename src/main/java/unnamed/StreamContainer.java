@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Holds decoded StreamItems (LazyObjectIterator). */
+public interface StreamContainer {
+    List<StreamItem> getItemsView();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes a symbol by the index of its description text.
+ */
+public interface SymbolDescription {
+    int getSymbolIndex();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The result of transliterating a text: the options and source it came from, the output (as
+ * spans, as plain transliteration and as text for sharing) and the events that produced it.
+ */
+public interface TextSource3 {
+    Transcription getOptions();
+
+    CharSequence getSource();
+
+    CharSequence getSharedText();
+
+    CharSequence getTranslit();
+
+    SourceEvent<?, ?>[] getTransliterationEvents();
+
+    TextSpan[] getSpans();
+
+    List<DebugReport> getSourceEvents();
+
+    List<DebugReport> getTargetEvents();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change applied to a loaded image. */
+public interface Transformation {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the activity that hosts the transliteration screen. */
+public interface TransliterationHost {
+}

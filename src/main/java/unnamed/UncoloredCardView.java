@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import net.lorbetix.util.view.MyCardView;
+
+/**
+ * A letter-detail card with a header: a title, the letter drawn as its icon, and an overflow
+ * button for the card's actions.
+ */
+public abstract class UncoloredCardView extends MyCardView {
+
+    public UncoloredCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public abstract TextView getTitle();
+
+    public abstract TextView getCharIcon();
+
+    public abstract ImageButton getOverflow();
+
+    /** The icon is drawn before the title; iconText is the letter shown in the header's icon. */
+    public void bindHeader(int title, int icon, CharSequence iconText) {
+        getTitle().setText(title);
+        getTitle().setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        getCharIcon().setText(iconText);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a unit taken from a source letter.
+ */
+public interface UnitTrait {
+}

@@ -1,0 +1,117 @@
+package net.lorbetix.write;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (see README): launches a component of the app in Robolectric, through the manifest's
+ * Application, and writes what the screen shows to target/start/screen.txt and target/start/screen.png.
+ * System properties: component (an activity class; default the launcher activity), action, type,
+ * extras (key=value;key=value), input (view id name=text, typed into that view), click (view id name).
+ * Not part of the test run: surefire excludes it unless -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
+        String component = System.getProperty("component", "");
+        if (component.isEmpty()) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            component = RuntimeEnvironment.getApplication().getPackageManager()
+                    .queryIntentActivities(intent, 0).get(0).activityInfo.name;
+        }
+        if (!System.getProperty("type", "").isEmpty()) {
+            intent.setType(System.getProperty("type"));
+        }
+        for (String pair : System.getProperty("extras", "").split(";")) {
+            if (pair.contains("=")) {
+                String value = pair.substring(pair.indexOf('=') + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    intent.putExtra(pair.substring(0, pair.indexOf('=')), Boolean.parseBoolean(value));
+                } else {
+                    intent.putExtra(pair.substring(0, pair.indexOf('=')), value);
+                }
+            }
+        }
+        Class<? extends Activity> type = Class.forName(component).asSubclass(Activity.class);
+        intent.setClassName(RuntimeEnvironment.getApplication(), component);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String input = System.getProperty("input", "");
+        if (input.contains("=")) {
+            TextView field = activity.findViewById(id(activity, input.substring(0, input.indexOf('='))));
+            field.setText(input.substring(input.indexOf('=') + 1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String click = System.getProperty("click", "");
+        if (!click.isEmpty()) {
+            activity.findViewById(id(activity, click)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        write(activity.getWindow().getDecorView(), component);
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    static void write(View root, String title) throws Exception {
+        File dir = new File("target/start");
+        dir.mkdirs();
+        StringBuilder texts = new StringBuilder(title).append('\n');
+        collect(root, texts);
+        Files.write(new File(dir, "screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.print(texts);
+    }
+
+    static void collect(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                texts.append(text).append('\n');
+            } else if (hint != null && hint.length() > 0) {
+                texts.append('(').append(hint).append(")\n");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
