@@ -19,14 +19,14 @@ import java.util.Locale
  * Base detail screen. It builds the letter chart and starts a coroutine per detail item that loads
  * an example word, keyed by ItemData so it can be cancelled or restarted.
  */
-abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
+abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
 
     private val speechListener = UnimplementedProgressListener()
     private val jobMap = HashMap<ItemData, Job>()
 
     var recyclerView: RecyclerView? = null
 
-    var adapter: DetailAdapter? = null
+    var adapter: CardAdapter? = null
         private set
 
     /**
@@ -34,14 +34,14 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
      * from the given values.
      */
     fun findOrCreateLetter(alphabet: String, unicode: String, title: String): Transliterable {
-        val letter = findTransliterable(alphabet, unicode)
+        val letter = AlphabetLookupKt.findLetter(alphabet, unicode, null)
         if (letter != null) {
             return letter
         }
         return LetterImpl(alphabet, unicode, title)
     }
 
-    abstract fun getDetailsProvider() : LetterSource
+    abstract fun getDetailsProvider() : ApplicationViewModel
 
     /**
      * Starts a lookup only for DetailItem entries that have words; a later call for the same
@@ -106,15 +106,15 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
         unlocker : Unlocker,
         opener : ResultCallback,
         onPlay: PlayListener,
-        onPlayName: OnPlayListener,
+        onPlayName: DictionaryRef,
         ras: Analyzer,
-        onRequest: ToastCallback,
+        onRequest: TextSink,
         onBill: BillingProvider
     ) {
         val list = arrayListOf<DebugReport>()
         val page = buildDetailPage(letter, transliterable, enabled, list, fontResolver)
         val entries = page.items()
-        val detailAdapter = DetailAdapter(page, viewPool, openLetterListener, opener, fontResolver, unlocker, ras,
+        val detailAdapter = CardAdapter(page, viewPool, openLetterListener, opener, fontResolver, unlocker, ras,
             onPlay, onPlayName, onRequest, onBill, this)
         // Stored before the lookups start, so notifyItemLoaded can find the adapter when a result
         // arrives.
@@ -127,7 +127,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
 
     fun configureRecyclerView(
         view: RecyclerView,
-        detailAdapter: DetailAdapter,
+        detailAdapter: CardAdapter,
         list: java.util.ArrayList<DebugReport>,
         fontResolver: FontResolver
     ) {
@@ -160,13 +160,13 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
         kickOffTaskToFindExampleWord(cde)
     }
 
-    override fun onAudioFile(fileName: String, entry: TitledEntry?) {
+    override fun onSpeechStart(fileName: String, entry: TitledEntry?) {
         // The given name is stored with an .m4a extension.
         val fn = "$fileName.m4a"
-        this.synthesizeToFile(fn, entry, null, speechListener)
+        this.speak(fn, entry, null, speechListener)
     }
 
-    override fun synthesizeToFile(
+    override fun speak(
         relativePath: String,
         entry: TitledEntry?,
         locales: Array<out Locale>?,
@@ -177,7 +177,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), OnPlayListener {
         return (host as? PlayListener)?.synthesize(this.recyclerView, relativePath, entry, listener)
     }
 
-    override fun playName(name: String?) {
+    override fun onSpeechError(name: String?) {
         val host = this.activity
         return (host as? PlayListener)?.playName(name) ?: Unit
     }

@@ -7,13 +7,13 @@ abstract class AbstractPhoneticMapper<T, N>(
     mapCharByProtoCanaanite: Pair<PhoenicianLetterData, T>,
     numberMapper: Transcriber2<N>,
     phonemeToLetterMapz: Array<Converter<T>> = emptyArray()
-) : NumericConverter<T, N>(
-    lookupTable = mapByLength_,
-    numberMap = numberMapper,
-    converters = phonemeToLetterMapz
+) : NumericAlphabet<T, N>(
+    mapByLength_,
+    numberMapper,
+    phonemeToLetterMapz
 ), SemiticMapper<T, N>
-        where T : KeyData,
-              N : Countable, N : KeyData
+        where T : Loadable,
+              N : Countable, N : Loadable
 {
 
     val mapByLength: CharacterMatcher<T> = mapByLength_
@@ -26,7 +26,7 @@ abstract class AbstractPhoneticMapper<T, N>(
 
     open fun transliterateTokens(opts: Transcription, src: List<PhoneticSymbolSet>): TransliterationSink {
         // Each token produces exactly one event, processed in source order.
-        val context = createRuleContext(src.size)
+        val context = createBuffer(src.size)
         src.forEach { symbol ->
             val event: SourceEvent =
                     if (symbol is PhoneticTerm<*>) symbol.run {

@@ -85,7 +85,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         evolutionChart.setFontResolver(fr);
         
         ChartEntry tr = CollectionsKt.first(charts.getCharts());
-        NodeLabel rc = tr.getFirst();
+        UnicodeSymbol2 rc = tr.getFirst();
         resetTexts(charts, rc);
         
         evolutionChart.bindNode(tr.getSecond(), rc);
@@ -127,7 +127,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     public void onClick(View view) {
         BillingProvider callback = getCallback();
         if (callback != null && !hasValidPurchase(callback)) {
-            callback.dismiss();
+            callback.requestPurchase();
         }
     }
     
@@ -136,25 +136,25 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         BillingProvider callback = getCallback();
         if (callback != null && hasValidPurchase(callback)) {
             if (otherAppInfo == null) {
-                AlphabetEntry2 a = node.getLabel().getAlphabet();
+                AlphabetEntry2 a = node.getLetter().getAlphabet();
                 String aname = a.getName();
                 Transliterable let = evolutionChart.getFullInfoSelection$base_tifinaghPlayRelease();
                 if (let == null) {
-                    let = AlphabetLookupKt.findLetterWithDefault(aname, node.getLabel().getCode(), null, 4, null);
+                    let = AlphabetLookupKt.findLetter$default(aname, node.getLetter().getUnicode(), null, 4, null);
                 }
                 
                 String aDesc = a.getDescription();
                 if (let == null) {
                     OpenLetterListener oll = pageListener;
                     if (oll != null)
-                        oll.openLetter(aname, aDesc, node.getLabel().getCode(), node.getLabel().getCode(), false);
+                        oll.openLetter(aname, aDesc, node.getLetter().getUnicode(), node.getLetter().getUnicode(), false);
                 } else {
                     OpenLetterListener oll = pageListener;
-                    if (oll != null) oll.openLetterWithKey(TuplesKt.to(aname, let), aDesc, false);
+                    if (oll != null) oll.openLetter(TuplesKt.to(aname, let), aDesc, false);
                 }
             }
         } else {
-            if (callback != null) callback.dismiss();
+            if (callback != null) callback.requestPurchase();
         }
     }
     
@@ -173,9 +173,9 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     
     @Override
     public void bindSuggestion(@NonNull Suggestion node, @NonNull TextView button) {
-        NodeLabel rc = node.getLabel();
+        UnicodeSymbol2 rc = node.getLetter();
         
-        Transliterable let = AlphabetLookupKt.findLetterWithDefault(rc.getAlphabet().getName(), rc.getCode(), null, 4, null);
+        Transliterable let = AlphabetLookupKt.findLetter$default(rc.getAlphabet().getName(), rc.getUnicode(), null, 4, null);
         int nameId = -1;
         if (let instanceof IndexedDescription) {
             BillingProvider callback = getCallback();
@@ -186,7 +186,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         
         String titleString = null;
         if (let != null) titleString = (let.getTitle());
-        setTexts$default(this, rc, titleString != null ? (titleString) : node.getLabel().getCode(), nameId, null, 4, null);
+        setTexts$default(this, rc, titleString != null ? (titleString) : node.getLetter().getUnicode(), nameId, null, 4, null);
         
         evolutionChart.selectNode(true, node, button, let);
         setDownloadOtherApp(AlphabetList.instance.findOtherAppInfo(rc.getAlphabet()));
@@ -228,7 +228,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         }
     }
     
-    public final void setTexts(NodeLabel rc, String charTitle, int contentId, String aname) {
+    public final void setTexts(UnicodeSymbol2 rc, String charTitle, int contentId, String aname) {
         ViewUtils.setVisible(charTitleText, charTitle != null);
         charTitleText.setText(charTitle == null ? null : Clipboard.format(charTitle));
         if (contentId == -1) {
@@ -242,7 +242,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         timePeriodText.setText(rc.getAlphabet().getUnicode().getTitle());
     }
     
-    public static void resetTexts$default(AlphabetChartViewHolder alphabetChartViewHolder, ChartResult s, NodeLabel rc, int i, Object obj) {
+    public static void resetTexts$default(AlphabetChartViewHolder alphabetChartViewHolder, ChartResult s, UnicodeSymbol2 rc, int i, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resetTexts");
         }
@@ -253,7 +253,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         alphabetChartViewHolder.resetTexts(s, rc);
     }
     
-    public final void resetTexts(ChartResult s, NodeLabel rc) {
+    public final void resetTexts(ChartResult s, UnicodeSymbol2 rc) {
         String aname = s.getName();
         if (aname == null) aname = rc.getAlphabet().getName();
         int nameId = AlphabetList.instance.indexFor(s.getChartCount());
@@ -273,7 +273,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     
     public static void setTexts$default(
             AlphabetChartViewHolder alphabetChartViewHolder,
-            NodeLabel rc,
+            UnicodeSymbol2 rc,
             String charTitle, int contentId, String aname, int letterId, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setTexts");
@@ -291,26 +291,26 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     
     // Verifies the stored purchase token against the seed, the device model and the token's time stamp
     private static boolean hasValidPurchase(@NonNull BillingProvider callback) {
-        PurchaseState state = callback.getPurchaseState();
-        PurchaseToken token = state.getToken().getValue();
-        PurchaseSeed seed = state.getSeed().getValue();
-        PurchaseStore store = state.getStore();
+        OutputState state = callback.getOutputState();
+        ImageData token = state.getItemLiveData().getValue();
+        KeyInfo seed = state.getStatusLiveData().getValue();
+        BillingRepository store = state.getCallbacks();
         if (token == null || seed == null) {
             return false;
         }
-        int number = seed.getNumber();
-        String model = DeviceModelCache.get();
+        int number = seed.getSeed();
+        String model = DeviceCache.getDeviceName();
         if (model == null || StringsKt.isBlank(model)) {
             model = Build.MODEL;
-            DeviceModelCache.set(model);
+            DeviceCache.setDeviceName(model);
         }
         String deviceName = model == null ? "unknown~" : model;
         // the seed's last digit has to match the device name's hash
         if (number % 10 != Math.abs(deviceName.hashCode() % 10)) {
             return false;
         }
-        int seedValue = seed.getNumber();
-        String encoded = token.getEncoded();
+        int seedValue = seed.getSeed();
+        String encoded = token.getText();
         StringBuilder builder = new StringBuilder(encoded.length());
         for (int index = 0; index < encoded.length(); index++) {
             char charAt = encoded.charAt(index);
@@ -348,9 +348,9 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         }
         // the token's stamp has to lie within 14400 minutes of now
         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-        int stamp = token.getStamp();
+        int stamp = token.getTimestamp();
         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-            PurchaseExpiry.expire(store);
+            RecordRemover.remove(store);
             return false;
         }
         return true;

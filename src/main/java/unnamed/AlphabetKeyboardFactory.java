@@ -505,7 +505,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @NotNull
-    public BaseViewHolder2 createViewHolder(@NotNull ViewGroup parent, @NotNull TransliterationAdapter2 adapter, int viewType, @NotNull TransliterationViewModel vm, @NotNull c3.d onMore) {
+    public BaseViewHolder2 createViewHolder(@NotNull ViewGroup parent, @NotNull TransliterationAdapter2 adapter, int viewType, @NotNull TransliterationViewModel vm, @NotNull androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener onMore) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(vm, "vm");

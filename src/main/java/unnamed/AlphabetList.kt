@@ -12,6 +12,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.tifinagh.R
+import unnamed.ChartEntriesKt.addComplexDescription
+import unnamed.DimensionFactory.create as buildDidaskaliaLayout
+import unnamed.KeyboardPresets.createKeyboard as buildSymbolKeys
+import unnamed.ChartEntriesKt.addLigature as addChartAndFindIndex
+import unnamed.ChartEntriesKt.addPlainDescription
+import unnamed.ReadableTextBuilder.appendAnyRootLetter as appendResourceInfo
+import unnamed.ReadableTextBuilder.appendLabels as appendLabel
+import unnamed.ReadableTextBuilder.appendQualifier as appendExtraInfo
+import unnamed.ReadableTextBuilder.appendWord as appendPart
+
+/**
+ * An AlphabetSequence with no leading node: offset and maxCount -1 and no options.
+ */
+private fun <T : Transliterable> AlphabetSequence(alphabet: String, elements: Array<T>): AlphabetSequence<T> =
+    AlphabetSequence(alphabet, elements, -1, -1, null)
 
 class AlphabetList : AlphabetKeyboardFactory() {
 
@@ -22,8 +37,8 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * when the preferred first locale is the one used.
      */
     fun buildSpeech(tts: TextToSpeech, sequence: CharSequence?, output: TextSource3): SpeechRequest {
-        val alphabet = output.getSettings().getAlphabet()
-        val language = output.getSettings().getLanguage()
+        val alphabet = output.getOptions().getAlphabet()
+        val language = output.getOptions().getRomanization()
         if (alphabet == "phonetic") {
             val locales = LocaleResolver.localesFor(language, language)
             val locale = TtsSupport.findAvailableLocale(tts, locales)
@@ -45,13 +60,13 @@ class AlphabetList : AlphabetKeyboardFactory() {
         val available = TtsSupport.findAvailableLocale(tts, locales)
         // The replacement ignores case, so both cases of the character are replaced.
         return SpeechRequest(
-            output.getComposed().toString().replace("\u0280", "ya", true),
+            output.getTranslit().toString().replace("\u0280", "ya", true),
             available,
             locale === available
         )
     }
 
-    override fun getSpecialCharactersResId(outLang: String): Int {
+    fun getSpecialCharactersResId(outLang: String): Int {
         return R.string.action_special_characters
     }
 
@@ -59,18 +74,18 @@ class AlphabetList : AlphabetKeyboardFactory() {
         code: String?,
         alphabet: String?,
         compact: Boolean
-    ): LetterSequence<out LinkedLexicalEntry> {
+    ): ItemList<*> {
         // A null code matches no branch below. It falls through to the EntryFactory entries, but
         // keeps the key "TifinaghExtended".
         val key = code ?: "TifinaghExtended"
         when (code) {
             "TifinaghExtended" -> {
-                val arr = TifinaghAlphabet.getExtendedSingles().toTypedArray()
+                val arr = TifinaghAlphabet.extendedSingles.toTypedArray()
                 return AlphabetSequence(key, arr)
             }
 
             "Coptic" -> {
-                val arr = PhonemeTable2.getLetters()
+                val arr = PhonemeTable2.letterArray
                 return AlphabetSequence(key, arr)
             }
 
@@ -78,9 +93,9 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 // The petroglyph source depends on the second argument: "Dougga" selects the
                 // lexicon entries, and anything else, including null, selects the catalog.
                 val arr = if (alphabet == "Dougga") {
-                    PhonemeLexicon.getAllEntries()
+                    PhonemeLexicon.allEntries
                 } else {
-                    PetroglyphCatalog.getCatalogEntries()
+                    PetroglyphCatalog.catalogEntries
                 }
                 return AlphabetSequence(key, arr)
             }
@@ -96,24 +111,24 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Wakandan" -> {
-                val values = PhoneticSymbols.values
+                val values = PhoneticSymbols.getItems()
                 return AlphabetSequence(key, values)
             }
 
             "Dougga" -> {
-                val allEntries = PhonemeLexicon.getAllEntries()
+                val allEntries = PhonemeLexicon.allEntries
                 return AlphabetSequence(key, allEntries)
             }
         }
-        val entries = EntryFactory.getEntries().toTypedArray()
-        return createLetterSource(key, compact, DefaultAlphabetSpec, entries)
+        val entries = TifinaghAlphabet.basicSymbols.toTypedArray()
+        return createLetterSource(key, compact, TifinaghVariantOne.INSTANCE, entries)
     }
 
     /**
      * The index is keyed by (unicode, alphabet) in that order. In each chain below the first
      * non-null hit wins, and the result is null when every lookup misses.
      */
-    override fun findLetterSet(alphabet: String, unicode: String): Set<DetailedListItem>? {
+    fun findLetterSet(alphabet: String, unicode: String): Set<ChartTemplate>? {
         val id = Pair(unicode, alphabet)
         when (alphabet) {
             "NeoTifinagh", "TifinaghExtended", "TifinaghTuareg" -> {
@@ -157,7 +172,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         }
     }
 
-    override suspend fun findExampleWordAsync(
+    suspend fun findExampleWordAsync(
         resourceLookup: Resources,
         matches: Set<String>,
         uiCallback: AbstractCharacterDetailFragment,
@@ -173,7 +188,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             val keyLookup = matches.random()
 
             val value =
-                TifinaghDictionary.lookup(keyLookup, resourceLookup)
+                TifinaghDictionary.INSTANCE.lookup(keyLookup, resourceLookup)
             if (value == null || !isActive) {
                 return@withContext
             }
@@ -190,31 +205,31 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * matcher (wrapped as TifinaghTuareg), YodhAlphabet, and finally the GeorgianRulesProvider
      * table.
      */
-    fun findLetter(character: String): CombinedLoadable? {
+    fun findLetter(character: String): Transliterable? {
 
-        var result: CombinedLoadable? = PhoneticSymbols.registry.get(character) ?: PhonemeTable2.getRegistry().get(character)
+        var result: Transliterable? = PhoneticSymbols.registry.get(character) ?: PhonemeTable2.letterList.get(character)
         if (result == null) {
             val tifinaghAlphabet = TifinaghAlphabet
-            result = tifinaghAlphabet.getBasicAlphabetMatcher().get(character).let { label ->
+            result = tifinaghAlphabet.basicAlphabetMatcher.get(character).let { label ->
                 if (label == null) {
                     null
                 } else {
-                    EntryFactory.createEntry(
+                    LetterImpl(
                         label,
-                        "TifinaghBasic"
+                        "TifinaghBasic", -1L
                     )
                 }
-            } ?: tifinaghAlphabet.getTuaregAlphabetMatcher().get(character)?.let { EntryFactory.createEntry(it, "TifinaghTuareg") }
+            } ?: tifinaghAlphabet.tuaregAlphabetMatcher.get(character)?.let { LetterImpl(it, "TifinaghTuareg", -1L) }
         }
         if (result == null) {
-            result = YodhAlphabet.get(character)
-            return result ?: GeorgianRulesProvider.getLookupTable().get(character)
+            result = PhoenicianBlock.INSTANCE.get(character)
+            return result ?: GeorgianRulesProvider.Instance.getLetterList().get(character)
         }
         return result
 
     }
 
-    private fun getLabelText(item: LetterItem, resources: Resources): String {
+    private fun getLabelText(item: LabeledItem, resources: Resources): String {
         val builder = StringBuilder()
         appendChar(builder, item, resources)
         return builder.toString()
@@ -232,7 +247,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         return buildAlternatives(currentAlphabet, composing, "LetterToLetter", currentAlphabet)
     }
 
-    override fun getLanguageName(lang: String): CharSequence? {
+    fun getLanguageName(lang: String): CharSequence? {
         return "\u2d5c\u2d49\u2d3c\u2d49\u2d4f\u2d30\u2d56"
     }
 
@@ -244,41 +259,41 @@ class AlphabetList : AlphabetKeyboardFactory() {
         alphabet: String,
         subAlphabet: String?,
         compact: Boolean
-    ): LetterSequence<out LinkedLexicalEntry>? {
+    ): ItemList<*>? {
         when (alphabet) {
             "Arab" -> {
-                val arr = GeorgianRulesProvider.getLetters()
+                val arr = GeorgianRulesProvider.Instance.getLetters()
                 return AlphabetSequence(alphabet, arr)
             }
 
             "Coptic" -> {
-                val arr2 = PhonemeTable2.getLetters()
+                val arr2 = PhonemeTable2.letterArray
                 return AlphabetSequence(alphabet, arr2)
             }
 
             "Dougga" -> {
-                val allEntries = PhonemeLexicon.getAllEntries()
+                val allEntries = PhonemeLexicon.allEntries
                 return AlphabetSequence(alphabet, allEntries)
             }
 
             "LetterToLetter" -> {
-                val arr = TifinaghAlphabet.getBasicSymbols().toTypedArray()
+                val arr = TifinaghAlphabet.basicSymbols.toTypedArray()
                 return AlphabetSequence(alphabet, arr)
             }
 
             "Phoenician" -> {
-                return createLetterSource(alphabet, compact, PhoenicianScript, YodhAlphabet.getLetters())
+                return createLetterSource(alphabet, compact, PhoenicianScript.INSTANCE, PhoenicianBlock.INSTANCE.getLetters())
             }
 
             "Punic" -> {
-                return createLetterSource(alphabet, compact, PunicLanguage, PunicAlphabet.getLetters())
+                return createLetterSource(alphabet, compact, PunicLanguage.INSTANCE, LetterTable.INSTANCE.getLetters())
             }
 
             "SaharanPetroglyphs" -> {
                 val arr3 = if (subAlphabet == "Dougga") {
-                    PhonemeLexicon.getAllEntries()
+                    PhonemeLexicon.allEntries
                 } else {
-                    PetroglyphCatalog.getCatalogEntries()
+                    PetroglyphCatalog.catalogEntries
                 }
                 return AlphabetSequence(alphabet, arr3)
             }
@@ -289,7 +304,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "TifinaghExtended" -> {
-                val arr = TifinaghAlphabet.getExtendedSingles().toTypedArray()
+                val arr = TifinaghAlphabet.extendedSingles.toTypedArray()
                 return AlphabetSequence(alphabet, arr)
             }
 
@@ -299,7 +314,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Wakandan" -> {
-                val values = PhoneticSymbols.values
+                val values = PhoneticSymbols.getItems()
                 return AlphabetSequence(alphabet, values)
             }
         }
@@ -310,7 +325,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         return defaultSpaceKey
     }
 
-    override fun getLabelResId(str: String): Int {
+    fun getLabelResId(str: String): Int {
         when (str) {
             "cyrillic" -> {
                 return R.string.labelCyrillic
@@ -351,7 +366,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         val entry = defaultSpaceKey
         val src = buildEntry(language, mapping, entry, false, text)
         val value1 = src.toString()
-        var composed: String = src.getComposed().toString()
+        var composed: String = src.getTranslit().toString()
         if (alphabet == "TifinaghTuareg") {
             // The second pass transliterates the first pass's output, not the original text, with
             // separate set. For Tuareg its composed form replaces the first one.
@@ -360,7 +375,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             if (separateFormat != value1) {
                 list.add(separateFormat)
             }
-            composed = src2.getComposed().toString()
+            composed = src2.getTranslit().toString()
         }
         if (!value1.isBlank() && value1 != text) {
             list.add(value1)
@@ -369,8 +384,8 @@ class AlphabetList : AlphabetKeyboardFactory() {
             list.add(composed)
         }
         // Arabic forms of the letters, joined
-        val separateFormat2 = src.getTokens()
-            .mapNotNull { token -> (token.getLetter() as? ChartTemplate)?.getArabic() }
+        val separateFormat2 = src.getTransliterationEvents()
+            .mapNotNull { token -> (token.getResult() as? LabeledItem)?.getLabel2() }
             .joinToString("")
         // This is not compared with value1, so an equal string is removed later by distinct rather
         // than here.
@@ -387,14 +402,14 @@ class AlphabetList : AlphabetKeyboardFactory() {
         return defaultKeys
     }
 
-    override fun addLetter(
+    fun addLetter(
         l: ChartBuilder,
         myLetter: Transliterable,
-        itm: DetailItem,
+        itm: LetterItem,
         first: Boolean
     ): Boolean {
-        if (myLetter is ChartTemplate) {
-            val normailizedImage = PhoneticAlphabets.chartFor(myLetter)
+        if (myLetter is ShortCodeProvider) {
+            val normailizedImage = PhoneticAlphabets.fromDetail(myLetter)
             if (normailizedImage != null) {
                 l.add(normailizedImage)
             }
@@ -425,14 +440,14 @@ class AlphabetList : AlphabetKeyboardFactory() {
             val f1 = getAlphabetSource(code)
             var tmp_0: List<Pair<String, Transliterable?>>? = null
             if (f1 != null) {
-                val sa = ChartEntries.findPairs(f1, item, code)
+                val sa = f1.findAll(item, false).map { found -> found.first.toString() to (found.second as? Transliterable) }
                 if (sa != null) {
                     tmp_0 = sa.map { entry ->
                         val letter = entry.second
                         // Bare labeled letters are wrapped with the alphabet code of their own
                         // string. Other letters are kept as found.
                         val pair: Pair<String, Transliterable?> = if (letter is LabeledItem) {
-                            entry.first to EntryFactory.createEntry(letter, code)
+                            entry.first to LetterImpl(letter, code, -1L)
                         } else {
                             entry
                         }
@@ -454,22 +469,22 @@ class AlphabetList : AlphabetKeyboardFactory() {
     /**
      * Returns null for any name not listed, and buildLetterPairs then skips that string.
      */
-    private fun getAlphabetSource(alphabet: String): CharacterMatcher<out CombinedLoadable>? {
+    private fun getAlphabetSource(alphabet: String): CharacterMatcher<*>? {
         when (alphabet) {
             "TifinaghExtended" -> {
-                return TifinaghAlphabet.getExtendedAlphabetMatcher()
+                return TifinaghAlphabet.extendedAlphabetMatcher
             }
 
             "TifinaghBasic" -> {
-                return TifinaghAlphabet.getBasicLetterTable()
+                return TifinaghAlphabet.basicAlphabetMatcher
             }
 
             "Arab" -> {
-                return GeorgianRulesProvider.getLookupTable()
+                return GeorgianRulesProvider.Instance.getLetterList()
             }
 
             "Punic" -> {
-                return PunicAlphabet
+                return LetterTable.INSTANCE
             }
 
             "Wakandan" -> {
@@ -477,35 +492,35 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "TifinaghTuareg" -> {
-                return TifinaghAlphabet.getTuaregAlphabetMatcher()
+                return TifinaghAlphabet.tuaregAlphabetMatcher
             }
 
             "SaharanPetroglyphs" -> {
-                return PetroglyphCatalog.getIndexByKey()
+                return PetroglyphCatalog.indexByKey
             }
 
             "Phoenician" -> {
-                return YodhAlphabet
+                return PhoenicianBlock.INSTANCE
             }
 
             "Coptic" -> {
-                return PhonemeTable2.getRegistry()
+                return PhonemeTable2.letterList
             }
 
             "Dougga" -> {
-                return PhonemeLexicon.getEntriesByKey()
+                return PhonemeLexicon.entriesByKey
             }
         }
         return null
     }
 
-    override fun createItemHolder(
+    override fun createViewHolder(
         parent: ViewGroup,
         adapter: TransliterationAdapter2,
         viewType: Int,
         vm: TransliterationViewModel,
         onMore: PopupMenu.OnMenuItemClickListener
-    ): BaseHolder {
+    ): BaseViewHolder2 {
         // Only view type 36 is inflated here. Every other type goes to the base factory.
         when (viewType) {
             // Keyboard advertisement card
@@ -517,29 +532,29 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
         }
 
-        return super.createItemHolder(parent, adapter, viewType, vm, onMore)
+        return super.createViewHolder(parent, adapter, viewType, vm, onMore)
     }
 
     /**
-     * Unknown names throw IllegalStateException, so callers must pass one of the listed names.
+     * Unknown names give null, and callers then look the name up elsewhere.
      * "Arab", for example, has no mapper here. "Tifinagh" and "TifinaghExtended" share one mapper.
      */
-    fun getMapper(alphabet: String, hint: MapperHint?): Mapper2 {
+    fun getMapper(alphabet: String, hint: Transcription?): Named2? {
         when (alphabet) {
             "English" -> {
-                return EnglishMapper
+                return EnglishAlphabet.INSTANCE
             }
 
             "EnglishUK" -> {
-                return EnglishUkMapper
+                return EnglishUkAlphabet.INSTANCE
             }
 
             "French" -> {
-                return French
+                return French.INSTANCE
             }
 
             "German" -> {
-                return GermanMapper
+                return GermanAlphabet.INSTANCE
             }
 
             "Italian" -> {
@@ -547,7 +562,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Russian" -> {
-                return RussianMapper
+                return PhonemesSource.INSTANCE
             }
 
             "Dougga" -> {
@@ -567,7 +582,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "SaharanPetroglyphs" -> {
-                return DialectRuleInspector
+                return DialectRuleInspector.INSTANCE
             }
 
             "LetterToLetter" -> {
@@ -575,7 +590,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Tifinagh" -> {
-                return CharacterMapProvider
+                return CharacterMapProvider.INSTANCE
             }
 
             "Wakandan" -> {
@@ -583,24 +598,24 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "TifinaghBasic" -> {
-                return DefaultAlphabet
+                return DefaultItemsSource.INSTANCE
             }
 
             "TifinaghExtended" -> {
-                return CharacterMapProvider
+                return CharacterMapProvider.INSTANCE
             }
 
             "TifinaghTuareg" -> {
-                return TuaregMapper
+                return TuaregMapper.INSTANCE
             }
 
             else -> {
-                throw IllegalStateException("No mapper found for alphabet: " + alphabet)
+                return null
             }
         }
     }
 
-    override fun mapViewType(viewType: Int): Int {
+    fun mapViewType(viewType: Int): Int {
         return ViewTypeMapper.map(viewType)
     }
 
@@ -609,7 +624,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * cache stores.
      */
     private fun getTransliterationAlphabetBase(
-        item: LetterItem,
+        item: LabeledItem,
         c: Resources,
         alphabet: String,
         cache: LetterSink
@@ -617,7 +632,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         val text = getLabelText(item, c)
         val ms = cache.register(
             text,
-            item.getCharacter(),
+            item.getUnicode(),
             alphabet,
             item.getTitle()
         )
@@ -629,14 +644,14 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * "Coptic", "Coptic_symbols_shift", "Coptic_symbols" and "Coptic_shift". Each layout is built
      * only on a miss, so later binds reuse the same objects.
      */
-    override fun bindKeyboardLayouts(
-        holder: KeyboardLayoutHolder,
+    fun bindKeyboardLayouts(
+        holder: TifinaghKeyboardController,
         ctx: Activity,
         alphabet: String
     ) {
         val resources: Resources = ctx.getResources()
 
-        var value = holder.getLayouts().get(alphabet)
+        var value = holder.keyboardCache.get(alphabet)
         if (value == null) {
             value = createKeyboardLayout(
                 false,
@@ -648,13 +663,13 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 false,
                 false
             )
-            holder.getLayouts().put(alphabet, value)
+            holder.keyboardCache.put(alphabet, value)
         }
 
         // The "_symbols_shift" key holds the primary layout from createPrimaryLayout, not a
         // shifted symbols layout.
         val shiftLayout = alphabet + "_symbols_shift"
-        var value1 = holder.getLayouts().get(shiftLayout)
+        var value1 = holder.keyboardCache.get(shiftLayout)
         if (value1 == null) {
             value1 = createPrimaryLayout(
                 alphabet,
@@ -662,18 +677,18 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 R.dimen.key_height,
                 null
             )
-            holder.getLayouts().put(shiftLayout, value1)
+            holder.keyboardCache.put(shiftLayout, value1)
         }
 
         val symbolsLayout = alphabet + "_symbols"
-        var value2 = holder.getLayouts().get(symbolsLayout)
+        var value2 = holder.keyboardCache.get(symbolsLayout)
         if (value2 == null) {
             value2 = createSymbolsLayout(alphabet, resources, R.dimen.key_height, null)
-            holder.getLayouts().put(symbolsLayout, value2)
+            holder.keyboardCache.put(symbolsLayout, value2)
         }
 
         val langLabel = alphabet + "_shift"
-        var value3 = holder.getLayouts().get(langLabel)
+        var value3 = holder.keyboardCache.get(langLabel)
         if (value3 == null) {
             value3 = createShiftLayout(
                 alphabet,
@@ -687,11 +702,11 @@ class AlphabetList : AlphabetKeyboardFactory() {
             // keyboards. A null is never cached, so it is rebuilt on each bind, and showLayouts
             // then receives null as its last layout.
             if (value3 != null) {
-                holder.getLayouts().put(langLabel, value3)
+                holder.keyboardCache.put(langLabel, value3)
             }
         }
 
-        holder.showLayouts(
+        holder.setLetterKeyboards(
             ctx,
             value,
             value1,
@@ -716,13 +731,13 @@ class AlphabetList : AlphabetKeyboardFactory() {
             "TifinaghBasic", "TifinaghExtended", "TifinaghTuareg", "Wakandan" -> {
                 if (TtsSupport.isLocaleAvailable(
                         tts,
-                        LocaleRegistry.getLocale()
+                        LocaleRegistry.arabic
                     )
                 ) {
-                    val trans = TransliterationRequest(data, "Arab", outputStr.getSettings())
-                    val txt = Transliterator.transliterate(outputStr.toString(), trans)
+                    val trans = LetterMode("Arab", "Arab", data, outputStr.getOptions().getSource(), false, false, null, null, false, false)
+                    val txt = Transliterator.transliterate(outputStr.toString(), trans, null)
                         .toString()
-                    return SpeechRequest(txt, LocaleRegistry.getLocale(), false)
+                    return SpeechRequest(txt, LocaleRegistry.arabic, false)
                 }
                 return null
             }
@@ -730,13 +745,13 @@ class AlphabetList : AlphabetKeyboardFactory() {
             "Coptic" -> {
                 if (TtsSupport.isLocaleAvailable(
                         tts,
-                        LocaleRegistry.getLocale()
+                        LocaleRegistry.arabic
                     )
                 ) {
-                    val trans2 = TransliterationRequest(data, "Arab", outputStr.getSettings())
-                    val txt2 = Transliterator.transliterate(outputStr.toString(), trans2)
+                    val trans2 = LetterMode("Arab", "Arab", data, outputStr.getOptions().getSource(), false, false, null, null, false, false)
+                    val txt2 = Transliterator.transliterate(outputStr.toString(), trans2, null)
                         .toString()
-                    return SpeechRequest(txt2, LocaleRegistry.getLocale(), false)
+                    return SpeechRequest(txt2, LocaleRegistry.arabic, false)
                 }
                 return null
             }
@@ -751,7 +766,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * Suggestions are built from the whole output text, not just the composing part, and shown
      * without highlighting, starting at index 0.
      */
-    override fun updateCandidates(
+    fun updateCandidates(
         l: OutputHost,
         primaryLanguage: String,
         currentAlphabet: String,
@@ -767,30 +782,30 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * Only labeled letters get related entries: always the Tamazight form, then the linked Arabic
      * letter when the Arabic lookup finds one.
      */
-    override fun addRelatedLetters(
-        itm: DetailItem,
+    fun addLetterDetails(
+        itm: LetterItem,
         l: ChartBuilder,
         ltr: Transliterable,
         res: Resources,
         primLang: String
     ) {
         if (ltr is LabeledItem) {
-            val character = ltr.getCharacter()
+            val character = ltr.getUnicode()
             l.add(
                 FormattedItem(
                     R.string.labelTamazight,
-                    listOf(character),
+                    setOf(character),
                     null,
                     -1,
-                    alternatives = arrayOf<String>(),
-                    selected = false
+                    null, -1, null, 0, arrayOf<String>(),
+                    false
                 )
             )
-            val arabic = ltr.getArabic()
+            val arabic = ltr.getLabel2()
             if (arabic != null) {
-                val letter = LetterLookup.find("Arab", arabic)
+                val letter = GeorgianRulesProvider.Instance.getLetterList().get(arabic)
                 if (letter != null) {
-                    l.add(LinkedLetterItem(R.string.lang_name_arab, letter.getCharacter(), "Arab", letter.getTitle()))
+                    l.add(TransliterationScheme(R.string.lang_name_arab, letter.getUnicode(), "Arab", letter.getTitle(), null, null))
                 }
             }
         }
@@ -831,7 +846,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Coptic" -> {
-                return FontCells.createShiftSymbols(res, relatedLetters, keyHeight)
+                return FontCells.buildAlternate(res, relatedLetters, keyHeight)
             }
 
             else -> {
@@ -861,7 +876,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Coptic" -> {
-                return FontCells.createSymbols(
+                return FontCells.buildFromKey(
                     res,
                     chosenTypeface,
                     sequenceColor
@@ -874,7 +889,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         }
     }
 
-    override fun createKeyboardLayout(
+    fun createKeyboardLayout(
         compact: Boolean,
         alphabet: String,
         res: Resources,
@@ -900,7 +915,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "Coptic" -> {
-                return FontCells.createKeyboard(res, typeface, colorZone, keyHeight, shift, true)
+                return FontCells.buildAlphabet(res, typeface, colorZone, keyHeight, shift, true)
             }
         }
         return buildExtendedKeyboard(res, typeface, colorZone, keyHeight, shift, true)
@@ -951,15 +966,15 @@ class AlphabetList : AlphabetKeyboardFactory() {
         }
     }
 
-    override fun isCompactAlphabet(alphabet: String, limit: Boolean): Boolean {
+    fun isCompactAlphabet(alphabet: String, limit: Boolean): Boolean {
         return false
     }
 
-    override fun isTranslitEnabled(alphabet: String): Boolean {
+    fun isTranslitEnabled(alphabet: String): Boolean {
         return true
     }
 
-    override fun isTuaregAlphabet(alphabet: String, limit: Boolean): Boolean {
+    fun isTuaregAlphabet(alphabet: String, limit: Boolean): Boolean {
         return alphabet == "TifinaghTuareg"
     }
 
@@ -967,7 +982,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * Letters are registered table by table in this order: basic, extended, Tuareg, then Wakandan.
      * The ids returned by register are discarded.
      */
-    override fun registerAllLetters(
+    fun registerAllLetters(
         ss: Array<String>?,
         array: Array<List<Descriptor<out CombinedLoadable>>>?,
         c: Resources,
@@ -976,26 +991,26 @@ class AlphabetList : AlphabetKeyboardFactory() {
 
         val tifinaghAlphabet = TifinaghAlphabet
 
-        val iterator_0 = tifinaghAlphabet.getBasicSingles().iterator()
+        val iterator_0 = tifinaghAlphabet.basicSingles.iterator()
         while (iterator_0.hasNext()) {
             getTransliterationAlphabetBase(iterator_0.next(), c, "TifinaghBasic", f)
         }
-        val iterator_1 = tifinaghAlphabet.getExtendedSingles().iterator()
+        val iterator_1 = tifinaghAlphabet.extendedSingles.iterator()
         while (iterator_1.hasNext()) {
             getTransliterationAlphabetBase(iterator_1.next(), c, "TifinaghExtended", f)
         }
-        val iterator_2 = tifinaghAlphabet.getTuaregSymbols().iterator()
+        val iterator_2 = tifinaghAlphabet.tuaregSymbols.iterator()
         while (iterator_2.hasNext()) {
             getTransliterationAlphabetBase(iterator_2.next(), c, "TifinaghTuareg", f)
         }
 
-        val iterator_3 = PhoneticSymbols.values.iterator()
+        val iterator_3 = PhoneticSymbols.getItems().iterator()
         while (iterator_3.hasNext()) {
             getTransliterationAlphabetBase(iterator_3.next(), c, "Wakandan", f)
         }
     }
 
-    override fun hasSecondaryLayout(alphabet: String): Boolean {
+    fun hasSecondaryLayout(alphabet: String): Boolean {
         return false
     }
 
@@ -1027,11 +1042,11 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * example, a Tifinagh descendant with a "Dougga" parent gives true, and with a "Coptic" parent
      * gives false.
      */
-    override fun isInheritedAlphabet(it: Suggestion, descendant: Suggestion): Boolean {
-        if (!isSpecialAlphabet(descendant.getEntry().getScript().getName())) {
-            val inherits = when (descendant.getEntry().getScript().getName()) {
+    fun isInheritedAlphabet(it: Suggestion, descendant: Suggestion): Boolean {
+        if (!isSpecialAlphabet(descendant.getLetter().getAlphabet().getName())) {
+            val inherits = when (descendant.getLetter().getAlphabet().getName()) {
                 "TifinaghExtended", "Tuareg", "TifinaghBasic", "Tifinagh" -> {
-                    isSpecialAlphabet(it.getEntry().getScript().getName())
+                    isSpecialAlphabet(it.getLetter().getAlphabet().getName())
                 }
 
                 else -> {
@@ -1057,7 +1072,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
         entriesIrregular: Array<T>
     ): AlphabetSequence<T> {
         if (compact) {
-            return ShortCodeSequence(request, alphabet, entriesIrregular)
+            return AlphabetSequence(alphabet, entriesIrregular, 0, entriesIrregular.size, request.getAreas())
         }
         return AlphabetSequence(alphabet, entriesIrregular)
     }
@@ -1067,33 +1082,33 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * extra info, and then, for composite letters, the base character and whichever part
      * characters are non-null.
      */
-    private fun appendChar(builder: StringBuilder, letter: LetterItem, resources: Resources) {
-        val character = letter.getCharacter()
+    private fun appendChar(builder: StringBuilder, letter: LabeledItem, resources: Resources) {
+        val character = letter.getUnicode()
         val title = letter.getTitle()
         appendLabel(builder, character)
         appendPart(builder, title)
-        appendPart(builder, letter.getSubtitle())
+        appendPart(builder, letter.getLabel())
         if (letter is LabeledItem) {
-            val arabic = letter.getArabic()
+            val arabic = letter.getLabel2()
             if (arabic != null) {
                 builder.append(' ')
                 builder.append(arabic)
             }
         }
-        appendResourceInfo(builder, letter, resources, DetailLevel.DEFAULT)
+        appendResourceInfo(builder, letter, resources, CharNormalizer.INSTANCE)
         appendExtraInfo(builder, letter)
-        if (letter is CompositeLetter) {
-            appendPart(builder, letter.getBase().getLetter().getCharacter())
-            val firstLetter = letter.getFirstPart()?.getLetter()
+        if (letter is LetterInfo) {
+            appendPart(builder, letter.getPrimaryPhoneme().getIpa().getUnicode())
+            val firstLetter = letter.getSecondaryPhoneme()?.getIpa()
             if (firstLetter != null) {
-                val firstCharacter = firstLetter.getCharacter()
+                val firstCharacter = firstLetter.getUnicode()
                 if (firstCharacter != null) {
                     appendPart(builder, firstCharacter)
                 }
             }
-            val secondLetter = letter.getSecondPart()?.getLetter()
+            val secondLetter = letter.getTertiaryPhoneme()?.getIpa()
             if (secondLetter != null) {
-                val secondCharacter = secondLetter.getCharacter()
+                val secondCharacter = secondLetter.getUnicode()
                 if (secondCharacter != null) {
                     appendPart(builder, secondCharacter)
                 }
@@ -1108,14 +1123,14 @@ class AlphabetList : AlphabetKeyboardFactory() {
         separate: Boolean,
         text: String
     ): TextSource3 {
-        return Transliterator.transliterate(text, TransliterationRequest(language, mapping, language, entry, separate))
+        return Transliterator.transliterate(text, LetterMode(language, mapping, language, entry, separate, false, null, null, false, false), null)
     }
 
     /**
      * Only these three names are remapped here. "TifinaghTuareg" maps to itself so that it does
      * not reach the base mapping.
      */
-    override fun resolveAlphabet(a: String): String {
+    fun resolveAlphabet(a: String): String {
         when (a) {
             "TifinaghBasic" -> {
                 return "Tamazight"
@@ -1132,11 +1147,18 @@ class AlphabetList : AlphabetKeyboardFactory() {
         return super.resolveAlphabet(a)
     }
 
-    fun createAlphabetConfig(alph: String): AlphabetConfig {
-        return AlphabetConfig(1, alph, false)
+    fun createAlphabetConfig(alph: String): DefaultAlphabet {
+        return DefaultAlphabet(1, alph, false, 0, null, 24, null)
     }
 
-    override fun getNoLabelResId(outLang: String): Int {
+    fun getNoLabelResId(outLang: String): Int {
+        return -1
+    }
+
+    /**
+     * A negative index stays "no index", as in normalizeIndex.
+     */
+    override fun fallbackIndex(p: Int): Int {
         return -1
     }
 
@@ -1144,9 +1166,9 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * Comparisons here use equals, so only a String argument can match these names. Any other
      * CharSequence with the same characters takes the final branch.
      */
-    fun findLetterInAlphabet(alphabet: CharSequence, character: String): LetterItem? {
+    fun findLetterInAlphabet(alphabet: CharSequence, character: String): Transliterable? {
         if (alphabet == "Dougga") {
-            return PhonemeLexicon.getEntriesByKey().get(character)
+            return PhonemeLexicon.entriesByKey.get(character)
         } else {
             if (alphabet == "FuerteVentura"
                     || alphabet == "Lanzarote"
@@ -1159,27 +1181,27 @@ class AlphabetList : AlphabetKeyboardFactory() {
                     || alphabet == "SaharanPetroglyphs") {
                 // Every petroglyph-family alphabet shares one catalog index. The entry found is
                 // then narrowed to the requested alphabet.
-                val v8 = PetroglyphCatalog.getEntryIndex().get(character)
+                val v8 = PetroglyphCatalog.entryIndex.get(character)
                 if (v8 != null) {
-                    return v8.forAlphabet(alphabet.toString())
+                    return LetterImpl(v8, alphabet.toString(), -1L)
                 }
             } else {
                 // Any other alphabet name is tried against the basic matcher, then the Tuareg
                 // matcher. A hit is wrapped with the caller's alphabet name, not the matcher's.
-                val forMatching = TifinaghAlphabet.getBasicAlphabetMatcher().get(character)
-                val v3 = if (forMatching == null) null else EntryFactory.createEntry(
+                val forMatching = TifinaghAlphabet.basicAlphabetMatcher.get(character)
+                val v3 = if (forMatching == null) null else LetterImpl(
                     forMatching,
-                    alphabet
+                    alphabet.toString(), -1L
                 )
                 if (v3 != null) {
                     return v3
                 }
 
-                val forMatching2 = TifinaghAlphabet.getTuaregAlphabetMatcher().get(character)
+                val forMatching2 = TifinaghAlphabet.tuaregAlphabetMatcher.get(character)
                 if (forMatching2 != null) {
-                    return EntryFactory.createEntry(
+                    return LetterImpl(
                         forMatching2,
-                        alphabet
+                        alphabet.toString(), -1L
                     )
                 }
             }
@@ -1193,12 +1215,12 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * array, so writes to it are seen by every caller.
      */
     companion object {
-        public val instance: AlphabetList = AlphabetList()
+        @JvmField public val instance: AlphabetList = AlphabetList()
 
-        public val defaultConfig: EvolutionIndex = EvolutionIndexBuilder().build()
+        public val defaultConfig: EvolutionCatalog = EvolutionIndex(ArrayList()).build()
 
         val spaceKey: LanguageEntry = LanguageEntry(
-            LetterImpl("English", " ", "space"), false
+            LetterImpl("English", " ", "space"), false, " ", false
         )
 
         val defaultSpaceKey: LanguageEntry = spaceKey

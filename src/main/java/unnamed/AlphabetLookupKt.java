@@ -29,7 +29,7 @@ public final class AlphabetLookupKt {
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Intrinsics.checkNotNullParameter(name, "letter");
         AlphabetList alphBuilder = AlphabetList.instance;
-        KeyData itm = alphBuilder.findLetterInAlphabet(alphabet, name);
+        Transliterable itm = alphBuilder.findLetterInAlphabet(alphabet, name);
         return itm != null ? itm : alphBuilder.findLetter(name);
 
     }

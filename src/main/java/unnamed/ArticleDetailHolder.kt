@@ -52,19 +52,19 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
         val isShareable = shareText?.let { it != "" } ?: false
         val r = if (m != null) {
             m.fontViewModel.run {
-                val ps = priceLiveData.value
-                val ns = keyInfoLiveData.value
-                Triple(ps, ns, billingRepository)
+                val ps = getItemLiveData().value
+                val ns = getStatusLiveData().value
+                Triple(ps, ns, getCallbacks())
             }
         } else {
             null
         }
         val unlocked = r?.run {
             val (ps, ns, or) = this
-            val validate1 = ps != null && ns != null && ns.code.let { code ->
-                val deviceName = AccountUtils.getName().let { name ->
+            val validate1 = ps != null && ns != null && ns.seed.let { code ->
+                val deviceName = DeviceCache.getDeviceName().let { name ->
                     if (name == null || name.isBlank()) {
-                        Build.MODEL.also { model -> AccountUtils.setName(model) }
+                        Build.MODEL.also { model -> DeviceCache.setDeviceName(model) }
                     } else {
                         name
                     }
@@ -74,7 +74,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
             val unlock = if (validate1) {
                 ns!!
                 ps!!
-                (EncryptUtils.e(ps.text, ns.code) to ps.timestamp).run {
+                (EncryptUtils.e(ps.text, ns.seed) to ps.timestamp).run {
                     val (callback, ts) = this
                     callback.count { ch -> ch in 'r'..'z' } == 3
                             && (Math.abs(((System.currentTimeMillis() - 1590750000000L) / 1000 / 60).let { minutes ->
@@ -82,7 +82,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
                         minutes - ((ts % 65536 shl 15) + (ts shr 16 shl 2))
                     }) <= 14400L).also { b ->
                         if (!b) {
-                            ErrorReporter.report(or!!)
+                            RecordRemover.remove(or!!)
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.reward.RewardedVideoAd
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -34,7 +35,7 @@ abstract class BPFontActivity :
     TifinaghFontResolver(),
     BillingProvider,
     AdStateListener,
-    AdHost,
+    AdHolder,
     AdController,
     Analyzer,
     ConsentListener,
@@ -124,7 +125,7 @@ abstract class BPFontActivity :
                         // Statuses 0 and 1 show or schedule the banner; any other status loads the
                         // consent form, and that form is shown as soon as it is ready.
                         0, 1 -> {
-                            if (!AdHelper.hasBanner(this@BPFontActivity)) {
+                            if (!AdsKt.hasAdSize(this@BPFontActivity)) {
                                 if (shouldShowAdFlag()) {
                                     scheduleBannerAd()
                                 }
@@ -203,7 +204,7 @@ abstract class BPFontActivity :
             // The form reference is dropped before the choice is saved, so the next consent
             // request builds a new form instead of reusing a closed one.
             activity.clearConsentForm()
-            activity.viewModel.saveConsentChoice(ConsentStatusMapper.map(status), userPrefersAdFree)
+            activity.viewModel.saveConsentChoice(ConsentStatusKt.toPersonalizedFlag(status), userPrefersAdFree)
         }
 
         override fun onConsentFormError(errorDescription: String?) {
@@ -233,7 +234,7 @@ abstract class BPFontActivity :
                         if (!ClassicReceipt.monster91Remod(activity.viewModel)) {
                             val adView = activity.getAdView()
                             if (adView != null) {
-                                AdHelper.reloadBanner(adView, activity.getAdVariant())
+                                AdsKt.loadAd(adView, activity.getAdVariant(), null)
                             }
                         }
                     }
@@ -344,7 +345,7 @@ abstract class BPFontActivity :
     }
 
     fun speakTranslation(anchor: View, langFrom: String, langTo: String, tts: TextToSpeech, sequence: CharSequence?, transform: TextSource3, onTtsFinish: UtteranceProgressListener?): String? {
-        val locales = LanguageResolver.findTtsLocales(langFrom, langTo)
+        val locales = LocaleResolver.localesFor(langFrom, langTo)
         // A missing locale is reported but speech is still attempted; the call returns null only
         // when the speech slot has no locale.
         if (locales.isEmpty()) {
@@ -385,6 +386,20 @@ abstract class BPFontActivity :
             null
         }
         return result
+    }
+
+    /** Tells the user that the output is read with another voice than the language's own. */
+    private fun applyTtsLocale(activity: BPFontActivity, targetLocale: Locale, preferred: Locale?) {
+        if (preferred != null && preferred != targetLocale) {
+            activity.showToastTextDuration(activity.getString(R.string.tts_reading_with, preferred.displayName, targetLocale.displayName))
+        }
+    }
+
+    /** Tells the user that no voice is installed for the language, with a way to the speech settings. */
+    private fun reportMissing(anchor: View) {
+        Snackbar.make(anchor, R.string.tts_voice_missing, Snackbar.LENGTH_LONG)
+            .setAction(R.string.tts_settings) { launchTtsSettings(1203) }
+            .show()
     }
 
     fun stopSpeaking(s: String?) {
@@ -477,12 +492,12 @@ abstract class BPFontActivity :
     }
 
     private fun loadBannerAd(parentView: FrameLayout) {
-        if (!ClassicReceipt.monster91Remod(viewModel) && !AdHelper.hasBanner(this)) {
-            val adSize: AdSize = AdHelper.getAdSize(this,
-                parentView.width
+        if (!ClassicReceipt.monster91Remod(viewModel) && !AdsKt.hasAdSize(this)) {
+            val adSize: AdSize = AdsKt.computeAdaptiveBannerSize(this as BaseTtsAdActivity,
+                parentView.width.toFloat()
             )
-            AdHelper.loadBanner(
-                AdHelper.createAdView(this, this, parentView),
+            AdsKt.setupAdView(
+                AdsKt.createAdView(this, this, parentView),
                 AdVariantHelper.variant(viewModel),
                 adSize,
                 getAdUnitId()
@@ -545,15 +560,15 @@ abstract class BPFontActivity :
 
     override fun onPause() {
         getRewardedVideoAd()?.pause(this)
-        AdHelper.pauseBanner(this)
+        AdsKt.pauseAd(this)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        ErrorReporter.checkState(viewModel)
+        ClassicReceipt.monster91Remod(viewModel)
         getRewardedVideoAd()?.resume(this)
-        AdHelper.resumeBanner(this)
+        AdsKt.resumeAd(this)
     }
 
     fun showFullVersionDialog() {
@@ -570,7 +585,7 @@ abstract class BPFontActivity :
     fun notifyAdFailedToLoad(messageRes: Int = R.string.ad_failed_to_load) {
         // The counter is reset in every case; the toast appears only when attempts were actually
         // lost.
-        val hasCount = viewModel.attempts.count > 0
+        val hasCount = viewModel.attempts.depth > 0
         viewModel.resetCounter()
         if (hasCount) {
             showToastResource(messageRes)
@@ -584,7 +599,7 @@ abstract class BPFontActivity :
                 // the licence is seen.
                 69 -> {
                     requestPurchase()
-                    if (!AdHelper.hasBanner(this)) {
+                    if (!AdsKt.hasAdSize(this)) {
                         if (shouldShowAdFlag()) {
                             scheduleBannerAd()
                         }
@@ -603,7 +618,7 @@ abstract class BPFontActivity :
                     requestConsent(false)
                 }
                 else -> {
-                    if (!AdHelper.hasBanner(this)) {
+                    if (!AdsKt.hasAdSize(this)) {
                         if (shouldShowAdFlag()) {
                             scheduleBannerAd()
                         }
@@ -628,8 +643,8 @@ abstract class BPFontActivity :
         // kept for reuse.
         if (ClassicReceipt.monster91Remod(viewModel)) {
             viewModel.restoreIfNeeded()
-            if (AdHelper.hasBanner(this)) {
-                AdHelper.pauseBanner(this)
+            if (AdsKt.hasAdSize(this)) {
+                AdsKt.pauseAd(this)
                 val banner = getAdView()
                 banner?.setVisibility(View.GONE)
             }
@@ -638,7 +653,7 @@ abstract class BPFontActivity :
         // Variant -2 means no usable consent value yet, so consent is fetched before any banner is
         // shown.
         if (variant != -2) {
-            if (!AdHelper.hasBanner(this)) {
+            if (!AdsKt.hasAdSize(this)) {
                 if (shouldShowAdFlag()) {
                     scheduleBannerAd()
                 }

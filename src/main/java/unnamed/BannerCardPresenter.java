@@ -85,18 +85,18 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
         }
         boolean valid = false;
         OutputState s = provider.getOutputState();
-        ImageData icons = (ImageData) s.getImageData().getValue();
-        KeyInfo key = (KeyInfo) s.getKeyInfo().getValue();
-        ErrorReporterState errorReporter = s.getErrorReporterState();
+        ImageData icons = (ImageData) s.getItemLiveData().getValue();
+        KeyInfo key = (KeyInfo) s.getStatusLiveData().getValue();
+        BillingRepository errorReporter = s.getCallbacks();
         // If either value has not been published yet, valid stays false and onInvalid is called.
         if (icons != null && key != null) {
             String sb;
 
             // falls back to the device model when no device name is stored
-            sb = DeviceNameStore.getDeviceName();
+            sb = DeviceCache.getDeviceName();
             if (sb == null || StringsKt.isBlank(sb)) {
                 sb = Build.MODEL;
-                DeviceNameStore.setDeviceName(sb);
+                DeviceCache.setDeviceName(sb);
             }
             // The fallback only applies when both the stored name and Build.MODEL are null.
             sb = sb != null ? sb : "unknown~";
@@ -105,7 +105,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
             // value on the right.
             if (key.getSeed() % 10 == Math.abs(sb.hashCode() % 10)) {
                 int param1 = key.getSeed();
-                String ctext1 = icons.getEncodedText();
+                String ctext1 = icons.getText();
 
                 {
                     StringBuilder decoded = new StringBuilder(ctext1.length());
@@ -156,7 +156,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                     boolean localValid = true;
                     // Elapsed minutes since a fixed epoch offset.
                     long deltaTime = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                    int timeCode = icons.getTimeCode();
+                    int timeCode = icons.getTimestamp();
                     // Rebuilds a minute count from the packed time code: the low 16 bits are
                     // shifted left by 15 and the high bits are shifted left by 2.
                     long time = (timeCode % 65536 << 15) + (timeCode >> 16 << 2);
@@ -167,13 +167,13 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                     }
                     valid = localValid;
                     if (!localValid) {
-                        ErrorReporter.report(errorReporter);
+                        RecordRemover.remove(errorReporter);
                     }
                 }
             }
         }
         if (!valid) {
-            provider.onInvalid();
+            provider.requestPurchase();
         }
     }
 
@@ -324,22 +324,22 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
         {
             BillingProvider provider = b;
             OutputState s = provider.getOutputState();
-            ImageData icons = (ImageData) s.getImageData().getValue();
-            KeyInfo key = (KeyInfo) s.getKeyInfo().getValue();
-            ErrorReporterState errorReporter = s.getErrorReporterState();
+            ImageData icons = (ImageData) s.getItemLiveData().getValue();
+            KeyInfo key = (KeyInfo) s.getStatusLiveData().getValue();
+            BillingRepository errorReporter = s.getCallbacks();
             if (icons != null && key != null) {
                 String sb;
 
                 // falls back to the device model when no device name is stored
-                sb = DeviceNameStore.getDeviceName();
+                sb = DeviceCache.getDeviceName();
                 if (sb == null || StringsKt.isBlank(sb)) {
                     sb = Build.MODEL;
-                    DeviceNameStore.setDeviceName(sb);
+                    DeviceCache.setDeviceName(sb);
                 }
                 sb = sb != null ? sb : "unknown~";
                 if (key.getSeed() % 10 == Math.abs(sb.hashCode() % 10)) {
                     int param1 = key.getSeed();
-                    String ctext1 = icons.getEncodedText();
+                    String ctext1 = icons.getText();
 
                     {
                         StringBuilder decoded = new StringBuilder(ctext1.length());
@@ -379,13 +379,13 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
                     if (count == 3) {
                         valid = true;
                         long deltaTime = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int timeCode = icons.getTimeCode();
+                        int timeCode = icons.getTimestamp();
                         long time = (timeCode % 65536 << 15) + (timeCode >> 16 << 2);
                         if (Math.abs(deltaTime - (time)) > 14400L) {
                             valid = false;
                         }
                         if (!valid) {
-                            ErrorReporter.report(errorReporter);
+                            RecordRemover.remove(errorReporter);
                         }
                     }
                 }

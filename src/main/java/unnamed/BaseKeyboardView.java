@@ -44,6 +44,10 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
     private final TextStyle keyDrawParams = new TextStyle();
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF keyRect = new RectF();
+    /** Pointer tracker, gesture drawing and gesture recognition settings of this view. */
+    private final PointerTrackerParams ptp = new PointerTrackerParams();
+    private final GestureStrokeDrawingParams gdp = new GestureStrokeDrawingParams();
+    private final GestureStrokeRecognitionParams grp = new GestureStrokeRecognitionParams();
 
     public BaseKeyboardView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -194,6 +198,18 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
 
     public void setKeyPreviewCache(KeyPreviewCache cache) {
         this.keyPreviewCache = cache;
+    }
+
+    public PointerTrackerParams getPtp() {
+        return ptp;
+    }
+
+    public GestureStrokeDrawingParams getGdp() {
+        return gdp;
+    }
+
+    public GestureStrokeRecognitionParams getGrp() {
+        return grp;
     }
 
     public MoreKeysPresenter getMAccessibilityDelegate() {

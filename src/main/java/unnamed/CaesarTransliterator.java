@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shifts ASCII letters forward by a fixed amount within a 26-letter alphabet, keeping case. All
  * other characters pass through unchanged.
  */
-public final class CaesarTransliterator extends ScriptConverter<SourceChar> implements Transliterator {
+public final class CaesarTransliterator extends ScriptConverter<SourceChar> implements CustomTransliterator {
 
     public final int shift;
     public final int alphabetSize;
@@ -21,16 +21,16 @@ public final class CaesarTransliterator extends ScriptConverter<SourceChar> impl
      * Mask bit 8 means no sink was supplied, so a fresh one is created from the same arguments
      * before appending.
      */
-    public static TransliterationSink appendTransliterationDefault(CaesarTransliterator transliterator, Named mapperLanguageFrom,
+    public static TransliterationSink appendTransliterationDefault(CaesarTransliterator transliterator, Named2 mapperLanguageFrom,
             CharSequence src, Transcription opts, TransliterationSink sink, int mask, Object marker) {
         if ((mask & 8) != 0) {
-            sink = transliterator.createSink(mapperLanguageFrom,src,opts);
+            sink = transliterator.createBufferFor(mapperLanguageFrom,src,opts);
         }
 
         return transliterator.appendTransliteration(mapperLanguageFrom, src, opts, sink);
     }
 
-    public final TransliterationSink appendTransliteration(Named mapperLanguageFrom, CharSequence src, Transcription opts, TransliterationSink sink) {
+    public final TransliterationSink appendTransliteration(Named2 mapperLanguageFrom, CharSequence src, Transcription opts, TransliterationSink sink) {
         // Emits one event per char, pairing the original character with its shifted form, so the
         // output length always equals the input length.
         for (int isrc = 0; isrc < src.length(); ++isrc) {
@@ -75,7 +75,7 @@ public final class CaesarTransliterator extends ScriptConverter<SourceChar> impl
      * Always passes mask 8, so every call writes into a newly created sink.
      */
     @Override
-    public TransliterationSink transliterate(Named mapperLanguageFrom, CharSequence src, Transcription opts) {
+    public TransliterationSink transliterate(Named2 mapperLanguageFrom, CharSequence src, Transcription opts) {
         Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
         Intrinsics.checkNotNullParameter(src, "src");
         Intrinsics.checkNotNullParameter(opts, "opts");

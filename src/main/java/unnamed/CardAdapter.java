@@ -191,21 +191,21 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 BillingProvider billing = this.billingProvider;
                 AlphabetSpec spec = (AlphabetSpec)item;
                 OutputState state = billing.getOutputState();
-                PurchaseInfo purchase = (PurchaseInfo)state.getItemLiveData().getValue();
+                ImageData purchase = (ImageData)state.getItemLiveData().getValue();
                 KeyInfo keyInfo = (KeyInfo)state.getStatusLiveData().getValue();
                 BillingRepository callbacks = state.getCallbacks();
                 boolean licensed;
                 if (purchase != null && keyInfo != null) {
-                    int seedKey = keyInfo.getKey();
-                    String deviceName = DeviceNameStore.getDeviceName();
+                    int seedKey = keyInfo.getSeed();
+                    String deviceName = DeviceCache.getDeviceName();
                     if (deviceName == null || StringsKt.isBlank(deviceName)) {
                         deviceName = Build.MODEL;
-                        DeviceNameStore.setDeviceName(deviceName);
+                        DeviceCache.setDeviceName(deviceName);
                     }
                     String device = deviceName != null ? deviceName : fallbackDeviceName;
                     if (seedKey % 10 == Math.abs(device.hashCode() % 10)) {
-                        int seed = keyInfo.getKey();
-                        String payload = purchase.getPayload();
+                        int seed = keyInfo.getSeed();
+                        String payload = purchase.getText();
                         // decode the payload with the key as seed; control chars and chars outside the range are dropped
                         StringBuilder builder = new StringBuilder(payload.length());
                         for (int index = 0; index < payload.length(); index++) {
@@ -248,7 +248,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                             long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                             int stamp = purchase.getTimestamp();
                             if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                                LicenseGuard.revoke(callbacks);
+                                RecordRemover.remove(callbacks);
                                 licensed = false;
                             }
                         } else {
@@ -292,20 +292,20 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
             case 7: {
                 EmptySheetFragment sheetHolder = (EmptySheetFragment)holder;
                 OutputState state = this.billingProvider.getOutputState();
-                PurchaseInfo purchase = (PurchaseInfo)state.getItemLiveData().getValue();
+                ImageData purchase = (ImageData)state.getItemLiveData().getValue();
                 KeyInfo keyInfo = (KeyInfo)state.getStatusLiveData().getValue();
                 BillingRepository callbacks = state.getCallbacks();
                 if (purchase != null && keyInfo != null) {
-                    int seedKey = keyInfo.getKey();
-                    String deviceName = DeviceNameStore.getDeviceName();
+                    int seedKey = keyInfo.getSeed();
+                    String deviceName = DeviceCache.getDeviceName();
                     if (deviceName == null || StringsKt.isBlank(deviceName)) {
                         deviceName = Build.MODEL;
-                        DeviceNameStore.setDeviceName(deviceName);
+                        DeviceCache.setDeviceName(deviceName);
                     }
                     String device = deviceName != null ? deviceName : fallbackDeviceName;
                     if (seedKey % 10 == Math.abs(device.hashCode() % 10)) {
-                        int seed = keyInfo.getKey();
-                        String payload = purchase.getPayload();
+                        int seed = keyInfo.getSeed();
+                        String payload = purchase.getText();
                         // decode the payload with the key as seed; control chars and chars outside the range are dropped
                         StringBuilder builder = new StringBuilder(payload.length());
                         for (int index = 0; index < payload.length(); index++) {
@@ -346,7 +346,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                             long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                             int stamp = purchase.getTimestamp();
                             if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                                LicenseGuard.revoke(callbacks);
+                                RecordRemover.remove(callbacks);
                             } else {
                                 collapsible = licensed;
                             }

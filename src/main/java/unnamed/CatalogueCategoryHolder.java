@@ -94,18 +94,18 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
     public void onClick(View v) {
         BillingProvider presenter = getPresenter();
         if (presenter != null) {
-            ItemRecord record = presenter.getItemRecord();
-            ImageData licenseData = record.getImageLiveData().getValue();
-            KeyInfo keyInfo = record.getKeyInfoLiveData().getValue();
-            BillingRepository billingRepository = record.getRepository();
+            OutputState record = presenter.getOutputState();
+            ImageData licenseData = record.getItemLiveData().getValue();
+            KeyInfo keyInfo = record.getStatusLiveData().getValue();
+            BillingRepository billingRepository = record.getCallbacks();
 
             boolean invalidKey = false;
 
             if (licenseData != null && keyInfo != null) {
                 int shift = keyInfo.getSeed();
-                String deviceName = DeviceNameStore.getDeviceName();
+                String deviceName = DeviceCache.getDeviceName();
                 if (deviceName == null || StringsKt.isBlank(deviceName)) {
-                    DeviceNameStore.setDeviceName(deviceName = Build.MODEL);
+                    DeviceCache.setDeviceName(deviceName = Build.MODEL);
                 }
                 if (deviceName == null) {
                     deviceName = "unknown~";
@@ -160,18 +160,18 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
 
                     if (invalidKey) {
                         long deltaMinutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int packedTime = licenseData.getPackedTime();
+                        int packedTime = licenseData.getTimestamp();
                         int signedTime = (packedTime % 65536 << 15) + (packedTime >> 16 << 2);
                         if (Math.abs(deltaMinutes - signedTime) > 60 * 240) {
                             invalidKey = false;
-                            ErrorReporter.report(billingRepository);
+                            RecordRemover.remove(billingRepository);
                         }
                     }
                 }
             }
 
             if (!invalidKey) {
-                presenter.showDefault();
+                presenter.requestPurchase();
             }
         }
     }
@@ -238,18 +238,18 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
             categoryOptions.bindTitle(subtitle == null ? "?" : subtitle, categoryTitle);
         }
 
-        ItemRecord record = presenter.getItemRecord();
-        ImageData licenseData = record.getImageLiveData().getValue();
-        KeyInfo keyInfo = record.getKeyInfoLiveData().getValue();
-        BillingRepository billingRepository = record.getRepository();
+        OutputState record = presenter.getOutputState();
+        ImageData licenseData = record.getItemLiveData().getValue();
+        KeyInfo keyInfo = record.getStatusLiveData().getValue();
+        BillingRepository billingRepository = record.getCallbacks();
 
         boolean invalidKey = false;
 
         if (licenseData != null && keyInfo != null) {
             int shift = keyInfo.getSeed();
-            String deviceName = DeviceNameStore.getDeviceName();
+            String deviceName = DeviceCache.getDeviceName();
             if (deviceName == null || StringsKt.isBlank(deviceName)) {
-                DeviceNameStore.setDeviceName(deviceName = Build.MODEL);
+                DeviceCache.setDeviceName(deviceName = Build.MODEL);
             }
             if (deviceName == null) {
                 deviceName = "unknown~";
@@ -304,11 +304,11 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
 
                 if (invalidKey) {
                     long deltaMinutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                    int packedTime = licenseData.getPackedTime();
+                    int packedTime = licenseData.getTimestamp();
                     int signedTime = (packedTime % 65536 << 15) + (packedTime >> 16 << 2);
                     if (Math.abs(deltaMinutes - signedTime) > 60 * 240) {
                         invalidKey = false;
-                        ErrorReporter.report(billingRepository);
+                        RecordRemover.remove(billingRepository);
                     }
                 }
             }

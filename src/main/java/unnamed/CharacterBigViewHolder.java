@@ -57,7 +57,7 @@ public final class CharacterBigViewHolder extends BaseViewHolder3 implements and
     public void onClick(View v) {
         // Nothing happens on a click before bindActivity has run.
         if (activity != null) {
-            CharacterDetailActivity.showCharacter(activity, position, false, 2, null);
+            activity.navigateToPage(position, true);
         }
     }
 }

@@ -50,19 +50,19 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
     public void onClick(View v) {
         if(billingProvider != null) {
             OutputState provider = billingProvider.getOutputState();
-            ImageData iconData = provider.getImageData().getValue();
-            KeyInfo pro = provider.getKeyInfo().getValue();
+            ImageData iconData = provider.getItemLiveData().getValue();
+            KeyInfo pro = provider.getStatusLiveData().getValue();
 
-            BillingRepository billingInfo = provider.getBillingRepository();
+            BillingRepository billingInfo = provider.getCallbacks();
             boolean showAsMissing = true;
 
             if((iconData != null) && (pro != null)) {
-                int proMask = pro.getMask();
+                int proMask = pro.getSeed();
 
-                String phoneTest = DeviceNameStore.get();
+                String phoneTest = DeviceCache.getDeviceName();
                 if((phoneTest == null) || StringsKt.isBlank(phoneTest)) {
                     phoneTest = Build.MODEL;
-                    DeviceNameStore.set(phoneTest);
+                    DeviceCache.setDeviceName(phoneTest);
                 }
                 if(phoneTest == null) {
                     phoneTest = "unknown~";
@@ -71,7 +71,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                 boolean check0 = (proMask%10) == (Math.abs(phoneTest.hashCode()%10));
 
                 if(check0) {
-                    int k = pro.getMask();
+                    int k = pro.getSeed();
                     String variantTest = iconData.getText();
                     StringBuilder sstr = new StringBuilder(variantTest.length());
                     for(int index = 0; index < variantTest.length(); index++) {
@@ -118,7 +118,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
 
                         long minutes = ((time - 1590750000000L) / 1000) / 60;
 
-                        int salt = iconData.getSalt();
+                        int salt = iconData.getTimestamp();
 
                         long saltMinutes = (salt >> 16 << 2) + ((salt%65536) << 15);
                         long minuteDiff = Math.abs(minutes - saltMinutes);
@@ -129,7 +129,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                         } else {
                             showAsMissing = true;
 
-                            ErrorReporter.report(billingInfo);
+                            RecordRemover.remove(billingInfo);
                         }
                     }
                 }
@@ -144,7 +144,7 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
 
                 pm.show();
             } else {
-                billingProvider.initiateFullVersionPurchase(); // Show purchase
+                billingProvider.requestPurchase(); // Show purchase
             }
         } // else billing provider is gone already
     }

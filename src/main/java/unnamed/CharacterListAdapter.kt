@@ -133,17 +133,17 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
         val activity = adActivity
         // null when every item is unlocked, otherwise the free items with their original positions
         val freeItems = if (activity != null) {
-            val state = activity.billingState
-            val purchase = state.purchase.value
-            val license = state.license.value
-            val billing = state.billing
+            val state = activity.getOutputState()
+            val purchase = state.itemLiveData.value
+            val license = state.statusLiveData.value
+            val billing = state.callbacks
             var unlocked = false
             if (purchase != null && license != null) {
                 val firstSeed = license.seed
-                var model = cachedDeviceModel
+                var model = DeviceCache.getDeviceName()
                 if (model.isNullOrBlank()) {
                     model = Build.MODEL
-                    cachedDeviceModel = model
+                    DeviceCache.setDeviceName(model)
                 }
                 val deviceModel = model ?: "unknown~"
                 if (firstSeed % 10 == Math.abs(deviceModel.hashCode() % 10)) {
@@ -180,7 +180,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                         val stamp = purchase.timestamp
                         unlocked = true
                         if (Math.abs(minutes - ((stamp % 65536 shl 15) + (stamp shr 16 shl 2))) > 14400L) {
-                            BillingGuard.revoke(billing)
+                            RecordRemover.remove(billing)
                             unlocked = false
                         }
                     }
@@ -305,7 +305,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
             }
             is ResultViewHolder -> {
                 val concept = items[position] as Descriptor<*>
-                val labels = AlphabetList.getItemLabel(concept)
+                val labels = AlphabetList.instance.getItemLabel(concept)
                 if (alphabets != null && unicodes != null) {
                     super.bindSearchItem(
                         concept, unicodes!!, alphabets!!,

@@ -59,7 +59,7 @@ internal fun List<Descriptor<*>>.indexOfLetter(letter: Transliterable): Int {
 }
 
 internal fun Array<Descriptor<*>>.indexOfSimpleLetterArray(
-    letter: SimpleLetter
+    letter: Pair<String, Transliterable>
 ): Int =
     if (null != letter) {
         val id = letter.second.symbol
@@ -69,7 +69,7 @@ internal fun Array<Descriptor<*>>.indexOfSimpleLetterArray(
         -1
     }
 
-internal fun List<Sequencer>.indexOfSimpleLetterList(simpleLetter: SimpleLetter): Int {
+internal fun List<Sequencer>.indexOfSimpleLetterList(simpleLetter: Pair<String, Transliterable>): Int {
     val symbol = simpleLetter.second.symbol
     var index = 0
     for (item in this) {

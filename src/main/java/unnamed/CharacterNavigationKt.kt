@@ -102,7 +102,7 @@ fun Context.startDetailWithLetters(index: Int, letters: Array<out Pair<String, T
 fun openLetterDetail(fromActivity: Activity, letter: Pair<String, Transliterable>, language: String?, noAnimation: Boolean) {
 	val alphabet = letter.first
 	val key = letter.second.key
-	val alphabetSource = AlphabetList.createAlphabetSourceForName(alphabet, language, false)
+	val alphabetSource = AlphabetList.instance.createAlphabetSourceForName(alphabet, language, false)
 	// Scans the alphabet for the entry whose content key matches; -1 means absent or no source.
 	val alphabetIndex = alphabetSource?.indexOfFirst { item ->
 		item is Descriptor<*> && item.content.key == key
@@ -122,7 +122,7 @@ fun openWrappedLetterDetail(fromActivity: Activity, letter: LetterItem, language
 	fromActivity.application
 	// Same lookup as openLetterDetail, but it falls back to the wrapped letter itself instead of
 	// building a simple letter.
-	val alphabetSource = AlphabetList.createAlphabetSourceForName(alphabet, language, false)
+	val alphabetSource = AlphabetList.instance.createAlphabetSourceForName(alphabet, language, false)
 	val alphabetIndex = alphabetSource?.indexOfFirst { item ->
 		item is Descriptor<*> && item.content.key == key
 	} ?: -1

@@ -50,7 +50,7 @@ public class CharacterSlot<T extends Transliterable> implements Descriptor<T> {
         this(alphabet,
                 character,
                 (flags & 4) != 0 ? (short) -1 : xOffset,
-                (flags & 8) != 0 ? (character instanceof KeyData ? ((KeyData) character).getIndex() : -1) : index,
+                (flags & 8) != 0 ? (character instanceof Loadable ? ((Loadable) character).getIndex() : -1) : index,
                 simpleItem,
                 enabled,
                 flags);

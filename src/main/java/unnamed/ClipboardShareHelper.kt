@@ -76,7 +76,7 @@ fun shareAsText(text: CharSequence, activity: Activity) {
 
 fun SharedPreferences.shareViewWithPrefs(view: View, ctx: Context): Boolean {
     return shareViewAsImage(
-        view, getColorPref("background_color", "#FFFFFF"),
+        view, PrefsKt.getColorPref(this, "background_color", "#FFFFFF"),
         ctx
     )
 }
@@ -98,7 +98,7 @@ fun SharedPreferences.shareTextViewWithPrefs(
 ): Boolean {
     return shareTextAsImage(
         view,
-        getColorPref("text_color", "#000000"), getColorPref("background_color", "#FFFFFF"), ctx
+        PrefsKt.getColorPref(this, "text_color", "#000000"), PrefsKt.getColorPref(this, "background_color", "#FFFFFF"), ctx
     )
 }
 
@@ -152,10 +152,10 @@ private fun shareBitmap(
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.launchImageShare(contentUri, context)
         } else {
-            showToastText(context, "Could not share image", Toast.LENGTH_SHORT)
+            context.showToastText("Could not share image", Toast.LENGTH_SHORT)
         }
     } catch (e: IOException) {
-        showToastText(context, "Could not share image")
+        context.showToastText("Could not share image")
     }
 }
 
@@ -186,9 +186,10 @@ private fun openFileOutputStream(file: File): FileOutputStream {
 }
 
 fun findAlphabet(alph: String): DefaultAlphabet {
-    return AlphabetList.createAlphabetConfig(alph) ?: DefaultAlphabet(
+    // The weight and symbol are looked up for the alphabet (default-argument mask 8 and 16)
+    return AlphabetList.instance.createAlphabetConfig(alph) ?: DefaultAlphabet(
         1,
-        alph, false
+        alph, false, 0, null, 24, null
     )
 }
 
@@ -262,14 +263,8 @@ fun Context.defineText(text: CharSequence) {
 }
 
 fun List<PurchaseMessage>.reportPurchaseVerificationError(ctx: Context) {
-    val errors = joinIndexed(
-        this,
-        transform = ErrorEntryFormatter
-    )
-    val purchases = joinIndexed(
-        this,
-        transform = PurchaseEntryFormatter
-    )
+    val errors = mapIndexed(ErrorEntryFormatter).joinToString("\n")
+    val purchases = mapIndexed(PurchaseEntryFormatter).joinToString("\n")
     ctx.sendEmail(
         "[tifinagh] My purchase could not be verified",
         "Dear developer,\n\n" +
@@ -419,26 +414,26 @@ private fun copiedXToClipboard(context: Activity, text: CharSequence): CharSeque
 
 // Checks the stored purchase against this device and the current time; an outdated record is reported.
 private fun postHoc(provider: BillingProvider): Boolean {
-    val licenseState = provider.outputState()
-    val lastPurchase = licenseState.priceLiveData().value
-    val keyInfo = licenseState.settingsLiveData().value
-    val librarian = licenseState.billingRepository()
+    val licenseState = provider.getOutputState()
+    val lastPurchase = licenseState.getItemLiveData().value
+    val keyInfo = licenseState.getStatusLiveData().value
+    val librarian = licenseState.getCallbacks()
 
     if (lastPurchase == null || keyInfo == null) return false
 
-    val seed = keyInfo.seed()
-    var deviceModel = DeviceNameStore.getName()
+    val seed = keyInfo.getSeed()
+    var deviceModel = DeviceCache.getDeviceName()
     if (deviceModel == null || deviceModel.isBlank()) {
         deviceModel = Build.MODEL
-        DeviceNameStore.setName(deviceModel)
+        DeviceCache.setDeviceName(deviceModel)
     }
 
     val expected = seed % 10 == abs((deviceModel ?: "unknown~").hashCode() % 10)
     if (!expected) return false
 
-    val pattern = keyInfo.seed()
+    val pattern = keyInfo.getSeed()
     val result = buildString {
-        lastPurchase.text().forEach {
+        lastPurchase.getText().forEach {
             // control characters and characters beyond '\uD7FB' are dropped
             if (it !in '\u0000' until '\b' && it in '\b'..'\uD7FB') {
                 val step = 55284 / (length % 7 + 2)
@@ -457,12 +452,12 @@ private fun postHoc(provider: BillingProvider): Boolean {
     var ok = result.count { it in 'r'..'z' } == 3
     if (!ok) return ok
     val now = System.currentTimeMillis()
-    val reference = lastPurchase.packedTime().let {
+    val reference = lastPurchase.getTimestamp().let {
         (it.shr(16) * 4) + (it % 65536).shl(15)
     }
 
     ok = abs((now - 1_590_750_000_000L) / 1000 / 60 - reference) <= 14400L
-    if (!ok) ErrorReporter.reportRecord(librarian)
+    if (!ok) RecordRemover.remove(librarian)
 
     return ok
 }

@@ -12,6 +12,8 @@ import androidx.lifecycle.LiveData;
 
 public final class ComposingInputController extends InputConnectionWrapper implements EditRecorder {
     public final MutableLiveData<TextEditState> composingState;
+    /** Whether the user has paid for the keyboard, as the premium mask last found. */
+    public boolean premiumEnabled;
 
     /**
      * The composing text LiveData follows the state and only pushes when the text actually
@@ -34,7 +36,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
         this.beginBatchEdit();
         InputConnection ic = this.getInputService().getCurrentInputConnection();
         TextEditState state = this.getState().getValue();
-        Object text = state != null ? state.getText() : null;
+        Object text = state != null ? state.getStr() : null;
         if (text != null) {
             text = text.toString();
         }
@@ -111,6 +113,10 @@ public final class ComposingInputController extends InputConnectionWrapper imple
             applyComposingRegionWithDefaults$default(this, ic, 0, 1, null);
         }
         this.endBatchEdit();
+    }
+
+    public final void setPremiumEnabled(boolean premiumEnabled) {
+        this.premiumEnabled = premiumEnabled;
     }
 
     @Override

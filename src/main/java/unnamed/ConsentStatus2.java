@@ -46,7 +46,6 @@ public final class ConsentStatus2 {
 
     @Override
     public String toString() {
-        AlphabetProvider.Settings settings = AlphabetProvider.SETTINGS;
         String str;
         // Known codes print as names and any other code as its number. A non-null reason is
         // appended in parentheses, so code 1 with reason "x" prints "nonPersonalized (x)".

@@ -24,9 +24,9 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     @Override
     public T get(CharSequence key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        if (this.block.containsKey(key))
+        if (this.block.matchesPair(key))
         {
-            return this.valueAt(this.block.indexOf(key));
+            return this.valueAt(this.block.getIndex(key));
         } else
         {
             return null;
@@ -36,7 +36,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     @Override
     public Pair<KeyType, T> findMatch(CharSequence strToMatchAgainst, int length, boolean endOfInput) {
         Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
-        return MatchListKt.findLength2Match(this, length, strToMatchAgainst, endOfInput);
+        return MatchListKt.findConstantSizeSubstringOfLength2(this, length, strToMatchAgainst, endOfInput);
     }
 
     public final CharTrie getBlock() {
@@ -49,6 +49,6 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
 
     public final int indexOfKey(CharSequence key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return !this.block.containsKey(key) ? -1 : this.block.indexOf(key);
+        return !this.block.matchesPair(key) ? -1 : this.block.getIndex(key);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import net.lorbetix.write.tifinagh.R
 
-fun labelOf(item: LanguageOption): String = item.label()
+fun labelOf(item: LanguageOption): String = item.title
 
 /**
  * Reuses convertView when the adapter supplies one, so a layout is inflated only for a new row.
@@ -15,7 +15,7 @@ fun labelOf(item: LanguageOption): String = item.label()
 fun WeakActivityHolder.getDropdownView(convertView: View?, parent: ViewGroup, i: Int): View {
     val getOrInflate = convertView ?: run {
         val systemService = parent.context.getSystemService("layout_inflater")
-        (systemService as LayoutInflater).inflate(layoutId(), parent, false)
+        (systemService as LayoutInflater).inflate(dropDownLayout, parent, false)
     }
     return bindDropdownView(getOrInflate, i, parent)
 }
@@ -35,7 +35,7 @@ fun inflateLayout(layoutId: Int, parent: ViewGroup): View {
 }
 
 fun bindText(tv: TextView, option: LanguageOption) {
-    tv.text = option.displayText()
+    tv.text = option.title
 }
 
 /**
@@ -43,7 +43,7 @@ fun bindText(tv: TextView, option: LanguageOption) {
  * type.
  */
 fun WeakActivityHolder.bindActionButton(imageButton: ImageButton, item: LanguageOption, parent: ViewGroup) {
-    val configVisible = lockManager().isLocked(item)
+    val configVisible = dataSource.matches(item)
     configureActionButton(imageButton, item, parent, configVisible)
 }
 
@@ -55,14 +55,14 @@ fun WeakActivityHolder.configureActionButton(imageButton: ImageButton, item: Lan
                 // The activity is held weakly; if it has already been collected the click does
                 // nothing.
                 weakActivity?.get()?.let {
-                    lockManager().unlock(it)
+                    dataSource.bind(it)
                 }
             }
             View.VISIBLE
         }
         // Only unlocked items of type 1 get the settings button; every other unlocked item hides
         // it.
-        item.type() == 1 -> {
+        item.code == 1 -> {
             imageButton.setImageResource(R.drawable.ic_settings_black_24dp)
             imageButton.setOnClickListener {
                 PrefsLauncher.startPrefsActivity(parent.context)

@@ -72,7 +72,7 @@ object EventFactory {
 	): TransliterationResult<F, T> {
 		return TransliterationResult(
 			index, alphabet, result, unicode, transliteration,
-			sourceForTransliteration
+			sourceForTransliteration, SourceNormalizer.normalize(sourceForTransliteration)
 		)
 	}
 
@@ -86,7 +86,7 @@ object EventFactory {
 	): LanguageEntry {
 		// For an event, the key of the character it wraps is compared, not the event's own key.
 		val key = (if (src is SourceEvent<*, *>) {
-			src.source
+			src.source as SourceChar
 		} else {
 			src
 		}).key
@@ -102,11 +102,11 @@ object EventFactory {
 		opts: Transcription
 	): TransliterationSink {
 		val sink = georgian.createBufferFor(mapperFrom, src, opts)
-		val entryMap = GeorgianLetters.entryMap
+		val entryMap = GeorgianLetters.entryLookup
 		// Each pair holds a source character and its mapped unit; a null unit means the character
 		// has no Georgian mapping.
-		for (pair in (entryMap as ListKeyMapper<Any, SourcedUnit>).mapKeys(src)) {
-			val unit = pair.second as SourcedUnit?
+		for (pair in entryMap.findAll(src, georgian.collectMatches)) {
+			val unit = pair.second as SourcedUnit<*>?
 			if (unit != null) {
 				val matchesAlphabet = LetterAlphabetChecks.matchesAlphabet(
 					unit,
@@ -172,7 +172,7 @@ object EventFactory {
 			)
 		} else if (mapperFrom is ValueMapper) {
 			val mapper = mapperFrom as ValueMapper
-			sink = georgian.emitMapped(opts, mapper.mapValue(opts, src))
+			sink = georgian.createSink(opts, mapper.mapValue(opts, src))
 		} else {
 			sink = convertGeneric(
 				georgian,
@@ -222,7 +222,7 @@ object EventFactory {
 		// the earliest one.
 		return when (converter) {
 			is CustomTransliterator -> {
-				converter.convertWith(
+				converter.transliterate(
 					mapperFrom,
 					src, opts
 				)
@@ -244,7 +244,7 @@ object EventFactory {
 				// Between two value mappers the mapped value is handed over directly and no text
 				// conversion takes place.
 				if (mapperFrom is ValueMapper) {
-					converter.emitValue(
+					converter.createSink(
 						opts, mapperFrom.mapValue(opts, src)
 					)
 				} else convertGeneric(
@@ -266,7 +266,7 @@ object EventFactory {
 				)
 
 			}
-			is NumericConverter<*, *> -> {
+			is NumericAlphabet<*, *> -> {
 				convertToThisScriptNumeric(
 					converter, mapperFrom, src, opts
 				)
@@ -288,7 +288,7 @@ object EventFactory {
 		src: CharSequence,
 		opts: Transcription, cb: TransliterationSink
 	): TransliterationSink {
-		return converter.convertToThisScript(
+		return converter.convertToThisScriptInner(
 			src, mapperFrom, opts, cb
 		)
 	}
@@ -300,10 +300,10 @@ object EventFactory {
 		src: CharSequence, opts: Transcription,
 		cb: TransliterationSink = settings.createBufferFor(mapperFrom, src, opts)
 	): TransliterationSink {
-		val tokens = settings.tokenizeOrNull(mapperFrom, src, opts)
+		val tokens = settings.tokenize(mapperFrom, src, opts)
 		// When tokenizing yields null, nothing is written and the sink is returned as it came in.
 		if (tokens != null) {
-			settings.convertTokens(mapperFrom, tokens, cb, opts)
+			settings.convertList(mapperFrom, tokens, cb, opts)
 		} else returnCallback(mapperFrom, src, cb, opts)
 		return cb
 	}
@@ -315,7 +315,7 @@ object EventFactory {
 	): TransliterationSink = cb
 
 	fun convertToThisScriptNumeric(
-		numeric: NumericConverter<*, *>,
+		numeric: NumericAlphabet<*, *>,
 		mapperFrom: Named2,
 		src: CharSequence,
 		opts: Transcription
@@ -352,7 +352,7 @@ object EventFactory {
 						segment, opts, sink
 					)
 				}
-				numeric.numberMapper.convertNumber(value, opts, sink)
+				numeric.numberMapper.transcribe(value, opts, sink)
 				position = range.last + 1
 			}
 
@@ -384,7 +384,7 @@ object EventFactory {
 	): TransliterationSink {
 		// Semitic sources use the mapper's own transliteration; all others go through the
 		// digit-splitting path.
-		if (mapperFrom is SemiticMapper) {
+		if (mapperFrom is SemiticMapper<*, *>) {
 			return semitic.transliterate(mapperFrom, src, opts)
 		} else return convertToThisScriptNumeric(
 			semitic,
@@ -418,7 +418,7 @@ object EventFactory {
 	): AlphabetPhoneme<T> {
 		return AlphabetPhoneme<T>(
 			src,
-			char, alphabet
+			char, alphabet, null
 		)
 	}
 

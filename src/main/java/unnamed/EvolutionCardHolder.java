@@ -172,17 +172,17 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         // remainder, which matches only when both are 0.
         boolean unlocked = false;
         OutputState os = billingProvider.getOutputState();
-        ImageData content = os.getItemLiveData().f();
-        KeyInfo key = os.getStatusLiveData().f();
+        ImageData content = os.getItemLiveData().getValue();
+        KeyInfo key = os.getStatusLiveData().getValue();
         BillingRepository cb = os.getCallbacks();
         if (content != null && key != null) {
             int keyCode = key.getSeed();
-            String name = DeviceNameStore.getName();
+            String name = DeviceCache.getDeviceName();
             // A blank stored name is replaced by Build.MODEL and saved. "unknown~" is used only
             // when the name is still null.
             if (name == null || StringsKt.isBlank(name)) {
                 name = Build.MODEL;
-                DeviceNameStore.setName(name);
+                DeviceCache.setDeviceName(name);
             }
             String model = name == null ? "unknown~" : name;
             if (keyCode % 10 == Math.abs(model.hashCode() % 10)) {
@@ -196,11 +196,11 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                 if (score == 3) {
                     // minutes since the base time, compared with the time packed into the code
                     long codeFound = (System.currentTimeMillis() - 1590750000000L) / 1000L / 60L;
-                    int codeExpected = content.getCode();
+                    int codeExpected = content.getTimestamp();
                     // Low 16 bits shifted left 15 plus the high bits shifted left 2. For example,
                     // 65539 gives 3<<15 + 1<<2 = 98308.
                     if (Math.abs(codeFound - ((codeExpected % 65536 << 15) + (codeExpected >> 16 << 2))) > 14400L) {
-                        ErrorReporter.report(cb);
+                        RecordRemover.remove(cb);
                     } else {
                         unlocked = true;
                     }
@@ -215,15 +215,15 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
 
         boolean highlighted = false;
         OutputState state = billingProvider.getOutputState();
-        ImageData item = state.getItemLiveData().f();
-        KeyInfo status = state.getStatusLiveData().f();
+        ImageData item = state.getItemLiveData().getValue();
+        KeyInfo status = state.getStatusLiveData().getValue();
         BillingRepository callbacks = state.getCallbacks();
         if (item != null && status != null) {
             int keyCode = status.getSeed();
-            String name = DeviceNameStore.getName();
+            String name = DeviceCache.getDeviceName();
             if (name == null || StringsKt.isBlank(name)) {
                 name = Build.MODEL;
-                DeviceNameStore.setName(name);
+                DeviceCache.setDeviceName(name);
             }
             String model = name != null ? name : "unknown~";
             if (keyCode % 10 == Math.abs(model.hashCode() % 10)) {
@@ -236,9 +236,9 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                 }
                 if (score == 3) {
                     long codeFound = (System.currentTimeMillis() - 1590750000000L) / 1000L / 60L;
-                    int codeExpected = item.getCode();
+                    int codeExpected = item.getTimestamp();
                     if (Math.abs(codeFound - ((codeExpected % 65536 << 15) + (codeExpected >> 16 << 2))) > 14400L) {
-                        ErrorReporter.report(callbacks);
+                        RecordRemover.remove(callbacks);
                     } else {
                         highlighted = true;
                     }
@@ -283,16 +283,16 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
         }
 
         OutputState os = presenter.getOutputState();
-        ImageData content = os.getItemLiveData().f();
-        KeyInfo key = os.getStatusLiveData().f();
+        ImageData content = os.getItemLiveData().getValue();
+        KeyInfo key = os.getStatusLiveData().getValue();
         BillingRepository cb = os.getCallbacks();
         boolean unlocked = false;
         if(content != null && key != null) {
             int keyCode = key.getSeed();
-            String name = DeviceNameStore.getName();
+            String name = DeviceCache.getDeviceName();
             if ((name == null || StringsKt.isBlank(name))) {
                 name = Build.MODEL;
-                DeviceNameStore.setName(name);
+                DeviceCache.setDeviceName(name);
             }
             String model = name;
             if(name == null) {
@@ -311,9 +311,9 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
 
                 if(score == 3) {
                     long codeFound = (System.currentTimeMillis() - 1590750000000L) / 1000L / 60L;
-                    int codeExpected = content.getCode();
+                    int codeExpected = content.getTimestamp();
                     if(Math.abs(codeFound - ((codeExpected % 65536 << 15) + (codeExpected >> 16 << 2))) > 14400L) {
-                        ErrorReporter.report(cb);
+                        RecordRemover.remove(cb);
                     }
                     else {
                         unlocked = true;
@@ -324,7 +324,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
 
         // The refresh is requested only when the check fails.
         if (!unlocked) {
-            presenter.refresh();
+            presenter.requestPurchase();
         }
     }
 

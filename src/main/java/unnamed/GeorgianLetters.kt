@@ -42,7 +42,7 @@ internal object GeorgianLetters {
     )
 
 
-    val glyphs = arrayOf<GeorgianGlyph>(
+    val glyphs = arrayOf<TokenSource>(
         ani, bani, gani, doni, eni,
         vini, zeni, he, tani, ini,
         k_ani, lasi, mani, nari, hie,
@@ -67,12 +67,12 @@ internal object GeorgianLetters {
             }
         }
     }.toTypedArray<SourcedUnit<TokenSource>>().also {
-        if (it.size > 1) it.sortWith { a, b -> compareValues(a.strip(), b.strip()) }
+        if (it.size > 1) it.sortWith { a, b -> compareValues(a.key, b.key) }
     }
 
-    val asomtavruliLetters = allLetters.filter() { it.rawText != null }.toTypedArray()
-    val nuskhuriLetters = allLetters.filter() { it.displayText != null }.toTypedArray()
-    val mkhedruliLetters = allLetters.filter() { it.normalizedText != null }.toTypedArray()
+    @JvmStatic val asomtavruliLetters = allLetters.filter() { it.rawText != null }.toTypedArray()
+    @JvmStatic val nuskhuriLetters = allLetters.filter() { it.displayText != null }.toTypedArray()
+    @JvmStatic val mkhedruliLetters = allLetters.filter() { it.normalizedText != null }.toTypedArray()
 
     init {
         // Entries for all letters are built here, but the result is not kept.
@@ -118,7 +118,7 @@ internal object GeorgianLetters {
     }
 
     fun buildEntryMap(): CharacterMatcher<SourcedUnit<TokenSource>> {
-        return entries.toLookupTable()
+        return createLookupFromArray(entries)
     }
 
     fun buildLookup(letters: Array<TokenSource>): CharacterMatcher<TokenSource> {
@@ -159,6 +159,6 @@ internal object GeorgianLetters {
                 }
             }
         }
-        return lookupTableOf(3, maps)
+        return fromDicts(3, maps)
     }
 }

@@ -102,7 +102,7 @@ public final class GeorgianTransliterationKt {
         } else {
             // Not a digraph, so only the event at i is used.
             SourceEvent<?, ?> item = src.get(i);
-            SourceChar sourceChar = item.getSourceChar();
+            SourceChar sourceChar = item.getRootEvent();
             // Only PhoneticMarker chars go through the Cyrillic table. mapCyrillicChar throws for
             // markers it does not list.
             if (sourceChar instanceof PhoneticMarker) {

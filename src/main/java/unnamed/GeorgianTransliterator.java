@@ -140,7 +140,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * entries, and the others pass through unchanged.
    */
   @Override
-  public List<SourceChar> tokenize(Named2 mapperLanguageFrom,
+  public List<Object> tokenize(Named2 mapperLanguageFrom,
                                    CharSequence src,
                                    Transcription opts) {
     Intrinsics.checkNotNullParameter(mapperLanguageFrom, "mapperLanguageFrom");
@@ -163,7 +163,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       default:
         throw new IllegalArgumentException(phoneme);
     }
-    Iterable iterable = lookupTable.lookup(src, super.preservesCase());
+    Iterable iterable = lookupTable.findAll(src, super.getCollectMatches());
     // Presizes the list from the iterable's size when it is known, otherwise to 10.
     ArrayList<SourceChar> chars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (Pair<SourceChar, TokenSource> it : (Iterable<Pair<SourceChar, TokenSource>>) iterable) {
@@ -172,7 +172,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
               ? new ResolvedChar<>(phoneme, it.getFirst(), GeorgianTransliterationKt.createLetterEntry(letter, phoneme), null, false, null, null, 120, null)
               : it.getFirst());
     }
-    return chars;
+    return (List) chars;
   }
 
   /**
@@ -458,7 +458,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     String alphabet = pm.getPhoneme();
     Converter<TokenSource>[] letters = alphabetRulesFor(alphabet);
     TokenSource letter = PhoneticTables.findLetter(oi, letters);
-    return (letter != null && LetterAlphabetChecks.isLetterInAlphabet(letter, alphabet)) ? GeorgianTransliterationKt.createMappedChar(tn, alphabet, letter) : null;
+    return (letter != null && LetterAlphabetChecks.isAvailableIn(letter, alphabet)) ? GeorgianTransliterationKt.createMappedChar(tn, alphabet, letter) : null;
   }
 
   public final Converter<TokenSource> toRuleSet(TokenSource[] $this$asomtavruliRuleSetA) {
@@ -501,7 +501,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
   }
 
   @Override
-  public boolean preservesCase() {
+  public boolean getCollectMatches() {
     return preservesCase;
   }
 

@@ -45,6 +45,11 @@ public final class GestureManager implements GestureManagerApi {
         this.strokeLog = new GestureStrokeLog();
     }
 
+    // Without a gesture enabler, the default one is used
+    public GestureManager(GestureDrawingProxy drawingProxy, GestureTrailParams trailParams, GestureStrokeDrawingParams strokeDrawingParams, GestureStrokeRecognitionParams strokeRecognitionParams, PointerTrackerParams pointerTrackerParams, PlaybackCallback keyboardActionListener) {
+        this(drawingProxy, trailParams, strokeDrawingParams, strokeRecognitionParams, pointerTrackerParams, keyboardActionListener, null, 0x40, null);
+    }
+
     // Default-argument constructor: mask bit 0x40 replaces the gesture enabler with a default one
     public GestureManager(GestureDrawingProxy drawingProxy, GestureTrailParams trailParams, GestureStrokeDrawingParams strokeDrawingParams, GestureStrokeRecognitionParams strokeRecognitionParams, PointerTrackerParams pointerTrackerParams, PlaybackCallback keyboardActionListener, GestureEnabler gestureEnabler, int defaultsMask, DefaultConstructorMarker marker) {
         this(drawingProxy, trailParams, strokeDrawingParams, strokeRecognitionParams, pointerTrackerParams, keyboardActionListener, (defaultsMask & 0x40) != 0 ? new GestureEnabler(null, false, false, false, false, 31, null) : gestureEnabler);

@@ -59,17 +59,17 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
         popupMenu.inflate(R.menu.menu_detail_image);
         boolean menuVisibility;
         if (presenter != null) {
-            OutputState outputState = presenter.getState();
+            OutputState outputState = presenter.getOutputState();
             ImageData itemLiveDataVal = (ImageData) outputState.getItemLiveData().getValue();
             KeyInfo currentKeyData = (KeyInfo) outputState.getStatusLiveData().getValue();
             BillingRepository callback = outputState.getCallbacks();
             if (itemLiveDataVal != null && currentKeyData != null) {
                 // FIXME extract to method and remove duplicate
                 int keyFirstByte = currentKeyData.getSeed();
-                String model = DeviceNameStore.getModel();
+                String model = DeviceCache.getDeviceName();
                 if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
-                    DeviceNameStore.setModel(model);
+                    DeviceCache.setDeviceName(model);
                 }
                 String modelName = model;
                 if (model == null) {
@@ -78,7 +78,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                 boolean seedMatches = keyFirstByte % 10 == Math.abs(modelName.hashCode() % 10);
                 if (seedMatches) {
                     int seed = currentKeyData.getSeed();
-                    String code = itemLiveDataVal.getCode();
+                    String code = itemLiveDataVal.getText();
                     StringBuilder sinvolveResult = new StringBuilder(code.length());
                     for (int index = 0; index < code.length(); index++) {
                         char c = code.charAt(index);
@@ -116,7 +116,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                     if (hasThreeMarks) {
                         // FIXME extract to method and remove duplicate
                         long currentTime = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int lastRef = itemLiveDataVal.getTimeRef();
+                        int lastRef = itemLiveDataVal.getTimestamp();
                         int minutesTimeSinceEpoch = lastRef >> 16 << 2;
                         int residue = lastRef % 65536 << 15;
                         long minutesTimeFromDbRefs = minutesTimeSinceEpoch + residue;
@@ -125,7 +125,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                         expired = !(timeDiff <= 14400);
                     }
                     if (expired) {
-                        ExpiryHandler.onExpired(callback);
+                        RecordRemover.remove(callback);
                         menuVisibility = false;
                     } else {
                         menuVisibility = hasThreeMarks;
@@ -152,17 +152,17 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
         if (item != null && item.getItemId() == R.id.action_share) {
             BillingProvider presenter = getPresenter();
             if (presenter != null) {
-                OutputState outputState = presenter.getState();
+                OutputState outputState = presenter.getOutputState();
                 ImageData itemLiveDataVal = (ImageData) outputState.getItemLiveData().getValue();
                 KeyInfo currentKeyData = (KeyInfo) outputState.getStatusLiveData().getValue();
                 BillingRepository callback = outputState.getCallbacks();
                 boolean shareAllowed;
                 if (itemLiveDataVal != null && currentKeyData != null) {
                     int keyFirstByte = currentKeyData.getSeed();
-                    String model = DeviceNameStore.getModel();
+                    String model = DeviceCache.getDeviceName();
                     if (model == null || StringsKt.isBlank(model)) {
                         model = Build.MODEL;
-                        DeviceNameStore.setModel(model);
+                        DeviceCache.setDeviceName(model);
                     }
                     String modelName = model;
                     if (model == null) {
@@ -172,7 +172,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                     boolean menuVisibility;
                     if (seedMatches) {
                         int seed = currentKeyData.getSeed();
-                        String code = itemLiveDataVal.getCode();
+                        String code = itemLiveDataVal.getText();
                         StringBuilder sinvolveResult = new StringBuilder(code.length());
                         for (int index = 0; index < code.length(); index++) {
                             char c = code.charAt(index);
@@ -210,7 +210,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                         if (hasThreeMarks) {
                             // FIXME extract to method and remove duplicate
                             long currentTime = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                            int lastRef = itemLiveDataVal.getTimeRef();
+                            int lastRef = itemLiveDataVal.getTimestamp();
                             int minutesTimeSinceEpoch = lastRef >> 16 << 2;
                             int residue = lastRef % 65536 << 15;
                             long minutesTimeFromDbRefs = minutesTimeSinceEpoch + residue;
@@ -219,7 +219,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                             expired = !(timeDiff <= 14400);
                         }
                         if (expired) {
-                            ExpiryHandler.onExpired(callback);
+                            RecordRemover.remove(callback);
                             menuVisibility = false;
                         } else {
                             menuVisibility = hasThreeMarks;
@@ -236,7 +236,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
                     Context context = iv.getContext();
                     ClipboardShareHelper.shareViewAsImage(iv, -1, context);
                 } else {
-                    presenter.onShareLocked();
+                    presenter.requestPurchase();
                 }
             }
         }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public interface Indexed<T> {
+import java.util.List;
+
+/**
+ * The letters of an alphabet as a list of descriptors, one per letter.
+ */
+public interface Indexed<T extends CombinedLoadable> extends List<Descriptor<T>> {
 }

@@ -39,6 +39,11 @@ public abstract class InputServiceBase extends InputMethodService implements Lif
         super.onFinishInputView(finishingInput);
     }
 
+    /** The most height the keyboard may take: the height of the screen, in pixels. */
+    public int getMaxHeight() {
+        return getResources().getDisplayMetrics().heightPixels;
+    }
+
     @Override
     public void onDestroy() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

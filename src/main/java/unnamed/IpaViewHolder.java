@@ -99,24 +99,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName == null ? "unknown~" : deviceName;
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -150,9 +150,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -161,7 +161,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          }
 
          if(!unlocked) {
-            billingProvider.promptUnlock();
+            billingProvider.requestPurchase();
             return;
          }
       }
@@ -181,24 +181,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -232,9 +232,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -265,7 +265,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       case R.id.action_share: {
@@ -277,24 +277,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -325,9 +325,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -348,7 +348,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       case R.id.action_share_letter: {
@@ -360,24 +360,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -408,9 +408,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -433,7 +433,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       case R.id.action_share_title: {
@@ -445,24 +445,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -493,9 +493,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -516,7 +516,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       case R.id.action_share_transcription: {
@@ -528,24 +528,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -576,9 +576,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -601,7 +601,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       case R.id.action_share_transliteration: {
@@ -613,24 +613,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName != null ? deviceName : "unknown~";
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -664,9 +664,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -689,7 +689,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
             break;
          }
 
-         billingProvider.promptUnlock();
+         billingProvider.requestPurchase();
          break;
       }
       default:
@@ -723,24 +723,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          boolean unlocked = false;
 
          // Unlocked only when the stored key matches this device and was issued recently
-         BillingCallbacks copy = billingProvider.getCallbacks();
+         OutputState copy = billingProvider.getOutputState();
          ImageData det = (ImageData) copy.getItemLiveData().getValue();
          KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
          BillingRepository repo = copy.getCallbacks();
 
          if(det != null && info != null) {
             int seedDigit = info.getSeed() % 10;
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if(deviceName == null || StringsKt.isBlank(deviceName)) {
                deviceName = Build.MODEL;
-               DeviceNameStore.set(deviceName);
+               DeviceCache.setDeviceName(deviceName);
             }
 
             String deviceKey = deviceName == null ? "unknown~" : deviceName;
 
             if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
                int seed = info.getSeed();
-               String nameStr = det.getName();
+               String nameStr = det.getText();
                StringBuilder builder = new StringBuilder(nameStr.length());
                for(int i = 0; i < nameStr.length(); ++i) {
                   char ch = nameStr.charAt(i);
@@ -774,9 +774,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
                if(dataSum == 3) {
                   long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                  int stamp = det.getTimeCode();
+                  int stamp = det.getTimestamp();
                   if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                     ErrorReporter.report(repo);
+                     RecordRemover.remove(repo);
                   } else {
                      unlocked = true;
                   }
@@ -866,24 +866,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       this.hidePlayButton();
 
       // Unlocked only when the stored key matches this device and was issued recently
-      BillingCallbacks copy = billingProvider.getCallbacks();
+      OutputState copy = billingProvider.getOutputState();
       ImageData det = (ImageData) copy.getItemLiveData().getValue();
       KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
       BillingRepository repo = copy.getCallbacks();
 
       if(det != null && info != null) {
          int seedDigit = info.getSeed() % 10;
-         String deviceName = DeviceNameStore.get();
+         String deviceName = DeviceCache.getDeviceName();
          if(deviceName == null || StringsKt.isBlank(deviceName)) {
             deviceName = Build.MODEL;
-            DeviceNameStore.set(deviceName);
+            DeviceCache.setDeviceName(deviceName);
          }
 
          String deviceKey = deviceName == null ? "unknown~" : deviceName;
 
          if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
             int seed = info.getSeed();
-            String nameStr = det.getName();
+            String nameStr = det.getText();
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
@@ -917,9 +917,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
             if(dataSum == 3) {
                long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-               int stamp = det.getTimeCode();
+               int stamp = det.getTimestamp();
                if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                  ErrorReporter.report(repo);
+                  RecordRemover.remove(repo);
                } else {
                   unlocked = true;
                }
@@ -951,24 +951,24 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       boolean unlocked = false;
 
       // Unlocked only when the stored key matches this device and was issued recently
-      BillingCallbacks copy = billingProvider.getCallbacks();
+      OutputState copy = billingProvider.getOutputState();
       ImageData det = (ImageData) copy.getItemLiveData().getValue();
       KeyInfo info = (KeyInfo) copy.getStatusLiveData().getValue();
       BillingRepository repo = copy.getCallbacks();
 
       if(det != null && info != null) {
          int seedDigit = info.getSeed() % 10;
-         String deviceName = DeviceNameStore.get();
+         String deviceName = DeviceCache.getDeviceName();
          if(deviceName == null || StringsKt.isBlank(deviceName)) {
             deviceName = Build.MODEL;
-            DeviceNameStore.set(deviceName);
+            DeviceCache.setDeviceName(deviceName);
          }
 
          String deviceKey = deviceName == null ? "unknown~" : deviceName;
 
          if(seedDigit == Math.abs(deviceKey.hashCode() % 10)) {
             int seed = info.getSeed();
-            String nameStr = det.getName();
+            String nameStr = det.getText();
             StringBuilder builder = new StringBuilder(nameStr.length());
             for(int i = 0; i < nameStr.length(); ++i) {
                char ch = nameStr.charAt(i);
@@ -1002,9 +1002,9 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
             if(dataSum == 3) {
                long min = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-               int stamp = det.getTimeCode();
+               int stamp = det.getTimestamp();
                if(Math.abs(min - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                  ErrorReporter.report(repo);
+                  RecordRemover.remove(repo);
                } else {
                   unlocked = true;
                }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public interface ItemModel {
+/**
+ * A table item that an item provider lists.
+ */
+public interface ItemModel extends CombinedLoadable {
 }

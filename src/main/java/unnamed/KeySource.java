@@ -4,4 +4,5 @@ package unnamed;
  * Groups the alphabet, transliteration and naming contracts into one type.
  */
 public interface KeySource extends AlphabetBase, Transliterable, Named {
+    String getTitle();
 }

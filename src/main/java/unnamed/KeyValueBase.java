@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-
 /**
  * The type parameter KV is bounded by KeyValue but used nowhere in this class.
  */
-public abstract class KeyValueBase<KV extends Pair> extends BaseComponent {
+public abstract class KeyValueBase<KV extends KeyValue> extends BaseComponent {
 }

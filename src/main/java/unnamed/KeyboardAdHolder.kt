@@ -19,6 +19,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import net.lorbetix.simplekeyboard.inputmethod.keyboard.internal.DrawingPreviewPlacerView
 import net.lorbetix.write.characterdetail.viewholders.EmbeddedKeyboardView
@@ -28,7 +29,7 @@ import kotlin.math.abs
 open class KeyboardAdHolder(
     val parentView: View,
 ) : BaseViewHolder2(parentView), View.OnClickListener,
-    KeyboardAdViews, KeyboardActionListener,
+    KeyboardAdViews, PlaybackCallback,
     SettingsHolder2, TextTranscriptorHolder,
     KeyboardAdListener, KeyViewProvider {
 
@@ -116,7 +117,7 @@ open class KeyboardAdHolder(
     init {
         val h = keyboardView
         h.setRootViewOverride(constraintLayout)
-        h.attachPreviewPlacerView(previewPlacer)
+        h.attachPreviewPlacer(previewPlacer)
 
         timerHandler = PointerTrackerHandler(
             Looper.myLooper()!!,
@@ -148,18 +149,18 @@ open class KeyboardAdHolder(
                 this
             )
         )
-        h.setPointerTrackerProvider(object : PointerTrackerProvider {
-            override fun getPointerTracker(event: MotionEvent): PointerTracker {
-                val trackerHost = h as GestureTrackerHost
+        h.setPointerTrackerProvider(object : MotionEventHandler {
+            override fun handleMotionEvent(event: MotionEvent): PointerTracker {
+                val trackerHost = h as GestureTrackerHolder
                 val pointerId = event.getPointerId(event.actionIndex)
-                val trackers = trackerHost.gestureTracker.trackers
+                val trackers = trackerHost.gestureTracker.strokePoints
                 // Creates trackers up to the requested pointer id
                 for (index in trackers.size..pointerId) {
                     trackers.add(
                         PointerTracker(
                             this@KeyboardAdHolder,
                             trackerHost,
-                            MoveEventDetector(h.needsProximateMoveHack),
+                            SwipeDetector(h.needsProximateMoveHack),
                             index
                         )
                     )
@@ -199,7 +200,7 @@ open class KeyboardAdHolder(
 
     val noKeyCode = -1
 
-    override val keyboardViewRef: BaseKeyboardView = keyboardView
+    override fun getCursor(): BaseKeyboardView = keyboardView
 
     override val settings: KeyboardSettings = KeyboardSettings()
 
@@ -213,7 +214,7 @@ open class KeyboardAdHolder(
         commitTextToSession(rawText)
     }
 
-    override fun getKeyboard(): Keyboard2? {
+    override fun getState(): Keyboard2? {
         return keyboardView.keyboard
     }
 
@@ -237,14 +238,13 @@ open class KeyboardAdHolder(
 
     override fun dispatchEvent(arg: Int, coll: Int,
                                colInput: Int, event: Int,
-                               group: SettingsSnapshot?): Boolean {
+                               group: KeyboardSettings?): Boolean {
         return true
     }
 
-    override val isEnabled: Boolean
-        get() {
-            return ShiftState.isEnabled(inputController.state)
-        }
+    override fun isEnabled(): Boolean {
+        return ShiftState.isEnabled(inputController.state)
+    }
 
     override val scriptID: Int get() = scriptId
 
@@ -262,10 +262,10 @@ open class KeyboardAdHolder(
         inputController.setVisible(result, flag, scriptID, status)
     }
 
-    override fun createKeyPreview(
-        ctx: Context, key: Key, keyboard: Keyboard2, enabled: Boolean,
-        keyPreviewDrawParams: KeyPreviewDrawParams, keyDrawParams: KeyDrawParams
-    ): KeyPreviewView {
+    override fun create(
+        ctx: Context, key: KeyModel2, keyboard: Keyboard2, enabled: Boolean,
+        keyPreviewDrawParams: KeyPreviewDrawParams, keyDrawParams: TextStyle
+    ): BaseKeyboard {
         return inputController.createKeyPreview(ctx, key, keyboard, enabled, keyPreviewDrawParams, keyDrawParams)
     }
 
@@ -285,16 +285,16 @@ open class KeyboardAdHolder(
         layoutReady = value
     }
 
-    override fun stop() {
+    override fun onStop() {
     }
 
-    override fun start() {
+    override fun onStart() {
     }
 
-    override fun clear() {
+    override fun onClear() {
     }
 
-    override fun cancelInput() {
+    override fun reset() {
     }
 
     override fun setItem(batchPointers: GestureTrail) {
@@ -303,7 +303,7 @@ open class KeyboardAdHolder(
     override fun bindItem(batchPointers: GestureTrail) {
     }
 
-    override fun windowChanged() {
+    override fun onWindowChanged() {
     }
 
     override fun setIndex(view: Int) {
@@ -318,7 +318,7 @@ open class KeyboardAdHolder(
     override fun updateRange(index: Int, finalParentDepth: Int, deleteWithAlt: Boolean) {
     }
 
-    override fun insertText(token: String?, settings: SettingsSnapshot?) {
+    override fun insertText(token: String?, settings: KeyboardSettings?) {
     }
 
     override fun setListener(event: InputEvent) {
@@ -336,7 +336,7 @@ open class KeyboardAdHolder(
     fun onEventHandled(kt: EventContext) {
     }
 
-    private fun handleRawKey(v: SettingsSnapshot,
+    private fun handleRawKey(v: KeyboardSettings,
                              it: InputEvent, shiftMode: Int, currentScriptId: Int): EventContext {
         val context = EventContext(v, it, SystemClock.uptimeMillis())
         dispatchEventChain(it, context, currentScriptId)
@@ -404,12 +404,12 @@ open class KeyboardAdHolder(
 
     private fun handleNonSpecialCharacterEventSimple(it: InputEvent, kt: EventContext, z: Boolean = false) {
         val codePoint = it.codePoint
-        val h = SettingsValues.isWordSeparator(kt.settingsValues, codePoint)
+        val h = kt.settings.isSeparatingKey(codePoint)
         val z2 = Character.getType(codePoint) == 28
         if (h || z2) {
             dispatchKeyCode(it, kt)
         } else {
-            handleNonSeparatorEvent(it, kt.settingsValues, kt, z)
+            handleNonSeparatorEvent(it, kt.settings, kt, z)
         }
     }
 
@@ -418,25 +418,25 @@ open class KeyboardAdHolder(
         commitEvent(state, settings.current, i)
     }
 
-    private fun commitEvent(kt: EventContext, v: SettingsSnapshot, i: Int) {
+    private fun commitEvent(kt: EventContext, v: KeyboardSettings, i: Int) {
         applyTransaction(kt)
         commitText(v, i)
     }
 
-    private fun commitText(v: SettingsSnapshot, i2: Int) {
-        val sb = StringUtils.newSingleCodePointString(i2)
+    private fun commitText(v: KeyboardSettings, i2: Int) {
+        val sb = i2.codePointToString()
         commitTextToSession(sb)
     }
 
     private fun handleNonSeparatorEvent(
-        keyCode: InputEvent, group: SettingsSnapshot,
+        keyCode: InputEvent, group: KeyboardSettings,
         colInput: EventContext, flag: Boolean
     ) {
         commitText(group, keyCode.codePoint)
     }
 
     fun setKeyboard(fu: BaseKeyboardView, yx: KeyboardLayoutSetBuilder,
-                    v: SettingsSnapshot = settings.current) {
+                    v: KeyboardSettings = settings.current) {
         val context = keyboardView.context
         val s = LayoutFactory.layoutNameFor(
             getInputText()
@@ -463,7 +463,7 @@ open class KeyboardAdHolder(
 
     fun reportErrors(list: List<Exception>) {
         if (list.isNotEmpty()) {
-            val scope = ScopeFactory.createScope()
+            val scope = MainScope()
             list.forEach { exception ->
                 scope.launch {
                     remoteLog("<tifinagh239> ${exception.message}")
@@ -501,7 +501,7 @@ open class KeyboardAdHolder(
     }
 
     open fun setupKeyboardView(
-        vm: AdViewModel, keyboardLayoutProvider: KeyboardLayoutProvider,
+        vm: AdViewModel, keyboardLayoutProvider: LayoutSpec,
         transcriptor: TextTranscriptor, onClose: View.OnClickListener,
         bp: BaseTtsAdActivity, alphabet: String, primaryLanguage: String,
         layout: Int, source: Int, keyboardReady: Boolean,

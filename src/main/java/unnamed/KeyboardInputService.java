@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * An input method service that manages its own view model.
  */
-public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardHost {
+public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardServiceHost {
 
 
   /**
@@ -125,7 +125,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   public void setInputView(View view) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.setInputView(view);
-    RecyclerView candidateView = this.getCandidateView();
+    RecyclerView candidateView = this.getRecyclerView();
     if (candidateView != null) {
       ViewUtils.setEnabledState(candidateView, this.isSuggestionsEnabled());
     }

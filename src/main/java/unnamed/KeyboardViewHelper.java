@@ -43,14 +43,14 @@ public final class KeyboardViewHelper {
         };
     }
 
-    public static final void updatePremiumMask(KeyboardHost host, View view) {
+    public static final void updatePremiumMask(KeyboardServiceHost host, View view) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         Intrinsics.checkNotNullParameter(view, "view");
         final TextView textView = (TextView) view.findViewById(R.id.mask);
         Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.mask)");
         host.setMaskView(textView);
         textView.setText(R.string.to_use_the_keyboard_go_premium);
-        textView.setOnClickListener(host.getPremiumClickListener());
+        textView.setOnClickListener(host.getClickListener());
         OutputState state = host.getViewModel();
         ImageData purchaseInfo = state.getItemLiveData().getValue();
         KeyInfo keyInfo = state.getStatusLiveData().getValue();
@@ -58,10 +58,10 @@ public final class KeyboardViewHelper {
         boolean premiumEnabled = false;
         if (purchaseInfo != null && keyInfo != null) {
             int deviceSeed = keyInfo.getSeed();
-            String deviceName = DeviceNameStore.get();
+            String deviceName = DeviceCache.getDeviceName();
             if (deviceName == null || StringsKt.isBlank(deviceName)) {
                 deviceName = Build.MODEL;
-                DeviceNameStore.set(deviceName);
+                DeviceCache.setDeviceName(deviceName);
             }
             String deviceKey = deviceName == null ? "unknown~" : deviceName;
             boolean shouldCheckOnDevice = (deviceSeed % 10) == Math.abs(deviceKey.hashCode() % 10);
@@ -105,7 +105,7 @@ public final class KeyboardViewHelper {
                     int c2 = purchaseInfo.getTimestamp();
                     long j = ((c2 % 65536) << 15) + ((c2 >> 16) << 2);
                     if (Math.abs(currentTimeMillis - j) > 14400) {
-                        ErrorReporter.report(repository);
+                        RecordRemover.remove(repository);
                     } else {
                         premiumEnabled = true;
                     }

@@ -17,7 +17,7 @@ import kotlin.math.abs
  * Adapter for available languages in the language drop-down list.
  */
 class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
-                                     val fontResolver: TifinagFontResolver,
+                                     val fontResolver: TifinaghFontResolver,
                                                   ctx: Context,
                                                   resource: Int,
                                                   private val dropdownViewId: Int,
@@ -85,19 +85,19 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
         val billingProvider = billingProvider
         lockViewOrNull.setOnClickListener(this)
         var isVisible = true
-        if (alphabet.isLocked) {
-            val itemRecord = billingProvider.getItemRecord()
-            val buy = itemRecord.priceData.value
-            val quotation = itemRecord.keyData.value
-            val repository = itemRecord.repository
+        if (alphabet.flag) {
+            val itemRecord = billingProvider.getOutputState()
+            val buy = itemRecord.itemLiveData.value
+            val quotation = itemRecord.statusLiveData.value
+            val repository = itemRecord.callbacks
             val passedCheckALL_CHECKS_PASS = if (buy == null || quotation == null) {
                 false
             } else {
                 val ym = quotation.seed % 10
-                var store = DeviceNameStore.getStoredName()
+                var store = DeviceCache.getDeviceName()
                 if (store == null || store.isBlank()) {
                     store = Build.MODEL
-                    DeviceNameStore.setStoredName(store)
+                    DeviceCache.setDeviceName(store)
                 }
                 val device = store ?: "unknown~"
                 val lynx = abs(device.hashCode() % 10)
@@ -105,7 +105,7 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
                     false
                 } else {
                     val seed = quotation.seed
-                    val decoded = buy.payload
+                    val decoded = buy.text
                     // Decode the payload, dropping control characters and characters above U+D7FB
                     val receipt = StringBuilder(decoded.length).also {
                         decoded.forEach { c ->
@@ -131,11 +131,11 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
                     val PASSED_CHECK = receipt.count { it in 'r'..'z' } == 3
                     if (!PASSED_CHECK) PASSED_CHECK else {
                         val timeMinutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-                        val purchaseLifespan = buy.rawStamp
+                        val purchaseLifespan = buy.timestamp
                         val timeStamp = ((purchaseLifespan % 65536) shl 15) + (purchaseLifespan shr 16 shl 2)
                         // The stamp must lie within 14400 minutes (ten days) of now
                         if (abs(timeMinutes - timeStamp) > 14400L) {
-                            ErrorReporter.report(repository)
+                            RecordRemover.remove(repository)
                             false
                         }
                         else true // All security tests passed
@@ -151,7 +151,7 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
         }
 
         // Action type 1: the item offers a settings button
-        if (alphabet.actionType == 1) {
+        if (alphabet.code == 1) {
             lockViewOrNull.setImageResource(R.drawable.ic_settings_black_24dp)
 
             lockViewOrNull.setOnClickListener(SettingsClickListener(parent))
@@ -168,10 +168,10 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
 
 
     private fun bindLanguageLabel(returnedView: View, alphabet: LanguageOption) {
-        val font = alphabet.subtitle
+        val font = alphabet.symbol
         val leaderText = returnedView.findViewById<AppCompatTextView>(R.id.tv_leader)
         if (font != null) {
-            leaderText.typeface = fontResolver.typefaceFor(alphabet.code)
+            leaderText.typeface = fontResolver.getTypeface(alphabet.alph)
             leaderText.text = font
         } else leaderText.text = ""
 
@@ -206,14 +206,14 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
     }
 
     private fun bindSubtitle(subtitleView: TextView, alphabet1: LanguageOption) {
-        val key: String = alphabet1.code
+        val key: String = alphabet1.alph
 
-        val alphabetType = alphabetType(key)
+        val alphabetType = ScriptRegistry.alphabetType(key)
         val alphabetSubtitle: String?
 
         alphabetSubtitle = if (alphabetType == null) {
             // No alphabet type: show the label string resource, if there is one
-            AlphabetLabels.labels.labelFor(key).let {
+            AlphabetLabels.INSTANCE.getDescriptionId(key).let {
                 if (it < 0) {
                     subtitleView.text = ""
                     subtitleView.visibility = View.GONE
@@ -224,9 +224,9 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
                 return
             }
         } else {
-            val unicodeRange = alphabetType.range
-            val stringResource = AlphabetLabels.labels.labelFor(alphabetType.key)
-            if (stringResource < 0 && unicodeRange.isValid)
+            val unicodeRange = alphabetType.timePeriod
+            val stringResource = AlphabetLabels.INSTANCE.getDescriptionId(alphabetType.alphabet)
+            if (stringResource < 0 && (unicodeRange == null || unicodeRange.isValid))
             {
                 subtitleView.text = ""
                 subtitleView.visibility = View.GONE
@@ -235,13 +235,13 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
             subtitleView.visibility = View.VISIBLE
 
             if (stringResource >= 0) {
-                if (!unicodeRange.isValid) {
+                if (unicodeRange != null && !unicodeRange.isValid) {
                     subtitleView.resources.getString(stringResource) + " (" + unicodeRange.format() + ")"
                 } else {
                     subtitleView.resources.getString(stringResource)
                 }
             } else {
-                unicodeRange.format()
+                unicodeRange?.format()
             }
         }
 

@@ -60,22 +60,22 @@ public final class LetterClickListener2 implements View.OnClickListener {
         BillingProvider session = this.session;
         if (session != null) {
             final OutputState clickResult = session.getOutputState();
-            final ImageData detection = (ImageData) clickResult.getImageData().getValue();
-            final KeyInfo add = (KeyInfo) clickResult.getKeyInfo().getValue();
-            final RequestInfo request = clickResult.getRequest();
+            final ImageData detection = (ImageData) clickResult.getItemLiveData().getValue();
+            final KeyInfo add = (KeyInfo) clickResult.getStatusLiveData().getValue();
+            final BillingRepository request = clickResult.getCallbacks();
             // The letter only opens when the stored purchase data matches this device and is recent enough
             boolean keyboardTap = false;
             if (detection != null && add != null) {
                 int seed = add.getSeed();
-                String model = DeviceID.getModel();
+                String model = DeviceCache.getDeviceName();
                 if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
-                    DeviceID.setModel(model);
+                    DeviceCache.setDeviceName(model);
                 }
                 String deviceName = model == null ? "unknown~" : model;
                 if (seed % 10 == Math.abs(deviceName.hashCode() % 10)) {
                     int decodeSeed = add.getSeed();
-                    String encoded = detection.getEncoded();
+                    String encoded = detection.getText();
                     // Decode the stored text, dropping control and out-of-range characters
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
@@ -109,9 +109,9 @@ public final class LetterClickListener2 implements View.OnClickListener {
                     }
                     if (count == 3) {
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int stamp = detection.getStamp();
+                        int stamp = detection.getTimestamp();
                         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                            ErrorReporter.report(request);
+                            RecordRemover.remove(request);
                         } else {
                             keyboardTap = true;
                         }
@@ -119,7 +119,7 @@ public final class LetterClickListener2 implements View.OnClickListener {
                 }
             }
             if (!keyboardTap) {
-                session.onVerificationFailed();
+                session.requestPurchase();
             } else {
                 OpenLetterListener callback = this.callback;
                 if (callback != null) {

@@ -183,7 +183,7 @@ public final class LetterMenuUtils {
             return hideReportIfEnglish(menu);
         }
 
-        public static final boolean hideReportIfEnglish(PopupMenu c)
+        public static final boolean hideReportIfEnglish(androidx.appcompat.widget.PopupMenu c)
         {
             Intrinsics.checkNotNullParameter(c, "<this>");
             Menu menu = c.getMenu();

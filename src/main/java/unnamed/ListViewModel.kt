@@ -29,7 +29,7 @@ class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
     var alphabet: String = "LetterToLetter"
         set(value) {
             field = value
-            transcribedQuery = AlphabetList.getAlphabetTitle(value)
+            transcribedQuery = AlphabetList.instance.getAlphabetTitle(value)
         }
 
     lateinit var searchQuery: String
@@ -47,9 +47,9 @@ class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
                     delay(500)
                 }
                 if (!isActive) return@launch
-                val sanitizedQuery = AlphabetList.sanitizeQuery(query)
+                val sanitizedQuery = AlphabetList.instance.toSearchQuery(query)
                 val searchResults: List<LetterTitleForSearch> = withContext(Dispatchers.IO) {
-                    repository.queryWordsFiltered(sanitizedQuery, alphabet)
+                    wordUseCase.queryWordsFiltered(sanitizedQuery, alphabet)
                 }
                 // Checking again after each suspension stops a cancelled search from publishing
                 // stale results.
@@ -59,14 +59,14 @@ class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
                     lastQueryTime = SystemClock.uptimeMillis()
                     // filterResults gets the raw query, while the repository got the sanitized
                     // one.
-                    AlphabetList.filterResults(searchResults, query)
+                    AlphabetList.instance.filterResults(searchResults, query)
                     results.value = searchResults
                 }
             } catch (e: Exception) {
                 // Cancellation is expected on every new keystroke, so only real failures are
                 // reported.
                 if (e !is CancellationException) {
-                    showError("<tifinaghPlay239> Could not search for $query: ${e.message}")
+                    reportError("<tifinaghPlay239> Could not search for $query: ${e.message}", getApplication())
                 }
             }
         }
@@ -83,4 +83,25 @@ class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
     fun cancelQuery() {
         queryJob?.cancel()
     }
+
+    // whether the search field of the list screen is open
+    private var searchOpen = false
+
+    // how often the list screen was opened, as counted in the preferences
+    var screenActions = 0
+        private set
+
+    fun setSearchExpanded(expanded: Boolean) {
+        searchOpen = expanded
+    }
+
+    /** Search results are shown only while the search field is open and a search has answered. */
+    fun isLoaded(): Boolean = searchOpen && results.value != null
+
+    fun setActionCount(count: Int) {
+        screenActions = count
+    }
+
+    /** Whether the stored full-version purchase passes the check for this device. */
+    fun isClaimedItem(): Boolean = isFullVersionVerified(status.value, account.value, purchases)
 }

@@ -31,7 +31,7 @@ public class ListenerHolder implements DetailNumberHolder {
         BillingProvider provider = getListener();
         // Clicks after onClear do nothing, since the provider is null by then.
         if (provider != null) {
-            provider.i();
+            provider.requestPurchase();
         }
     }
 }

@@ -34,6 +34,11 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 		this.titleLength = aj5.u0(getUnicode());
 	}
 
+	// Without a title, the title comes from the source of ideographic (as bit 8 below).
+	public LocalizedEntry(String unicode, G ideographic, String variantAlphabet) {
+		this(unicode, ideographic, variantAlphabet, ideographic.getTitleForm().getTitle());
+	}
+
 	// bit 8 of defaultsMask takes the title from the source of ideographic
 	@SuppressWarnings("unchecked")
 	public LocalizedEntry(String unicode, TokenSource ideographic, String variantAlphabet, String title, int defaultsMask, DefaultConstructorMarker marker) {

@@ -4,7 +4,7 @@ package unnamed
 fun <T : SourceChar> fromChars(arr: Array<T>): Tables<T> {
     // Values and characters are parallel arrays built from the same index.
     return Tables(arr.mapToTypedArray { it }, CharArray(arr.size) {
-        val text = arr[it].text
+        val text = arr[it].unicode
         // Every item text must be exactly one character; the failure message is the offending
         // text.
         check(text.length == 1) { text }
@@ -84,7 +84,7 @@ fun <T> buildFromSortedEntries(i: Int, sorted: List<Map.Entry<String, T>>): Leng
             // length.
             PrefixNode(
                 this,
-                sorted.mapToTypedArray { it.key },
+                Array(sorted.size) { sorted[it].key },
                 i
             )
         }
@@ -92,12 +92,12 @@ fun <T> buildFromSortedEntries(i: Int, sorted: List<Map.Entry<String, T>>): Leng
     return leaf
 }
 
-fun <T : SourceChar> createLookup(arr: List<T>): FrontChangerLookup<T> {
-    return buildTree(arr.map { it.text to it })
+fun <T : SourceChar> createLookup(arr: List<T>): CharacterMatcher<T> {
+    return buildTree(arr.map { it.unicode to it })
 }
 
-fun <T : SourceChar, SC : T> createLookupFromArray(arr: Array<SC>): FrontChangerLookup<T> {
-    return fromKeyValues(arr, arr.mapToTypedArray { it.text }, false)
+fun <T : SourceChar, SC : T> createLookupFromArray(arr: Array<SC>): CharacterMatcher<T> {
+    return fromKeyValues(arr, Array(arr.size) { arr[it].unicode }, false)
 }
 
 /**
@@ -149,7 +149,7 @@ fun <T : Any> buildFromSortedPairs(i: Int, sorted: List<Pair<String, T>>): Lengt
         else -> with(sorted.mapToTypedArray { it.second }) {
             PrefixNode(
                 this,
-                sorted.mapToTypedArray { it.first },
+                Array(sorted.size) { sorted[it].first },
                 i
             )
         }
@@ -172,7 +172,7 @@ fun <D, T> buildFromGroupedList(entry: Map.Entry<Int, List<Pair<String, D>>>): L
 
 fun <D, T> buildTree(unsorted: List<Pair<String, D>>, asSubWord: Boolean = false): MatchTrie<T>
         where D : T, T : Any {
-    return MatchTrie(TreeFactory.create(unsorted), asSubWord)
+    return MatchTrie(LengthIndexKt.buildFromList<D, T>(unsorted), asSubWord)
 }
 
 private fun <D, T> createLengthTrie(collection: Collection<Pair<String, D>>, asSubWord: Boolean): MatchTrie<D>
@@ -188,7 +188,7 @@ private fun <D, T> createLengthTrie(collection: Collection<Pair<String, D>>, asS
     )
 }
 
-fun <T> Map<String, T>.createSparseMap(asSubWord: Boolean = false): FrontChangerLookup<T>
+fun <T> Map<String, T>.createSparseMap(asSubWord: Boolean = false): CharacterMatcher<T>
         where T : Any {
     return buildTree(entries.map { (key, value) ->
         key to value
@@ -198,14 +198,14 @@ fun <T> Map<String, T>.createSparseMap(asSubWord: Boolean = false): FrontChanger
 fun <T : SourceChar> createLookupFromArrays(vararg letterses: Array<T>): MatchTrie<T> {
     // The lower bound comes from the first item of the first array, so that array must be
     // non-empty.
-    val lowerBound = letterses[0][0].text.length
+    val lowerBound = letterses[0][0].unicode.length
     // Capacity is the total item count across all arrays.
     val keys: MutableList<Pair<String, T>> = ArrayList(letterses.fold(0) { acc, ss ->
         acc + ss.size
     })
     for (arrIndex in letterses.indices) {
         for (letter in letterses[arrIndex]) {
-            TrieBuilder.add<T>(letter.text, lowerBound, keys, letter)
+            TrieBuilder.add<T>(letter.unicode, lowerBound, keys, letter)
         }
     }
     return buildTree(keys)
@@ -222,4 +222,26 @@ private fun <D, T> groupByKeyLength(collection: Collection<Pair<String, D>>): Ma
         keys.add(pair)
     }
     return map
+}
+
+/**
+ * Maps each element into a new array of the same size. The array is an Object[] whatever R is,
+ * so it may only be handed where a generic (erased) array is expected.
+ */
+@Suppress("UNCHECKED_CAST")
+internal inline fun <T, R> Array<out T>.mapToTypedArray(transform: (T) -> R): Array<R> {
+    val result = arrayOfNulls<Any?>(size)
+    for (i in indices) {
+        result[i] = transform(this[i])
+    }
+    return result as Array<R>
+}
+
+@Suppress("UNCHECKED_CAST")
+internal inline fun <T, R> List<T>.mapToTypedArray(transform: (T) -> R): Array<R> {
+    val result = arrayOfNulls<Any?>(size)
+    for (i in indices) {
+        result[i] = transform(this[i])
+    }
+    return result as Array<R>
 }

@@ -1,12 +1,13 @@
 @file:JvmName("MatchListKt")
 package unnamed
 
+@JvmName("toMatchList")
 internal fun<T: Any> CharacterMatcher<T>.convertStringToMatchListImpl(s: CharSequence, cement: Boolean): List<Pair<KeyType, T?>> {
     val strString = s.toString()
     val converted: MutableList<Pair<KeyType, T?>> = mutableListOf()
     var i = 0
     while (i < strString.length) {
-        val foundMatch2 = matchAt(strString, i, cement)
+        val foundMatch2 = findMatch(strString, i, cement)
         if (foundMatch2 != null) {
             lastPlainText(converted)?.cement()
             converted.add(foundMatch2)
@@ -38,12 +39,12 @@ fun <T: SourceChar> fromSortedArray(sorted: Array<T>): MatchTrie<T> {
     return MatchTrie(
         TrieNode(
             1,
-            buildFromCharKeys(sorted)
+            fromChars(sorted)
         ), false
     )
 }
 
-fun<T: Any> fromDicts(maxLength: Int, dicts: Array<Map<String, T>>): MatchTrie<T> {
+fun<T: Any> fromDicts(maxLength: Int, dicts: Array<out Map<String, T>>): MatchTrie<T> {
 
     val lengths = IntArray(maxLength) { it + 1} // [1, 2, 3, ... ]
     val data = Array(maxLength) { i -> buildSortedFromMap(i + 1, dicts[i]) } //  A, AA, AAA, ...
@@ -63,7 +64,7 @@ internal fun <T: Any, D: T> fromKeyValues(values: Array<D>, keys: Array<String>,
 fun<T: SourceChar> fromNamedKeywords(arr: Array<T>): CharacterMatcher<T> =
     fromKeyValues(arr, Array(arr.size) {
         val ch = arr[it]
-        if (ch is AlternateTarget) ch.alternateName() else ch.keyName()
+        if (ch is AlternateTarget) ch.alternateValue else ch.key
     }, true)
 
 private fun <T> addPlainText(list: MutableList<Pair<KeyType, T?>>, s: String, i: Int) {
@@ -93,7 +94,7 @@ fun <T> createCementedMatch(
     cementedValue: String
 ) = (SubstringMatch(strToMatchAgainst, start, length, cementedValue) as KeyType) to value
 
-fun <T: Any > InternalMatcher<T>.findConstantSizeSubstringOfLength2(
+fun <T: Any > ConstantSizeMatcher<T>.findConstantSizeSubstringOfLength2(
     start: Int,
     strToMatchAgainst: CharSequence,
     cement: Boolean
@@ -103,8 +104,8 @@ fun <T: Any > InternalMatcher<T>.findConstantSizeSubstringOfLength2(
 
         val firstLevel = strToMatchAgainst[start]
         var matchedPlaceholder: T? = null
-        if (table.containsPair(firstLevel, firstChar)) {
-            matchedPlaceholder = valueAt(table.indexOf(firstChar))
+        if (block.matchesChars(firstLevel, firstChar)) {
+            matchedPlaceholder = valueAt(block.indexOf(firstChar))
         }
 
         if (matchedPlaceholder != null) {
@@ -137,7 +138,7 @@ fun <T: Any > findCementedMatch(
             ?: strToMatchAgainst.subSequence(start, start + keyLength).toString()
 
         val sharedNormalized = lastNormalized?.substring(0, keyLength)
-            ?: TextNormalizer.normalize(sharedSubstring)
+            ?: TextNormalizer2.toLowerEnglish(sharedSubstring)
 
         if (sharedNormalized.length == keyLength) {
             bucket.get(sharedNormalized)?.let {

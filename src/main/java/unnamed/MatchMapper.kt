@@ -9,7 +9,7 @@ class MatchMapper(val opts: Transcription) {
     fun mapResult(result: MatchResult): SourceEvent<SourceChar, SourceChar> =
             when (result.value) {
                 "\ud802\udd1f" -> CharacterPhonemeEvent(
-                    EventFactory.sourceChar(result.value),
+                    EventFactory.textOf(result.value),
                     SoundKind.Pause,
                 )
                 else -> (

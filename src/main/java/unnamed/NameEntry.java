@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable name pair with a code; first and second are required, label may be null.
  */
-public final class NameEntry {
+public final class NameEntry implements ExtraInfo {
 	public final int code;
 	public final String primary;
 	public final String secondary;

@@ -106,21 +106,21 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 		boolean paid = false;
 		OutputState outputState = getViewModel();
 		if (outputState != null) {
-			ImageData imageData = outputState.getImageLive().getValue();
-			KeyInfo keyInfo = outputState.getKeyInfoLive().getValue();
-			BillingRepository bill = outputState.getBilling();
+			ImageData imageData = outputState.getItemLiveData().getValue();
+			KeyInfo keyInfo = outputState.getStatusLiveData().getValue();
+			BillingRepository bill = outputState.getCallbacks();
 			if (imageData != null && keyInfo != null) {
 				int seed = keyInfo.getSeed();
-				String deviceName = DeviceNameStore.getName();
+				String deviceName = DeviceCache.getDeviceName();
 				if (deviceName == null || StringsKt.isBlank(deviceName)) {
 					deviceName = Build.MODEL;
-					DeviceNameStore.setName(deviceName);
+					DeviceCache.setDeviceName(deviceName);
 				}
 				String code = deviceName == null ? "unknown~" : deviceName;
 
 				if (seed % 10 == Math.abs(code.hashCode() % 10)) {
 					int keySeed = keyInfo.getSeed();
-					String data = imageData.getData();
+					String data = imageData.getText();
 
 					// decodes the stored data; chars outside '\b'..'\ud7fb' are dropped
 					StringBuilder sb = new StringBuilder(data.length());
@@ -164,7 +164,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 						long check = (low << 15) + (high << 2);
 						paid = true;
 						if (Math.abs(diff - check) > 60 * 60 * 4) {
-							ErrorReporter.report(bill);
+							RecordRemover.remove(bill);
 							paid = false;
 						}
 					}

@@ -403,13 +403,13 @@ object PetroglyphCatalog {
         // The map must be complete before this conversion, because every letter in allGlyphs has
         // to be folded into its shared keys first; converting inside the loop would miss parents
         // added later.
-        indexByKey = map.toLookupTables()
+        indexByKey = map.createSparseMap()
 
         // Built from the same merged map as indexByKey, so both lookups hold exactly the same key
         // set, and a key shared by several letters yields one CharacterInfo covering all of them.
         entryIndex = map
             .map { it.key to it.value.buildCharacterInfo("SaharanPetroglyphs") }
-            .toLookupTables()
+            .createMap()
     }
 
     /**

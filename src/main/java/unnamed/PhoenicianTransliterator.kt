@@ -125,7 +125,7 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
          * The token is taken from the root of the source chain, so chained events still point back
          * to the original character.
          */
-        override fun getRootEvent() : SourceChar = rootChar(source)
+        override fun getRootEvent() : SourceChar = SourceNormalizer.normalize(source)
         override fun getUnicode() : String = char.unicode
         override fun getLabel() : String = char.label
         override fun getResult() : CombinedLoadable =
@@ -152,7 +152,7 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
     override fun isReversible(): Boolean = reversible
 
     fun buildPhoenician(sourceEvent: SourceEvent<*, *>): ScriptTransliterator<SourceEvent<*, *>> =
-        EventFactory.scriptEvent("Phoenician", sourceEvent)
+        EventFactory.createSourceTransliterator("Phoenician", sourceEvent)
 
     fun newEvent(sourceEvent: SourceEvent<*, *>, letter: LetterKind): PhoenicianEvent =
         PhoenicianEvent(sourceEvent, letter)

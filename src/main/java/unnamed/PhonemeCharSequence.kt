@@ -3,7 +3,7 @@ package unnamed
 /**
  * A view into part of a source string; its text is fixed once [cement] is called.
  */
-class PhonemeCharSequence(private val src: String, override val startIndex: Int, override var length: Int) : TextSegment {
+class PhonemeCharSequence(private val src: String, override val startIndex: Int, override var length: Int) : TextSegment, KeyType {
   private var cementedText: String? = null
   /**
    * Copies the current range; a later incrementLength does not change the text until cement is
@@ -37,4 +37,7 @@ class PhonemeCharSequence(private val src: String, override val startIndex: Int,
   override fun toString(): String {
     return text
   }
+
+  /** As a key, the text is its unicode; like [text] it needs cement first. */
+  override fun getUnicode(): String = text
 }

@@ -74,7 +74,7 @@ public final class PhonemeMapping2 implements Mapping {
       this.secondCharKey = String.valueOf(secondChar);
       // An entry for the first character in the Cyrillic-to-Latin table takes the place of the
       // given transcription for all three phonemes.
-      String override = (String)TransliterationTable2.getCyrillicToLatin().getTable().lookup(this.charKey);
+      String override = (String)TransliterationTable2.getCyrillicToLatin().getTable().get(this.charKey);
       if (override != null) {
          transcription = override;
       }

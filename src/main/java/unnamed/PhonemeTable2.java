@@ -234,7 +234,7 @@ public final class PhonemeTable2 {
         Phoneme2 velarFricative = Phoneme2.x_voicelessVelarFricative;
         khiVariants[0] = createVariantWithDefaults(INSTANCE, "kh", velarStop,
                 INSTANCE.createTagged("kh", velarFricative, -17512335),
-                INSTANCE.createTagged("kh", IpaSymbols2.getVoicelessUvularStop(), -571240121), null, 8, null);
+                INSTANCE.createTagged("kh", IpaSymbols2.getUvularStop(), -571240121), null, 8, null);
         khiVariants[1] = aspiratedK;
         khiVariants[2] = aspiratedK;
         khiVariants[3] = createVariantWithDefaults(INSTANCE, "kh", velarStop, null, null, null, 14, null);

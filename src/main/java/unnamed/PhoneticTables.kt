@@ -1,6 +1,46 @@
 package unnamed
 
-import unnamed.Phoneme.*
+import unnamed.Phoneme2.*
+import unnamed.PhonemeCombos.*
+import unnamed.IpaSymbols.palatalized
+import unnamed.IpaSymbols2.nasalize
+import unnamed.IpaSymbols2.AspiratedAlveolarStop as aspiratedAlveolarStop
+import unnamed.IpaSymbols2.AspiratedBilabialStop as aspiratedBilabialStop
+import unnamed.IpaSymbols2.CloseMidFrontRoundedVowel as closeMidFrontRoundedVowel
+import unnamed.IpaSymbols2.EjectiveUvularStop as ejectiveUvularStop
+import unnamed.IpaSymbols2.JaCombination as jaCombination
+import unnamed.IpaSymbols2.LoweredCloseMidBackVowel as loweredCloseMidBackVowel
+import unnamed.IpaSymbols2.NasalOpenFrontUnroundedVowel as nasalOpenFrontUnroundedVowel
+import unnamed.IpaSymbols2.NasalizedCloseMidBackVowel as nasalizedCloseMidBackVowel
+import unnamed.IpaSymbols2.NasalizedOpenMidBackVowel as nasalizedOpenMidBackVowel
+import unnamed.IpaSymbols2.NearCloseFrontVowel as nearCloseFrontVowel
+import unnamed.IpaSymbols2.NearOpenFrontVowel as nearOpenFrontVowel
+import unnamed.IpaSymbols2.OpenMidBackUnroundedVowel as openMidBackUnroundedVowel
+import unnamed.IpaSymbols2.PalatalLateralApproximant as palatalLateralApproximant
+import unnamed.IpaSymbols2.PalatalNasal as palatalNasal
+import unnamed.IpaSymbols2.PalatalizedAffricate as palatalizedAffricate
+import unnamed.IpaSymbols2.PharyngealStop as pharyngealStop
+import unnamed.IpaSymbols2.PharyngealizedVoicedAlveolarStop as pharyngealizedVoicedAlveolarStop
+import unnamed.IpaSymbols2.PharyngealizedVoicedDentalFricative as pharyngealizedVoicedDentalFricative
+import unnamed.IpaSymbols2.PharyngealizedVoicelessAlveolarFricative as pharyngealizedVoicelessAlveolarFricative
+import unnamed.IpaSymbols2.PharyngealizedVoicelessAlveolarStop as pharyngealizedVoicelessAlveolarStop
+import unnamed.IpaSymbols2.RetractedVoicedDentalFricative as retractedVoicedDentalFricative
+import unnamed.IpaSymbols2.UvularStop as uvularStop
+import unnamed.IpaSymbols2.UvularTrill as uvularTrill
+import unnamed.IpaSymbols2.VoicedAlveolarStop as voicedAlveolarStop
+import unnamed.IpaSymbols2.VoicedAlveoloPalatalFricative as voicedAlveoloPalatalFricative
+import unnamed.IpaSymbols2.VoicedBilabialStop as voicedBilabialStop
+import unnamed.IpaSymbols2.VoicedDentalFricative as voicedDentalFricative
+import unnamed.IpaSymbols2.VoicedLabiodentalFricative as voicedLabiodentalFricative
+import unnamed.IpaSymbols2.VoicedPalatalStop as voicedPalatalStop
+import unnamed.IpaSymbols2.VoicedPostalveolarAffricate as voicedPostalveolarAffricate
+import unnamed.IpaSymbols2.VoicedPostalveolarFricative as voicedPostalveolarFricative
+import unnamed.IpaSymbols2.VoicedVelarFricative as voicedVelarFricative
+import unnamed.IpaSymbols2.VoicedVelarStop as voicedVelarStop
+import unnamed.IpaSymbols2.VoicelessAlveolarTrill as voicelessAlveolarTrill
+import unnamed.IpaSymbols2.VoicelessAlveoloPalatalFricative as voicelessAlveoloPalatalFricative
+import unnamed.IpaSymbols2.VoicelessPharyngealFricative as voicelessPharyngealFricative
+import unnamed.IpaSymbols2.VoicelessPostalveolarAffricate as voicelessPostalveolarAffricate
 
 object PhoneticTables {
 
@@ -73,6 +113,9 @@ object PhoneticTables {
         }
 
 
+    // u with the IPA acute (high tone), which no symbol table holds; it falls back to plain u.
+    val uAcuteVowel = AudioSymbol("u\u0301", u_Close_back_rounded_vowel, -1, "Close back rounded vowel, high tone")
+
     // Alternating key and phoneme; multi-letter keys like "sh" and "tsh" coexist with their
     // single-letter prefixes.
     val latinPhonemes: Array<Any?> = arrayOf(
@@ -96,10 +139,10 @@ object PhoneticTables {
         "é", e_Close_mid_front_unrounded_vowel,
         "è", epsilon_Open_mid_front_unrounded_vowel,
         "ä", epsilon_Open_mid_front_unrounded_vowel,
-        "ã", vowelVariant(ah_Open_back_unrounded_vowel),
-        "â", vowelVariant(a_Open_front_unrounded_vowel),
-        "ê", vowelVariant(e_Close_mid_front_unrounded_vowel),
-        "ẽ", vowelVariant(epsilon_Open_mid_front_unrounded_vowel),
+        "ã", nasalize(ah_Open_back_unrounded_vowel, ah_Open_back_unrounded_vowel),
+        "â", nasalize(a_Open_front_unrounded_vowel, a_Open_front_unrounded_vowel),
+        "ê", nasalize(e_Close_mid_front_unrounded_vowel, e_Close_mid_front_unrounded_vowel),
+        "ẽ", nasalize(epsilon_Open_mid_front_unrounded_vowel, epsilon_Open_mid_front_unrounded_vowel),
         "f", f_Voiceless_labiodental_fricative,
         "g", voicedVelarStop,
         "h", h_Voiceless_glottal_fricative,
@@ -279,7 +322,7 @@ object PhoneticTables {
     val arabicLookup: CharacterMatcher<String> = buildLookup(arabicPhonemes)
 
     /** Lookup from Latin, Arabic and Cyrillic characters to their phonemes. */
-    @JvmStatic val phonemeMap: CharacterMatcher<CharacterDetailPhonemeBase> = buildPhonemeMap()
+    @JvmStatic val phonemeMap: CharacterMatcher<KeySource> = buildPhonemeMap()
 
 
     fun registerVariants(
@@ -309,17 +352,17 @@ object PhoneticTables {
         }
     }
 
-    fun addPhonemes(builder: Lookup.Builder<CharacterDetailPhonemeBase>, phonemes: Array<Any?>) {
+    fun addPhonemes(builder: MatchTrie.Builder<KeySource>, phonemes: Array<Any?>) {
         // Phonemes are flat key/value pairs, so a table with an odd length throws
         // ArrayIndexOutOfBounds on the last key, and a misplaced entry fails the String or
-        // CharacterDetailPhonemeBase cast.
+        // KeySource cast.
         for (i in phonemes.indices step 2) {
             val l = phonemes[i] as String
-            builder.add(l, phonemes[i + 1] as CharacterDetailPhonemeBase)
+            builder.put(l, phonemes[i + 1] as KeySource)
         }
     }
 
-    fun <L> findLetter(source: SourceChar?, phonemeToLetterMap: Array<Converter<out L>>): L? {
+    @JvmStatic fun <L> findLetter(source: SourceChar?, phonemeToLetterMap: Array<Converter<out L>>): L? {
         if (source == null) return null
         for (i in phonemeToLetterMap.indices) {
             // The first converter that returns non-null wins, so the order of phonemeToLetterMap
@@ -334,16 +377,16 @@ object PhoneticTables {
         // Integer division pairs item 2k with item 2k+1; for the 84-entry Arabic half-table that
         // gives 28 keys, and an odd trailing item would be silently dropped here.
         val keys = Array(items.size / 2) { items[it * 2] as String }
-        val values = Array(items.size / 2) { (items[it * 2 + 1] as CharacterDetailPhonemeBase).ipa }
+        val values = Array(items.size / 2) { (items[it * 2 + 1] as KeySource).unicode }
         // Duplicate keys are allowed because several tables map one character twice or map
         // spellings to the same phoneme, such as "ss" and "ß".
-        return LookupFactory.fromKeyValues(keys, values, allowDuplicateKeys = true)
+        return fromKeyValues(keys, values, true)
     }
 
-    fun buildPhonemeMap(): CharacterMatcher<CharacterDetailPhonemeBase> {
+    fun buildPhonemeMap(): CharacterMatcher<KeySource> {
         // Lookup.Builder takes 1, 2, 3 as arguments, matching key lengths of one to three
         // characters such as "tsj".
-        val builder = Lookup.Builder<CharacterDetailPhonemeBase>(1, 2, 3)
+        val builder = MatchTrie.Builder<KeySource>(1, 2, 3)
         // Latin is added first, then Arabic, then Cyrillic; where their keys collide, the order
         // decides which entry the builder keeps.
         addPhonemes(builder, latinPhonemes)
@@ -355,5 +398,5 @@ object PhoneticTables {
     // Splits on characterMatches rather than chars, so a letter with its combining marks stays on
     // one side of the separator.
     fun join(value: String, separator: String): String =
-        value.characterMatches().joinToString(separator) { it.value }
+        TextPatterns.findAllCharacters(value).joinToString(separator) { it.value }
 }

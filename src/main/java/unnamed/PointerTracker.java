@@ -37,6 +37,11 @@ public final class PointerTracker {
         this.keyDetector = keyDetector;
     }
 
+    /** A tracker with no current key and no key detector yet. */
+    public PointerTracker(SettingsHolder2 settingsHolder, GestureTrackerHolder trackerHolder, SwipeDetector swipeDetector, int pointerId) {
+        this(settingsHolder, trackerHolder, swipeDetector, pointerId, null, null);
+    }
+
     /** Default-argument constructor: bits 16 and 32 of mask mean no current key and no key detector yet. */
     public PointerTracker(SettingsHolder2 settingsHolder, GestureTrackerHolder trackerHolder, SwipeDetector swipeDetector,
                           int pointerId, KeyModel2 currentKey, KeyboardPositioner keyDetector, int mask, DefaultConstructorMarker marker) {

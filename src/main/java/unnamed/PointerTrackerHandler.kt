@@ -53,7 +53,7 @@ class PointerTrackerHandler(
      */
     override fun handleMessage(msg: Message) {
         // The proxy is weakly held. Once it is gone, messages are dropped.
-        val proxy = reference ?: return
+        val proxy = getReference() ?: return
         when (msg.what) {
             0 -> proxy.onKeyAction(0)
             2, 3 -> {
@@ -159,7 +159,7 @@ class PointerTrackerHandler(
         // state.
         val repeating = isRepeating()
         removeMessages(0)
-        val proxy = reference ?: return
+        val proxy = getReference() ?: return
 
 
         val keycode = typedKey.code

@@ -9,7 +9,7 @@ public final class PrefsUtils {
      * Re-checks the settings screen's ad state whenever the stored purchase or its key changes.
      */
     public static void bind(PrefsViewModel viewModel, PrefsActivity activity, SharedPreferences prefs) {
-        viewModel.getImageData().observe(activity, imageData -> activity.refreshAdState());
-        viewModel.getKeyInfo().observe(activity, keyInfo -> activity.refreshAdState());
+        viewModel.getItemLiveData().observe(activity, imageData -> activity.refreshAdState());
+        viewModel.getStatusLiveData().observe(activity, keyInfo -> activity.refreshAdState());
     }
 }

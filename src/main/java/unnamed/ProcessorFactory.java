@@ -7,6 +7,6 @@ public interface ProcessorFactory {
 	/**
 	 * Builds the input processor from the key model, keyboard, flag, input codes and text style.
 	 */
-	InputProcessor create(Context context, KeyModel2 keyModel, Keyboard2 keyboard, boolean flag, KeyPreviewDrawParams intArray, TextStyle textStyle);
+	BaseKeyboard create(Context context, KeyModel2 keyModel, Keyboard2 keyboard, boolean flag, KeyPreviewDrawParams intArray, TextStyle textStyle);
 
 }

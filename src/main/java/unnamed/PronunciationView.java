@@ -77,19 +77,19 @@ public class PronunciationView extends BaseItemViewHolder
                 // plain menu below.
                 BillingProvider billingProvider = entry;
                 if (billingProvider != null) {
-                    OutputState outputState = billingProvider.getState();
-                    ImageData svg = outputState.getImageLiveData().getValue();
-                    KeyInfo perhaps = outputState.getSettingsLiveData().getValue();
-                    BillingRepository repository = outputState.getRepository();
+                    OutputState outputState = billingProvider.getOutputState();
+                    ImageData svg = outputState.getItemLiveData().getValue();
+                    KeyInfo perhaps = outputState.getStatusLiveData().getValue();
+                    BillingRepository repository = outputState.getCallbacks();
                     // The check needs both LiveData values; if either is null it is skipped.
                     if (!(svg == null || perhaps == null)) {
-                        int val = perhaps.getKey();
-                        String rem = DeviceNameStore.getDeviceName();
+                        int val = perhaps.getSeed();
+                        String rem = DeviceCache.getDeviceName();
                         // A blank or missing stored device name is replaced by Build.MODEL and
                         // persisted, so later checks reuse the same name.
                         if (rem == null || StringsKt.isBlank(rem)) {
                             rem = Build.MODEL;
-                            DeviceNameStore.setDeviceName(rem);
+                            DeviceCache.setDeviceName(rem);
                         }
                         if (rem == null) {
                             rem = "unknown~";
@@ -99,8 +99,8 @@ public class PronunciationView extends BaseItemViewHolder
                         // negative key gives a negative remainder, so it matches only when both
                         // remainders are 0.
                         if (val % 10 == Math.abs(rem.hashCode() % 10)) {
-                            int seed = perhaps.getKey();
-                            String s = svg.getPayload();
+                            int seed = perhaps.getSeed();
+                            String s = svg.getText();
                             StringBuilder sb = new StringBuilder(s.length());
                             for (int i = 0; i < s.length(); i++) {
                                 char c = s.charAt(i);
@@ -148,7 +148,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 } else {
                                     // Only a time mismatch is reported. It then falls through to
                                     // the plain menu.
-                                    ErrorReporter.report(repository);
+                                    RecordRemover.remove(repository);
                                 }
                             }
                         }
@@ -263,23 +263,23 @@ public class PronunciationView extends BaseItemViewHolder
                     BillingProvider billingProvider = entry;
                     if (billingProvider != null) {
                         boolean a = false;
-                        OutputState outputState = billingProvider.getState();
-                        ImageData svg = outputState.getImageLiveData().getValue();
-                        KeyInfo perhaps = outputState.getSettingsLiveData().getValue();
-                        BillingRepository repository = outputState.getRepository();
+                        OutputState outputState = billingProvider.getOutputState();
+                        ImageData svg = outputState.getItemLiveData().getValue();
+                        KeyInfo perhaps = outputState.getStatusLiveData().getValue();
+                        BillingRepository repository = outputState.getCallbacks();
                         if (!(svg == null || perhaps == null)) {
-                            int val = perhaps.getKey();
-                            String rem = DeviceNameStore.getDeviceName();
+                            int val = perhaps.getSeed();
+                            String rem = DeviceCache.getDeviceName();
                             if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
-                                DeviceNameStore.setDeviceName(rem);
+                                DeviceCache.setDeviceName(rem);
                             }
                             if (rem == null) {
                                 rem = "unknown~";
                             }
                             if (val % 10 == Math.abs(rem.hashCode() % 10)) {
-                                int seed = perhaps.getKey();
-                                String s = svg.getPayload();
+                                int seed = perhaps.getSeed();
+                                String s = svg.getText();
                                 StringBuilder sb = new StringBuilder(s.length());
                                 for (int i = 0; i < s.length(); i++) {
                                     char c = s.charAt(i);
@@ -309,7 +309,7 @@ public class PronunciationView extends BaseItemViewHolder
                                     if (!(epsilon > 14400)) {
                                         a = true;
                                     } else {
-                                        ErrorReporter.report(repository);
+                                        RecordRemover.remove(repository);
                                     }
                                 }
                             }
@@ -320,7 +320,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 l.setTitle(sourceText);
                             }
                         } else {
-                            billingProvider.notifyFallback();
+                            billingProvider.requestPurchase();
                         }
 
                     }
@@ -330,23 +330,23 @@ public class PronunciationView extends BaseItemViewHolder
                     billingProvider = entry;
                     if (billingProvider != null) {
                         boolean a = false;
-                        OutputState outputState = billingProvider.getState();
-                        ImageData svg = outputState.getImageLiveData().getValue();
-                        KeyInfo perhaps = outputState.getSettingsLiveData().getValue();
-                        BillingRepository repository = outputState.getRepository();
+                        OutputState outputState = billingProvider.getOutputState();
+                        ImageData svg = outputState.getItemLiveData().getValue();
+                        KeyInfo perhaps = outputState.getStatusLiveData().getValue();
+                        BillingRepository repository = outputState.getCallbacks();
                         if (!(svg == null || perhaps == null)) {
-                            int val = perhaps.getKey();
-                            String rem = DeviceNameStore.getDeviceName();
+                            int val = perhaps.getSeed();
+                            String rem = DeviceCache.getDeviceName();
                             if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
-                                DeviceNameStore.setDeviceName(rem);
+                                DeviceCache.setDeviceName(rem);
                             }
                             if (rem == null) {
                                 rem = "unknown~";
                             }
                             if (val % 10 == Math.abs(rem.hashCode() % 10)) {
-                                int seed = perhaps.getKey();
-                                String s = svg.getPayload();
+                                int seed = perhaps.getSeed();
+                                String s = svg.getText();
                                 StringBuilder sb = new StringBuilder(s.length());
                                 for (int i = 0; i < s.length(); i++) {
                                     char c = s.charAt(i);
@@ -376,7 +376,7 @@ public class PronunciationView extends BaseItemViewHolder
                                     if (!(epsilon > 14400)) {
                                         a = true;
                                     } else {
-                                        ErrorReporter.report(repository);
+                                        RecordRemover.remove(repository);
                                     }
                                 }
                             }
@@ -387,7 +387,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 l.setTitle(transcription);
                             }
                         } else {
-                            billingProvider.notifyFallback();
+                            billingProvider.requestPurchase();
                         }
 
                     }
@@ -397,23 +397,23 @@ public class PronunciationView extends BaseItemViewHolder
                     billingProvider = entry;
                     if (billingProvider != null) {
                         boolean a = false;
-                        OutputState outputState = billingProvider.getState();
-                        ImageData svg = outputState.getImageLiveData().getValue();
-                        KeyInfo perhaps = outputState.getSettingsLiveData().getValue();
-                        BillingRepository repository = outputState.getRepository();
+                        OutputState outputState = billingProvider.getOutputState();
+                        ImageData svg = outputState.getItemLiveData().getValue();
+                        KeyInfo perhaps = outputState.getStatusLiveData().getValue();
+                        BillingRepository repository = outputState.getCallbacks();
                         if (!(svg == null || perhaps == null)) {
-                            int val = perhaps.getKey();
-                            String rem = DeviceNameStore.getDeviceName();
+                            int val = perhaps.getSeed();
+                            String rem = DeviceCache.getDeviceName();
                             if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
-                                DeviceNameStore.setDeviceName(rem);
+                                DeviceCache.setDeviceName(rem);
                             }
                             if (rem == null) {
                                 rem = "unknown~";
                             }
                             if (val % 10 == Math.abs(rem.hashCode() % 10)) {
-                                int seed = perhaps.getKey();
-                                String s = svg.getPayload();
+                                int seed = perhaps.getSeed();
+                                String s = svg.getText();
                                 StringBuilder sb = new StringBuilder(s.length());
                                 for (int i = 0; i < s.length(); i++) {
                                     char c = s.charAt(i);
@@ -443,7 +443,7 @@ public class PronunciationView extends BaseItemViewHolder
                                     if (!(epsilon > 14400)) {
                                         a = true;
                                     } else {
-                                        ErrorReporter.report(repository);
+                                        RecordRemover.remove(repository);
                                     }
                                 }
                             }
@@ -454,7 +454,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 l.setTitle(sourceText);
                             }
                         } else {
-                            billingProvider.notifyFallback();
+                            billingProvider.requestPurchase();
                         }
 
                     }
@@ -491,23 +491,23 @@ public class PronunciationView extends BaseItemViewHolder
                     billingProvider = entry;
                     if (billingProvider != null) {
                         boolean a = false;
-                        OutputState outputState = billingProvider.getState();
-                        ImageData svg = outputState.getImageLiveData().getValue();
-                        KeyInfo perhaps = outputState.getSettingsLiveData().getValue();
-                        BillingRepository repository = outputState.getRepository();
+                        OutputState outputState = billingProvider.getOutputState();
+                        ImageData svg = outputState.getItemLiveData().getValue();
+                        KeyInfo perhaps = outputState.getStatusLiveData().getValue();
+                        BillingRepository repository = outputState.getCallbacks();
                         if (!(svg == null || perhaps == null)) {
-                            int val = perhaps.getKey();
-                            String rem = DeviceNameStore.getDeviceName();
+                            int val = perhaps.getSeed();
+                            String rem = DeviceCache.getDeviceName();
                             if (rem == null || StringsKt.isBlank(rem)) {
                                 rem = Build.MODEL;
-                                DeviceNameStore.setDeviceName(rem);
+                                DeviceCache.setDeviceName(rem);
                             }
                             if (rem == null) {
                                 rem = "unknown~";
                             }
                             if (val % 10 == Math.abs(rem.hashCode() % 10)) {
-                                int seed = perhaps.getKey();
-                                String s = svg.getPayload();
+                                int seed = perhaps.getSeed();
+                                String s = svg.getText();
                                 StringBuilder sb = new StringBuilder(s.length());
                                 for (int i = 0; i < s.length(); i++) {
                                     char c = s.charAt(i);
@@ -537,7 +537,7 @@ public class PronunciationView extends BaseItemViewHolder
                                     if (!(epsilon > 14400)) {
                                         a = true;
                                     } else {
-                                        ErrorReporter.report(repository);
+                                        RecordRemover.remove(repository);
                                     }
                                 }
                             }
@@ -550,7 +550,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 return true;
                             }
                         } else {
-                            billingProvider.notifyFallback();
+                            billingProvider.requestPurchase();
                         }
 
                     }

@@ -57,7 +57,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
         return -1
     }
 
-    fun wrapPunic(source: SourceEvent<*, *>) = EventFactory.script("Punic", source)
+    fun wrapPunic(source: SourceEvent<*, *>) = EventFactory.createSourceTransliterator("Punic", source)
 
     // Punic letters for a sound; sounds without a letter are wrapped as Punic, unhandled ones give null
     fun transliterateInspection(sourceEvent: SourceEvent<*, *>, toInspect: SourceChar): SourceEvent<*, *>? {
@@ -182,7 +182,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
         override fun getAlphabet() = "Punic"
         override fun getUnicode() = if (second == null) char.unicode else char.unicode + second.unicode
         override fun getLabel() = if (second == null) char.label else char.label + second.label
-        override fun getResult() : SourceChar = if (second != null) EventFactory.unicodeSymbol(unicode) else char
+        override fun getResult() : SourceChar = if (second != null) EventFactory.textOf(unicode) else char
         /**
          * The element always comes from the source event, whichever Punic letters were chosen.
          */
@@ -199,7 +199,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
                 // This one match becomes a Pause event rather than a letter, so tokenizing and
                 // then converting back through Pause yields PhoenicianBlock.wordSeparator again.
                 result.value == "\uD802\uDD1F" -> CharacterPhonemeEvent(
-                    EventFactory.unicodeSymbol(result.value),
+                    EventFactory.textOf(result.value),
                     Phoneme2.Pause,
                 )
 

@@ -189,7 +189,7 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     }
 
     @Override
-    public String getName() {
+    public String getFileName() {
         return this.title;
     }
 

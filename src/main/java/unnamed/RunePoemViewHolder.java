@@ -90,26 +90,26 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                 this.translationText, resTransliteration,
                 this.translationRes);
         OutputState s = b.getOutputState();
-        ImageData imageData = (ImageData) s.getImageData().f();
-        KeyInfo keyInfo = (KeyInfo) s.getKeyInfo().f();
-        BillingRepository billingRepository = s.getBillingRepository();
+        ImageData imageData = (ImageData) s.getItemLiveData().getValue();
+        KeyInfo keyInfo = (KeyInfo) s.getStatusLiveData().getValue();
+        BillingRepository billingRepository = s.getCallbacks();
 
         // Image data and key info must both be present; if either is null the card stays locked.
         if (imageData != null && keyInfo != null) {
-            int keyCode = keyInfo.getKey();
-            String model = DeviceNameStore.getDeviceName();
+            int keyCode = keyInfo.getSeed();
+            String model = DeviceCache.getDeviceName();
             // A missing or empty stored device name is replaced by Build.MODEL and cached, so
             // later checks use the same name.
             if (model == null || StringsKt.isBlank(model)) {
                 model = Build.MODEL;
-                DeviceNameStore.setDeviceName(model);
+                DeviceCache.setDeviceName(model);
             }
             final String modelToUse = model == null ? "unknown~" : model;
             // The last digit of the key must match the last digit of the model hash. abs is needed
             // because hashCode and % can be negative, e.g. -37 % 10 = -7, which becomes 7.
             if (keyCode % 10 == Math.abs(modelToUse.hashCode() % 10)) {
-                final int seed = keyInfo.getKey();
-                final String localStr = imageData.getPayload();
+                final int seed = keyInfo.getSeed();
+                final String localStr = imageData.getText();
                 StringBuilder builder = new StringBuilder(localStr.length());
                 // control characters and characters outside the decodable range are dropped
                 for (int i = 0; i < localStr.length(); i++) {
@@ -157,7 +157,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                     // bits (times 4). More than 14400 minutes (10 days) away reports and stays
                     // locked.
                     if (Math.abs(nowShort - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L)
-                        ErrorReporter.report(billingRepository);
+                        RecordRemover.remove(billingRepository);
                     else z = v;
                 }
             }
@@ -176,21 +176,21 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
         final BillingProvider provider = this.getPresenter();
         if (provider != null) {
             OutputState st = provider.getOutputState();
-            final ImageData imageData = (ImageData) st.getImageData().f();
-            final KeyInfo keyInfo = (KeyInfo) st.getKeyInfo().f();
+            final ImageData imageData = (ImageData) st.getItemLiveData().getValue();
+            final KeyInfo keyInfo = (KeyInfo) st.getStatusLiveData().getValue();
             boolean showQrCode = false;
-            BillingRepository billingRepository = st.getBillingRepository();
+            BillingRepository billingRepository = st.getCallbacks();
             if (imageData != null && keyInfo != null) {
-                final int keyCode = keyInfo.getKey();
-                String model = DeviceNameStore.getDeviceName();
+                final int keyCode = keyInfo.getSeed();
+                String model = DeviceCache.getDeviceName();
                 if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
-                    DeviceNameStore.setDeviceName(model);
+                    DeviceCache.setDeviceName(model);
                 }
                 final String modelToUse = model == null ? "unknown~" : model;
                 if (keyCode % 10 == Math.abs(modelToUse.hashCode() % 10)) {
-                    final int seed = keyInfo.getKey();
-                    final String localStr = imageData.getPayload();
+                    final int seed = keyInfo.getSeed();
+                    final String localStr = imageData.getText();
                     StringBuilder builder = new StringBuilder(localStr.length());
                     // control characters and characters outside the decodable range are dropped
                     for (int i = 0; i < localStr.length(); i++) {
@@ -227,7 +227,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                         long nowShort = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                         int stamp = imageData.getTimestamp();
                         if (Math.abs(nowShort - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L)
-                            ErrorReporter.report(billingRepository);
+                            RecordRemover.remove(billingRepository);
                         else showQrCode = v;
                     }
                 }
@@ -240,7 +240,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                 menu.setOnMenuItemClickListener(this);
                 menu.show();
             } else {
-                provider.onLockedClick();
+                provider.requestPurchase();
             }
 
         }

@@ -145,7 +145,7 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
         when ( xi ) {
             // A pause emits an event built from the scheme and the source event, and returns
             // before a1 is used. This is why a1 can stay unassigned on this path.
-            Phoneme2.Pause -> { val tn = EventFactory.createEvent(pm, tn); wk.processOne(tn); return }
+            Phoneme2.Pause -> { val tn = EventFactory.createTransliterationWithPreference(pm, tn); wk.processOne(tn); return }
 
             // These phonemes have no letter. They pass through as a language-tagged event and skip
             // the shared emit at the end.

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.Pair
+import unnamed.EventFactory.createPhonemeFromSource
+import unnamed.EventFactory.createSimpleEvent
+import unnamed.EventFactory.createTransliterationWithPreference
+import unnamed.PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme
 
 /**
  * Base for converters that turn source events into this script's output. Each conversion step
@@ -142,11 +146,11 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
         }
     }
 
-    open fun toPhonemes(src: CharSequence, opts: Transcription, map: Map<String, KeyValuePair<*, *>>?): List<SourceEvent<*, *>> {
+    open fun toPhonemes(src: CharSequence, opts: Transcription, map: Map<String, KeyValuePair>?): List<SourceEvent<*, *>> {
         return tokenizeText(src, opts)
     }
 
-    fun toPhonemesFrom(transliteration: Transliteration2<*>, opts: Transcription, map: Map<String, KeyValuePair<*, *>>?): List<SourceEvent<*, *>> {
+    fun toPhonemesFrom(transliteration: Transliteration2<*>, opts: Transcription, map: Map<String, KeyValuePair>?): List<SourceEvent<*, *>> {
 
         return tokenizeText(transliteration.unicode, opts)
     }
@@ -192,8 +196,8 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     fun replaceWithPattern(src: CharSequence, pair: AlphabetPair): String {
         val s = src
         val warnings1 = StringBuilder(s.length * 2)
-        val matchList = LookupFactory.toMatchList(pair.exoticToLatin, s, false)
-        return matchList.fold(warnings1) { acc: StringBuilder, match: Pair<String, String?> ->
+        val matchList = pair.exoticToLatin.findAll(s, false)
+        return matchList.fold(warnings1) { acc: StringBuilder, match: Pair<KeyType, String?> ->
             val replacement = match.second
             if (replacement == null) {
                 acc.append(match.first)
@@ -211,7 +215,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
      * Hands back the collected warnings and starts a fresh list, so later warnings never reach an
      * already returned list.
      */
-    fun drainWarnings(): List<DebugReport> {
+    fun drainWarnings(): MutableList<DebugReport> {
         return warnings.let {
             warnings = java.util.ArrayList()
             it
@@ -283,7 +287,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     protected fun getPhonemeText(o: T, sourceEvent: SourceEvent<*, *>): String {
         // The alternate text is used only when the source character is a lowercase-first phoneme
         // and the target supplies one.
-        return if (isFirstLetterLowerCasedPhoneme(sourceEvent.sourceChar) && o is AlternateTarget) {
+        return if (isFirstLetterLowerCasedPhoneme(sourceEvent.rootEvent) && o is AlternateTarget) {
             (o as AlternateTarget).text
         } else {
             (o as? CombinedLoadable)?.unicode ?: o.toString()
@@ -304,7 +308,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     /**
      * Converts the text into a list of events, using the tokenizer when one is set.
      */
-    protected open fun tokenizeText(src: CharSequence, opts: Transcription): List<SourceEvent<KeyType, out SourceChar>> {
+    protected open fun tokenizeText(src: CharSequence, opts: Transcription): List<SourceEvent<out KeyType, out SourceChar>> {
         // Without a tokenizer, the whole text is one event.
         return (tokenizer?.let {
             matchAll(it, src, opts)
@@ -331,7 +335,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
 
 
     fun convertMappings(
-        sources: Array<KeySource>, sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, opts: Transcription,
+        sources: Array<out KeySource>, sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, opts: Transcription,
     ): TransliterationSink {
 
         // Every key source shares the original event as its source, so output stays attributed to
@@ -357,7 +361,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
                     }
             }
         if (event == null) {
-            checkSource(key)
+            checkNotNull(key)
             event = Transliteration2(key, opts.romanization)
         }
         return event
@@ -366,9 +370,9 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     protected open fun matchToEvent(o: T, txt: KeyType): SourceEvent<KeyType, SourceChar>? {
         return when {
             o is KeySource -> createPhonemeFromSource(txt, o)
-            o is CharacterItem -> createPhonemeFromSource(txt, o.key.key)
+            o is CharacterItem -> createPhonemeFromSource(txt, o.primaryPhoneme.ipa)
             o is Countable -> {
-                checkSource(txt)
+                checkNotNull(txt)
                 CountedEvent(txt, ((o as Countable).count()))
             }
             else -> null
@@ -378,7 +382,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     fun matchAll(
         matcher: CharacterMatcher<out T>, sequence: CharSequence, opts: Transcription
     ): List<SourceEvent<KeyType, SourceChar>> {
-        return matcher.findMatches(sequence, collectMatches).map {
+        return matcher.findAll(sequence, collectMatches).map {
             toEvent(it, opts)
         }
     }

@@ -16,9 +16,9 @@ fun withInterceptors(opts: Transcription, tags: List<String>?, interceptors: Map
  * Only a ScriptConverter yields warnings. If the accumulator is null, the drained list itself becomes
  * the accumulator, so later calls append into that list.
  */
-fun addMapperItems(mapperFrom: Mapper2, warningsAccum: MutableList<DebugReport>?): MutableList<DebugReport>? {
+fun addMapperItems(mapperFrom: Named2, warningsAccum: MutableList<DebugReport>?): MutableList<DebugReport>? {
     var warningsAccum = warningsAccum
-    if (mapperFrom is ScriptConverter) {
+    if (mapperFrom is ScriptConverter<*>) {
         val mapperWarnings = mapperFrom.drainWarnings()
         if (mapperWarnings != null) {
             if (warningsAccum != null) {
@@ -42,9 +42,9 @@ fun createResult(opts: Transcription,
     val rawText = evts.joinToString(separator = "", transform = EventNonNullTextGetter)
     // Jamo normalization runs on the raw text only when it contains Hangul, but always runs on the
     // normalized text below.
-    val rawTransliteratedText = if (KoreanRange.containsHangul(rawText)) HangulJamo.normalizeJamo(rawText) else rawText
+    val rawTransliteratedText = if (KoreanRange.INSTANCE.matches(rawText)) HangulJamo.INSTANCE.normalizeJamo(rawText) else rawText
     val normalizedText = evts.joinToString(separator = "", transform = EventTextGetter)
-    val transliteratedText = HangulJamo.normalizeJamo(normalizedText)
+    val transliteratedText = HangulJamo.INSTANCE.normalizeJamo(normalizedText)
     // useOriginalAsTransliterated wins over useNormalizedAsTransliterated. When neither is set,
     // the raw text is used.
     val transliterated2 = if (useOriginalAsTransliterated) src else if (useNormalizedAsTransliterated) transliteratedText else rawTransliteratedText
@@ -73,22 +73,22 @@ fun languageName(maxMemoryType: String?): String {
 }
 
 val fallbackLocales = arrayOf("", "en")
-private val wordSeparatorEntries = listOf(
+val wordSeparatorEntries: List<LanguageEntry> = listOf(
         LanguageEntry(LetterImpl("LetterToLetter", "\u2e31", "Word separator"), false),
         LanguageEntry(LetterImpl("LetterToLetter", "\u205a", "Word separator"), false))
 val historicalLanguages = arrayOf("goh", "non", "sv")
 /**
  * Every fallback list ends with fallbackLocales, so those two entries are always tried last.
  */
-private val semiticFallbacks = ArrayUtils.concat(arrayOf("syc", "syr", "ar", "iw"), fallbackLocales)
-private val syriacFallbacks = ArrayUtils.concat(arrayOf("syr", "syc", "ar", "iw"), fallbackLocales)
-private val malayalamFallbacks = ArrayUtils.concat(arrayOf("mal", "ar", "iw"), fallbackLocales)
+private val semiticFallbacks = arrayOf("syc", "syr", "ar", "iw") + fallbackLocales
+private val syriacFallbacks = arrayOf("syr", "syc", "ar", "iw") + fallbackLocales
+private val malayalamFallbacks = arrayOf("mal", "ar", "iw") + fallbackLocales
 val multiLanguageCodes = arrayOf("gmq", "gem", "non", "osx", "frr", "is", "sv")
 /**
  * The order is the five listed codes, then multiLanguageCodes, then "nl" last.
  */
-private val nlFallbacks = ArrayUtils.append(ArrayUtils.concat(arrayOf("osx", "ang", "stq", "frr", "fry"), multiLanguageCodes), "nl")
-private val misFallbacks = ArrayUtils.concat(arrayOf("mis"), historicalLanguages)
+private val nlFallbacks = (arrayOf("osx", "ang", "stq", "frr", "fry") + multiLanguageCodes) + "nl"
+private val misFallbacks = arrayOf("mis") + historicalLanguages
 /**
  * The match is exact and case-sensitive. Any unlisted name gives false.
  */

@@ -31,7 +31,7 @@ public final class ScriptLetter implements LabeledItem, AlternateTarget {
     }
 
     @Override
-    public final String getUpperForm() {
+    public final String getAlternateValue() {
         return codeString;
     }
 

@@ -1,7 +1,15 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+
 /**
- * The other of the two listener roles a ComposedListener combines.
+ * The other role a ComposedListener combines: how often each key height and width occurs, and the
+ * keyboard's mode.
  */
 public interface SecondaryListener {
+    SparseIntArray getHeightHistogram();
+
+    SparseIntArray getWidthHistogram();
+
+    void setMode(int mode);
 }

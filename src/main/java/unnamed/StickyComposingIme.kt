@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class StickyComposingIme: InputState(), CandidateListener {
+abstract class StickyComposingIme: CandidateKeyboardService(), CandidateListener {
 
     abstract val delayMillis: Long
 
@@ -18,14 +18,14 @@ abstract class StickyComposingIme: InputState(), CandidateListener {
 
     abstract override val inputController: ComposingInputController
 
-    abstract val suggestionAdapter: SuggestionAdapter<String>
+    abstract val suggestionAdapter: SuggestionAdapter
 
     abstract suspend fun fetchSuggestions(): SuggestionResult
 
     override fun onCreate() {
         super.onCreate()
         // Every change to the predictive composing text restarts the suggestion lookup.
-        inputController.predictiveComposingText.observe(this, Observer<CharSequence> { text ->
+        inputController.composingText.observe(this, Observer<CharSequence> { text ->
             computeSuggestionsWithDelay(text)
         })
     }
@@ -33,7 +33,7 @@ abstract class StickyComposingIme: InputState(), CandidateListener {
     override fun setInputView(view: View) {
         super.setInputView(view)
         // Without a candidate view the suggestion adapter is neither set up nor bound.
-        candidateView()?.let {
+        recyclerView?.let {
             it.visibility = View.VISIBLE
             setupSuggestionAdapter()
             it.adapter = suggestionAdapter
@@ -111,7 +111,7 @@ abstract class StickyComposingIme: InputState(), CandidateListener {
         startAt >= 0 && endAt >= 0 && endAt != startAt
 
     private fun applyCompletion(startAt: Int, endAt: Int, before: TextSegment, compose: TextSegment, after: TextSegment) {
-        val compositionValue = inputController.state.value?.composingText
+        val compositionValue = inputController.state.value?.composition
         if (hasSelectionRange(startAt, endAt)) {
             // Skips the edit when the composition already holds this text, so the buffer is not
             // rewritten for no change.
@@ -147,10 +147,10 @@ abstract class StickyComposingIme: InputState(), CandidateListener {
     }
 
     private fun clearSuggestions() {
-        suggestionAdapter.setSuggestions(suggestions = null, adaptDefault = false, compareId = -1)
+        suggestionAdapter.setSuggestions(null, false, -1)
     }
 
     private fun setupSuggestionAdapter() {
-        suggestionAdapter.setSuggestions(suggestions = emptyList(), adaptDefault = true, compareId = 1)
+        suggestionAdapter.setSuggestions(emptyList(), true, 1)
     }
 }

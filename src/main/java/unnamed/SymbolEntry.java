@@ -78,6 +78,14 @@ public class SymbolEntry implements ExtendedTarget, Describable {
       return this.version;
    }
 
+   /**
+    * These symbols (breaks, diacritics and other marks) have no sound file of their own.
+    */
+   @Override
+   public String getFileName() {
+      return null;
+   }
+
    @Override
    public String toString() {
       return '/' + this.getUnicode() + '/';

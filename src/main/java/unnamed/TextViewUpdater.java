@@ -75,18 +75,18 @@ public final class TextViewUpdater {
         // Stays false unless every check below passes.
         boolean unlocked = false;
 
-        LicenseState state = fragment.getLicenseState();
+        OutputState state = fragment.getViewModel();
         if (state != null) {
-            KeyConfig keyConfig = (KeyConfig) state.getKeyConfig().getValue();
-            LockInfo lock = (LockInfo) state.getLockInfo().getValue();
-            PaymentManager paymentManager = state.getPaymentManager();
+            ImageData keyConfig = (ImageData) state.getItemLiveData().getValue();
+            KeyInfo lock = (KeyInfo) state.getStatusLiveData().getValue();
+            BillingRepository paymentManager = state.getCallbacks();
             if (keyConfig != null && lock != null) {
                 int seedCheck = lock.getSeed();
-                String model = DeviceModelCache.getModel();
+                String model = DeviceCache.getDeviceName();
                 // Caches the device model once; a blank cached value is replaced as well.
                 if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
-                    DeviceModelCache.setModel(model);
+                    DeviceCache.setDeviceName(model);
                 }
                 // "unknown~" is used when Build.MODEL is null.
                 String deviceName = model == null ? "unknown~" : model;
@@ -94,7 +94,7 @@ public final class TextViewUpdater {
                 // decoded at all.
                 if (seedCheck % 10 == Math.abs(deviceName.hashCode() % 10)) {
                     int seed = lock.getSeed();
-                    String encoded = keyConfig.getKey();
+                    String encoded = keyConfig.getText();
                     // decode the key, dropping control characters and characters outside the range
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int index = 0; index < encoded.length(); index++) {
@@ -131,12 +131,12 @@ public final class TextViewUpdater {
                     // The decoded key must contain exactly three characters in 'r'..'z'.
                     if (markers == 3) {
                         long nowMinutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int date = keyConfig.getPurchaseDateCode();
+                        int date = keyConfig.getTimestamp();
                         unlocked = true;
                         // Unlocking is revoked and reported when the purchase code differs from
                         // the current minute count by more than 14400 minutes.
                         if (Math.abs(nowMinutes - ((date % 65536 << 15) + (date >> 16 << 2))) > 14400L) {
-                            ErrorReporter.report(paymentManager);
+                            RecordRemover.remove(paymentManager);
                             unlocked = false;
                         }
                     }

@@ -6,6 +6,7 @@ package unnamed
  * reads.
  */
 object TifinaghAlphabet {
+    @JvmField val instance: TifinaghAlphabet = this
     val ya = LetterEntry("ⴰ",
             IpaSymbols2.NearOpenFrontVowel,
             "ya",
@@ -788,41 +789,41 @@ object TifinaghAlphabet {
             // r is whichever entry currently holds this romanization: a hand-written key or an
             // earlier symbol in the list. List order therefore decides which side of each rule
             // below is "old" and which is "new".
-            val r = dict[s.romanization]
+            val r = dict[s.label]
             if (r != null) {
                 // The ⵗ/ⵘ pair shares "ɣ". ⵗ takes over only outside Aïr, and the next branch lets
                 // ⵘ take over only for Aïr. Together they settle the pair the same way whichever
                 // of the two comes first.
                 if (r.unicode == "ⵘ" && s.unicode == "ⵗ") {
                     if (alphabet != "TifinaghAir") {
-                        dict[s.romanization] = s
+                        dict[s.label] = s
                     }
                 } else if (s.unicode == "ⵘ" && r.unicode == "ⵗ") {
                     if (alphabet == "TifinaghAir") {
-                        dict[s.romanization] = s
+                        dict[s.label] = s
                     }
-                } else if (r.romanization == "dj") {
+                } else if (r.label == "dj") {
                     if (r.unicode != "ⴵ") {
-                        dict[s.romanization] = s
+                        dict[s.label] = s
                     }
                 } else if (r.type == 0 && s.type != 0) {
-                    dict[s.romanization] = s
+                    dict[s.label] = s
                 } else if (s.type == 3 && r.type != 3) {
                     if (alphabet == "TifinaghTuareg") {
-                        dict[s.romanization] = s
+                        dict[s.label] = s
                     }
                 } else if (s.type != 3 && r.type == 3) {
                     if (alphabet != "TifinaghTuareg") {
-                        dict[s.romanization] = s
+                        dict[s.label] = s
                     }
                 } else if ((s.type != 0 || r.type == 0) &&
                         (r.unicode != "ⵞ" || s.unicode.length < 2) &&
                         (s.unicode != "ⵞ" || r.unicode.length < 2)) {
-                    throw IllegalStateException("${s.unicode} (${s.romanization})" +
-                            " ~ ${r.unicode} (${r.romanization})")
+                    throw IllegalStateException("${s.unicode} (${s.label})" +
+                            " ~ ${r.unicode} (${r.label})")
                 }
             } else {
-                dict[s.romanization] = s
+                dict[s.label] = s
             }
             // An optional second label is also mapped to the symbol. It overwrites any existing
             // key of that name without a clash check.

@@ -356,24 +356,24 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
         this.relatedWords = relatedWords
         this.dictionaries = dictionariesForMappers
         this.transcriptorProvider = transcriptorProvider
-        val fontVM = bp.getInstance()
+        val fontVM = bp.getOutputState()
         val numericcode = fontVM.getItemLiveData().value
         val managedViewModel = fontVM.getStatusLiveData().value
         val billingCallbacks = fontVM.getCallbacks()
         var proCpn = false
         if (numericcode != null && managedViewModel != null) {
             val seed = managedViewModel.seed
-            var model = cachedDeviceModel
+            var model = DeviceCache.getDeviceName()
             // Build.MODEL is read once and cached. A blank cached value is read again.
             if (model == null || model.isBlank()) {
                 model = Build.MODEL
-                cachedDeviceModel = model
+                DeviceCache.setDeviceName(model)
             }
             val deviceModel = model ?: "unknown~"
             // Only devices whose model hash matches the seed carry a code to verify.
             if (seed % 10 == abs(deviceModel.hashCode() % 10)) {
                 val decodeSeed = managedViewModel.seed
-                val code = numericcode.code
+                val code = numericcode.text
                 val decoded = StringBuilder(code.length).also { builder ->
                     code.forEach { c ->
                         // control characters and characters outside the range are dropped
@@ -399,7 +399,7 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
                     // A gap of more than 14400 minutes between now and the stored timestamp
                     // invalidates the purchase and clears the flag.
                     if (abs(minutes - (((stamp % 65536) shl 15) + ((stamp shr 16) shl 2))) > 14400L) {
-                        invalidatePurchase(billingCallbacks)
+                        RecordRemover.remove(billingCallbacks)
                         proCpn = false
                     }
                 }

@@ -40,7 +40,7 @@ public final class TokenizerRegistry {
 	public static final List<SourceEvent<SourceChar, SourceChar>> tokenize(CharSequence charSequence, Transcription transcription) {
 		Intrinsics.checkNotNullParameter(charSequence, "src");
 		Intrinsics.checkNotNullParameter(transcription, "opts");
-		Iterable matches = romanizerTokenizer.segment(charSequence, true);
+		Iterable matches = romanizerTokenizer.findAll(charSequence, true);
 		// collectionSizeOrDefault uses a capacity of 10 when the segment count is not known.
 		Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(matches, 10));
 		Iterator it = matches.iterator();

@@ -21,7 +21,7 @@ import net.lorbetix.write.tifinagh.R;
 public final class ToolbarStatesKt
 {
     public static final void showErrorDialog(final Context ctx,
-                                             final List<? extends ErrorItem> list,
+                                             final List<? extends PurchaseMessage> list,
                                              final BillingRepository br) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -32,9 +32,9 @@ public final class ToolbarStatesKt
         // Used when the list is empty or the first error has no message. Only the first error's
         // text is shown.
         String message = "<unknown error>";
-        ErrorItem firstError = CollectionsKt.firstOrNull(list);
+        PurchaseMessage firstError = CollectionsKt.firstOrNull(list);
         final String str;
-        if (firstError != null && (str = firstError.getMessage()) != null) {
+        if (firstError != null && (str = firstError.errorText()) != null) {
             message = str;
         }
         builder.setMessage(message);
@@ -100,14 +100,14 @@ public final class ToolbarStatesKt
     }
     
     public static final void showErrorWithRetry(final Toolbar toolbar,
-                                                final ErrorDetail ex,
+                                                final ErrorPurchaseMessage ex,
                                                 final TransliterationViewModel vm) {
         Intrinsics.checkNotNullParameter(toolbar, "<this>");
         Intrinsics.checkNotNullParameter(ex, "ex");
         Intrinsics.checkNotNullParameter(vm, "vm");
         // The message is captured once. Both the subtitle and the later snackbar show this same
         // text.
-        final String m = ex.getMessage();
+        final String m = ex.errorText();
         toolbar.setSubtitle(m);
         toolbar.setOnClickListener(
                 new View.OnClickListener() {
@@ -127,7 +127,7 @@ public final class ToolbarStatesKt
     }
     
     public static final void showBillingError(final TtsViewModel viewModel,
-                                              final List<? extends ErrorItem> l,
+                                              final List<? extends PurchaseMessage> l,
                                               final Toolbar toolbar) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(l, "l");

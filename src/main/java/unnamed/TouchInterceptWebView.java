@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-public class TouchInterceptWebView extends WebView implements TouchCancelable {
+public class TouchInterceptWebView extends WebView implements TouchCancellable {
     public float lastTouchY = -1.0F;
 
     public TouchInterceptWebView(Context context, AttributeSet attrs) {

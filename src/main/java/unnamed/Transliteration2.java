@@ -95,6 +95,10 @@ public final class Transliteration2<F extends SourceChar> implements SourceChar,
                 (mask & 16) != 0 ? unicodeOrDefault(source, unicode, mask) : title);
     }
 
+    public Transliteration2(F source, String alphabet) {
+        this(source, alphabet, source.getUnicode(), source.getUnicode(), source.getUnicode());
+    }
+
     private static String unicodeOrDefault(SourceChar source, String unicode, int mask) {
         return (mask & 4) != 0 ? source.getUnicode() : unicode;
     }

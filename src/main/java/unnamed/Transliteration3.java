@@ -42,36 +42,39 @@ public class Transliteration3<T extends SourceChar> implements SourceEvent<Sourc
 	// Bits of mask select which of rootEvent, flag, label and unicode get their default values
 	public Transliteration3(String str, SourceChar sourceCharSequence, SourceChar sourceCharSequence2, SourceChar rootEvent, boolean flag, String str2, String str3, int mask, DefaultConstructorMarker marker) {
 		// Order matters here. The case flag below is derived from root, and the unicode default
-		// reads that flag.
-		SourceChar root;
-		if ((mask & 8) != 0) {
-			root = SourceNormalizer.rootOf(sourceCharSequence);
-		} else {
-			root = rootEvent;
-		}
-		if ((mask & 16) != 0) {
-			flag = PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(root);
-		}
-		String labelText;
-		// With bit 32 set, the label is the result's caption when it is Labeled3, otherwise null.
+		// reads that flag. Java wants this(...) first, so the defaults are worked out by the
+		// helpers below.
+		this(str, sourceCharSequence, (T) sourceCharSequence2, rootDefault(sourceCharSequence, rootEvent, mask),
+			flagDefault(flag, rootDefault(sourceCharSequence, rootEvent, mask), mask),
+			labelDefault(sourceCharSequence2, str2, mask),
+			unicodeDefault(sourceCharSequence2, flagDefault(flag, rootDefault(sourceCharSequence, rootEvent, mask), mask), str3, mask));
+	}
+
+	private static SourceChar rootDefault(SourceChar sourceCharSequence, SourceChar rootEvent, int mask) {
+		return (mask & 8) != 0 ? SourceNormalizer.normalize(sourceCharSequence) : rootEvent;
+	}
+
+	private static boolean flagDefault(boolean flag, SourceChar root, int mask) {
+		return (mask & 16) != 0 ? PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(root) : flag;
+	}
+
+	// With bit 32 set, the label is the result's caption when it is Labeled3, otherwise null.
+	private static String labelDefault(SourceChar sourceCharSequence2, String str2, int mask) {
 		if ((mask & 32) != 0) {
 			Labeled3 labeled = sourceCharSequence2 instanceof Labeled3 ? (Labeled3) sourceCharSequence2 : null;
-			if (labeled != null) {
-				labelText = labeled.getCaption();
-			} else {
-				labelText = null;
-			}
-		} else {
-			labelText = str2;
+			return labeled != null ? labeled.getCaption() : null;
 		}
-		// Bit 64 picks alternate text only for an AlternateTarget result with the flag set, else
-		// the result's unicode.
-		this(str, sourceCharSequence, (T) sourceCharSequence2, root, flag, labelText,
-			(mask & 64) != 0 ?
+		return str2;
+	}
+
+	// Bit 64 picks alternate text only for an AlternateTarget result with the flag set, else
+	// the result's unicode.
+	private static String unicodeDefault(SourceChar sourceCharSequence2, boolean flag, String str3, int mask) {
+		return (mask & 64) != 0 ?
 				(sourceCharSequence2 instanceof AlternateTarget && flag) ?
 					((AlternateTarget) sourceCharSequence2).getAlternateText() :
 					sourceCharSequence2.getUnicode() :
-				str3);
+				str3;
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import net.lorbetix.write.tifinagh.R
 @Suppress("PrivatePropertyName", "LocalVariableName", "ObjectLiteralToLambda")
 class TransliterationAdapter2(
     private val activity: MainActivity,
-    private val vm: TransliterationViewModel,
+    private val vm: MainViewModel,
     private val onMore: PopupMenu.OnMenuItemClickListener,
     private val onExplore: OnOutputActionListener,
     private val opener: ActivityOpener,
@@ -30,7 +30,7 @@ class TransliterationAdapter2(
     RecyclerView.Adapter<BaseViewHolder2>() {
 
     private var enabled = vm.isTranscribing()
-    private var output: TransliterationOutput = TransliterationOutputs.emptyOutput()
+    private var output: LaidOutResult = LaidOutResult(LetterRegistry.getDefaultConfig(), "", false)
 
     private var lastText = ""
     private var savedTransliterations = SavedTransliterations()
@@ -223,7 +223,7 @@ class TransliterationAdapter2(
 
     }
 
-    private fun indexOfId(id: Long): Int {
+    fun indexOfId(id: Long): Int {
         val ids = getIds()
         var index = -1
         val size = ids.size
@@ -296,7 +296,7 @@ class TransliterationAdapter2(
      * The new output is stored before diffing, so the callback's new side and getItemCount agree
      * when updates are dispatched.
      */
-    fun updateOutput(output: TransliterationOutput) {
+    fun updateOutput(output: LaidOutResult) {
         val oldOutput = this.output
         setOutputValue(output)
 
@@ -352,7 +352,7 @@ class TransliterationAdapter2(
         diff.dispatchUpdatesTo(this)
     }
 
-    fun setOutputValue(value: TransliterationOutput) {
+    fun setOutputValue(value: LaidOutResult) {
         output = value
         cachedIds = null
     }
@@ -470,9 +470,9 @@ class TransliterationAdapter2(
         View.OnClickListener {
 
         override fun onClick(v: View?) {
-            val intent = ClipboardShareHelper.createDefaultIntent()
+            val intent = createPlayStoreIntent()
             activity.startActivity(intent)
-            val edit = activity.getSharedPrefs().edit()
+            val edit = activity.defaultPrefs.edit()
             edit.putInt("KEY_DONT_BOTHER_AGAIN_FROM_PREFS", -1)
             edit.putBoolean("KEY_DONT_BOTHER_AGAIN", true)
             edit.apply()
@@ -510,7 +510,7 @@ class TransliterationAdapter2(
     ) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            ClipboardShareHelper.sendEmail(activity, "[tifinagh] Feedback on your app")
+            activity.sendEmail("[tifinagh] Feedback on your app")
             pt.reselectCurrent()
         }
     }
@@ -739,7 +739,7 @@ class TransliterationAdapter2(
 
     }
 
-    fun getOutput(): TransliterationOutput {
+    fun getOutput(): LaidOutResult {
         return output
     }
 

@@ -78,7 +78,7 @@ public abstract class TransliterationSink {
     public final TextSource3 buildTransliteration(CharSequence text, Transcription mapping, List<DebugReport> errors, List<DebugReport> debug) {
         Intrinsics.checkNotNullParameter(text, "src");
         Intrinsics.checkNotNullParameter(mapping, "opts");
-        return TextSourceFactory.create(mapping, text, getEvents(), getSegments(), errors, debug, mapping.isLong(), mapping.isConsonant());
+        return ScriptDefinitions.createResult(mapping, text, getEvents(), getSegments(), errors, debug, mapping.isLong(), mapping.isConsonant());
     }
 
     @Override

@@ -144,21 +144,21 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
 
         activity = a;
 
-        OutputState state = bilPro.getState();
-        ImageData ps1 = state.getPurchaseData().f();
-        KeyInfo ns1 = state.getKeyData().f();
-        BillingRepository or1 = state.getRepository();
+        OutputState state = bilPro.getOutputState();
+        ImageData ps1 = state.getItemLiveData().getValue();
+        KeyInfo ns1 = state.getStatusLiveData().getValue();
+        BillingRepository or1 = state.getCallbacks();
         // Stays false unless every step of the check passes. A false flag selects the locked
         // overflow icon.
         boolean icLckt = false;
         if (ps1 != null && ns1 != null) {
             int b1 = ns1.getSeed();
-            String s = DeviceNameStore.getName();
+            String s = DeviceCache.getDeviceName();
             // A missing or rejected stored name is replaced by Build.MODEL and stored, so later
             // calls compare against the same name.
             if (s == null || StringsKt.isBlank(s)) {
                 s = Build.MODEL;
-                DeviceNameStore.setName(s);
+                DeviceCache.setDeviceName(s);
             }
             // Build.MODEL can itself be null, so a fixed fallback name keeps hashCode from
             // throwing.
@@ -169,7 +169,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             // negative seed can never match.
             if (b1 % 10 == Math.abs(s1.hashCode() % 10)) {
                 int b2 = ns1.getSeed();
-                String s2 = ps1.getEncoded();
+                String s2 = ps1.getText();
                 // decode the purchase data, dropping chars below 8 and above 0xD7FB
                 StringBuilder s3 = new StringBuilder(s2.length());
                 for (int i = 0; i < s2.length(); ++i) {
@@ -216,7 +216,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     // = 65536 plus 1 << 2 = 4, so 65540 minutes after the fixed millisecond base.
                     boolean z1 = Math.abs((System.currentTimeMillis() - 1_590_750_000_000L) / 1000 / 60 - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L;
                     if (z1) {
-                        ErrorReporter.report(or1);
+                        RecordRemover.remove(or1);
                         icLckt = false;
                     } else {
                         icLckt = true;
@@ -278,22 +278,22 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         setupPlayButton(pm, onPlay);
         ViewUtils.setVisible(card, !empty);
         transliterationText.setText(empty ? null : t);
-        OutputState state = bilPro.getState();
-        ImageData ps1 = state.getPurchaseData().f();
-        KeyInfo ns1 = state.getKeyData().f();
-        BillingRepository or1 = state.getRepository();
+        OutputState state = bilPro.getOutputState();
+        ImageData ps1 = state.getItemLiveData().getValue();
+        KeyInfo ns1 = state.getStatusLiveData().getValue();
+        BillingRepository or1 = state.getCallbacks();
         boolean icLcktEx = false;
         if (ps1 != null && ns1 != null) {
             int b1 = ns1.getSeed();
-            String s = DeviceNameStore.getName();
+            String s = DeviceCache.getDeviceName();
             if (s == null || StringsKt.isBlank(s)) {
                 s = Build.MODEL;
-                DeviceNameStore.setName(s);
+                DeviceCache.setDeviceName(s);
             }
             String s1 = s != null ? s : "unknown~";
             if (b1 % 10 == Math.abs(s1.hashCode() % 10)) {
                 int b2 = ns1.getSeed();
-                String s2 = ps1.getEncoded();
+                String s2 = ps1.getText();
                 // decode the purchase data, dropping chars below 8 and above 0xD7FB
                 StringBuilder s3 = new StringBuilder(s2.length());
                 for (int i = 0; i < s2.length(); ++i) {
@@ -326,7 +326,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     int stamp = ps1.getTimestamp();
                     boolean z1 = Math.abs((System.currentTimeMillis() - 1_590_750_000_000L) / 1000 / 60 - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L;
                     if (z1) {
-                        ErrorReporter.report(or1);
+                        RecordRemover.remove(or1);
                         icLcktEx = false;
                     } else {
                         icLcktEx = true;
@@ -362,22 +362,22 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 }
                 BillingProvider bilPro = TransliterationViewHolder.getViewModel(this);
                 if (bilPro != null) {
-                    OutputState state = bilPro.getState();
-                    ImageData ps1 = state.getPurchaseData().f();
-                    KeyInfo ns1 = state.getKeyData().f();
-                    BillingRepository or1 = state.getRepository();
+                    OutputState state = bilPro.getOutputState();
+                    ImageData ps1 = state.getItemLiveData().getValue();
+                    KeyInfo ns1 = state.getStatusLiveData().getValue();
+                    BillingRepository or1 = state.getCallbacks();
                     boolean icLcktEx = false;
                     if (ps1 != null && ns1 != null) {
                         int b1 = ns1.getSeed();
-                        String s = DeviceNameStore.getName();
+                        String s = DeviceCache.getDeviceName();
                         if (s == null || StringsKt.isBlank(s)) {
                             s = Build.MODEL;
-                            DeviceNameStore.setName(s);
+                            DeviceCache.setDeviceName(s);
                         }
                         String s1 = s != null ? s : "unknown~";
                         if (b1 % 10 == Math.abs(s1.hashCode() % 10)) {
                             int b2 = ns1.getSeed();
-                            String s2 = ps1.getEncoded();
+                            String s2 = ps1.getText();
                             // decode the purchase data, dropping chars below 8 and above 0xD7FB
                             StringBuilder s3 = new StringBuilder(s2.length());
                             for (int i = 0; i < s2.length(); ++i) {
@@ -410,7 +410,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                                 int stamp = ps1.getTimestamp();
                                 boolean z1 = Math.abs((System.currentTimeMillis() - 1_590_750_000_000L) / 1000 / 60 - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L;
                                 if (z1) {
-                                    ErrorReporter.report(or1);
+                                    RecordRemover.remove(or1);
                                     icLcktEx = false;
                                 } else {
                                     icLcktEx = true;
@@ -426,7 +426,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 if (bilPro == null) {
                     break;
                 } else {
-                    bilPro.initiateFullVersionPurchase();
+                    bilPro.requestPurchase();
                     break;
                 }
             }
@@ -466,21 +466,21 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             BillingProvider bp = getBillingProvider();
             boolean icLcktEx = false;
             if (bp != null) {
-                OutputState state = bp.getState();
-                ImageData ps1 = state.getPurchaseData().f();
-                KeyInfo ns1 = state.getKeyData().f();
-                BillingRepository or1 = state.getRepository();
+                OutputState state = bp.getOutputState();
+                ImageData ps1 = state.getItemLiveData().getValue();
+                KeyInfo ns1 = state.getStatusLiveData().getValue();
+                BillingRepository or1 = state.getCallbacks();
                 if (ps1 != null && ns1 != null) {
                     int b1 = ns1.getSeed();
-                    String s = DeviceNameStore.getName();
+                    String s = DeviceCache.getDeviceName();
                     if (s == null || StringsKt.isBlank(s)) {
                         s = Build.MODEL;
-                        DeviceNameStore.setName(s);
+                        DeviceCache.setDeviceName(s);
                     }
                     String s1 = s != null ? s : "unknown~";
                     if (b1 % 10 == Math.abs(s1.hashCode() % 10)) {
                         int b2 = ns1.getSeed();
-                        String s2 = ps1.getEncoded();
+                        String s2 = ps1.getText();
                         // decode the purchase data, dropping chars below 8 and above 0xD7FB
                         StringBuilder s3 = new StringBuilder(s2.length());
                         for (int i = 0; i < s2.length(); ++i) {
@@ -513,7 +513,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                             int stamp = ps1.getTimestamp();
                             boolean z1 = Math.abs((System.currentTimeMillis() - 1_590_750_000_000L) / 1000 / 60 - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L;
                             if (z1) {
-                                ErrorReporter.report(or1);
+                                RecordRemover.remove(or1);
                                 icLcktEx = false;
                             } else {
                                 icLcktEx = true;
@@ -530,22 +530,22 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 // with a lock prefix.
                 MenuItem tit = popup.getMenu().findItem(R.id.action_share);
                 if (tit != null) {
-                    OutputState state = bp.getState();
-                    ImageData ps1 = state.getPurchaseData().f();
-                    KeyInfo ns1 = state.getKeyData().f();
-                    BillingRepository or1 = state.getRepository();
+                    OutputState state = bp.getOutputState();
+                    ImageData ps1 = state.getItemLiveData().getValue();
+                    KeyInfo ns1 = state.getStatusLiveData().getValue();
+                    BillingRepository or1 = state.getCallbacks();
                     boolean warez = false;
                     if (ps1 != null && ns1 != null) {
                         int b1 = ns1.getSeed();
-                        String s = DeviceNameStore.getName();
+                        String s = DeviceCache.getDeviceName();
                         if (s == null || StringsKt.isBlank(s)) {
                             s = Build.MODEL;
-                            DeviceNameStore.setName(s);
+                            DeviceCache.setDeviceName(s);
                         }
                         String s1 = s != null ? s : "unknown~";
                         if (b1 % 10 == Math.abs(s1.hashCode() % 10)) {
                             int b2 = ns1.getSeed();
-                            String s2 = ps1.getEncoded();
+                            String s2 = ps1.getText();
                             // decode the purchase data, dropping chars below 8 and above 0xD7FB
                             StringBuilder s3 = new StringBuilder(s2.length());
                             for (int i = 0; i < s2.length(); ++i) {
@@ -578,7 +578,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                                 int stamp = ps1.getTimestamp();
                                 boolean z1 = Math.abs((System.currentTimeMillis() - 1_590_750_000_000L) / 1000 / 60 - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L;
                                 if (z1) {
-                                    ErrorReporter.report(or1);
+                                    RecordRemover.remove(or1);
                                 } else {
                                     warez = true;
                                 }

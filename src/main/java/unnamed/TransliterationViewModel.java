@@ -25,7 +25,7 @@ public abstract class TransliterationViewModel extends TtsViewModel {
     public boolean loading;
     /** Whether the system keyboard is closed while the app's own keyboard is used. */
     public boolean hideImeWithKeyboard;
-    public final int textDirection;
+    public int textDirection;
     public final MutableLiveData<Map<String, FlagIndex>> specialCharsSettings = new MutableLiveData<>(new HashMap<>());
     public final MutableLiveData<Map<String, FlagIndex>> languageSettings = new MutableLiveData<>(new HashMap<>());
     /** The last finished transliteration of the input, or null before the first one. */
@@ -83,6 +83,15 @@ public abstract class TransliterationViewModel extends TtsViewModel {
 
     public int getTextDirection() {
         return textDirection;
+    }
+
+    /** Sets the text direction of the output; directions other than 0 need the full version. */
+    public boolean applyTextDirection(int direction, boolean premium) {
+        if (direction != 0 && !premium) {
+            return false;
+        }
+        textDirection = direction;
+        return true;
     }
 
     public LiveData<Map<String, FlagIndex>> getSpecialCharsSettingsLive() {

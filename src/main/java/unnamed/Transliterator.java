@@ -72,11 +72,11 @@ public final class Transliterator {
         Intrinsics.checkNotNull(mapperTo, "mapperTo");
         Intrinsics.checkNotNull(src, "src");
         Intrinsics.checkNotNull(opts, "opts");
-        Transcription options = PhonemeUtils.buildOptions(opts, lang, src2);
+        Transcription options = ScriptDefinitions.withInterceptors(opts, lang, src2);
         TransliterationSink createSink = AlphabetList.instance.createSink(mapperFrom, mapperTo, src, options);
-        List<DebugReport> prepareList = PhonemeUtils.prepareList(mapperFrom, c);
+        List<DebugReport> prepareList = ScriptDefinitions.addMapperItems(mapperFrom, c);
         ScriptConverter ruleSet2 = mapperTo instanceof ScriptConverter ? (ScriptConverter) mapperTo : null;
-        return createSink.buildTransliteration(src, opts, prepareList, ruleSet2 != null ? ruleSet2.getRuleMapping() : null);
+        return createSink.buildTransliteration(src, opts, prepareList, ruleSet2 != null ? ruleSet2.drainWarnings() : null);
     }
     public static TextSource3 transliterateWith$default(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List c, List lang, Map src2, int n, Object object) {
         if ((n & 0x10) != 0) {

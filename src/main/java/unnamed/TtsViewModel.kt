@@ -110,7 +110,8 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     val pendingIds = HashSet<String>()
 
-    val attempts = QuizProgress(-1)
+    // width is the event the attempts are granted for, depth how many are left
+    val attempts = QuizProgress(-1, 0, 0, 6, null)
 
     val scope: CoroutineScope
         get() = viewModelScope
@@ -136,17 +137,17 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     }
 
     fun clearRetryCounter() {
-        attempts.level = -1
+        attempts.width = -1
     }
 
     fun decrementCounter() {
-        attempts.count--
+        attempts.depth--
     }
 
     fun restoreIfNeeded() {
         val p2 = ownedData.value
         // Purchases are restored when history is unknown or when no entry has type 1.
-        if (p2 == null || p2.none { it.type == 1 }) {
+        if (p2 == null || p2.none { it.status == 1 }) {
             restorePurchases(purchases)
         }
     }
@@ -170,25 +171,25 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         }
         // The device model is cached once it has been resolved. A blank cached value falls back to
         // Build.MODEL and overwrites the cache.
-        var model = deviceModel
+        var model = DeviceCache.getDeviceName()
         if (model.isNullOrBlank()) {
             model = Build.MODEL
-            deviceModel = model
+            DeviceCache.setDeviceName(model)
         }
         val modelName = model ?: "unknown~"
         // The last decimal digit of the key must match the last digit of the model name's hash.
         // abs keeps a negative hashCode comparable with the non-negative key digit.
-        if (extra.keyValue % 10 != abs(modelName.hashCode() % 10)) {
+        if (extra.seed % 10 != abs(modelName.hashCode() % 10)) {
             return false
         }
-        val decoded = decode(data.text, extra.keyValue)
+        val decoded = decode(data.text, extra.seed)
         // A valid record decodes to text with exactly three characters in 'r'..'z'. Any other
         // count fails the check.
         if (decoded.count { it in 'r'..'z' } != 3) {
             return false
         }
         val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-        val stamp = data.seed
+        val stamp = data.timestamp
         // The seed packs two fields: the low 16 bits are shifted left by 15 and the high bits are
         // multiplied by 4, and the sum is compared with the minutes elapsed since a fixed
         // reference. A gap over 14400 minutes in either direction clears the purchases as well as
@@ -230,7 +231,7 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
 
     fun isAttemptAvailable(m: Int): Boolean {
         val p = attempts
-        return p.level == m && p.count > 0
+        return p.width == m && p.depth > 0
     }
 
     fun initiateFullVersionPurchase(a: ComponentActivity) {
@@ -340,7 +341,7 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
     }
 
     fun resetCounter() {
-        attempts.reset()
+        QuizProgress.setAllWithDefaults(attempts, 0, 0, 0, 7, null)
     }
 
     private fun logError(msg: String) {

@@ -17,20 +17,20 @@ public final class ValidationObserver<T> implements Observer<T> {
         boolean valid = false;
         if (imageData == null) {
             OutputState modelState = baseInputService.getModelState();
-            ImageData imageData2 = (ImageData)modelState.getPriceLiveData().getValue();
-            KeyInfo keyInfo = (KeyInfo) modelState.getKeyLiveData().getValue();
-            BillingRepository repository = modelState.getRepository();
+            ImageData imageData2 = (ImageData)modelState.getItemLiveData().getValue();
+            KeyInfo keyInfo = (KeyInfo) modelState.getStatusLiveData().getValue();
+            BillingRepository repository = modelState.getCallbacks();
             if (imageData2 != null && keyInfo != null) {
-                int deviceCheck = keyInfo.getCheckValue();
-                String deviceName = DeviceName.get();
+                int deviceCheck = keyInfo.getSeed();
+                String deviceName = DeviceCache.getDeviceName();
                 if (deviceName == null || StringsKt.isBlank(deviceName)) {
                     deviceName = Build.MODEL;
-                    DeviceName.set(deviceName);
+                    DeviceCache.setDeviceName(deviceName);
                 }
                 String name = deviceName != null ? deviceName : "unknown~";
                 if (deviceCheck % 10 == Math.abs(name.hashCode() % 10)) {
-                    int checkValue = keyInfo.getCheckValue(); 
-                    String s = imageData2.getData();
+                    int checkValue = keyInfo.getSeed(); 
+                    String s = imageData2.getText();
                     StringBuilder sb = new StringBuilder(s.length());
                     int i = 0;
                     while (i < s.length()) {
@@ -66,7 +66,7 @@ public final class ValidationObserver<T> implements Observer<T> {
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
                         int checksum = imageData2.getChecksum();
                         if (Math.abs(minutes - (long) ((checksum % 65536 << 15) + (checksum >> 16 << 2))) > 14400L) {
-                            ErrorReporter.report(repository);
+                            RecordRemover.remove(repository);
                         } else {
                             valid = todo;
                         }
@@ -75,19 +75,19 @@ public final class ValidationObserver<T> implements Observer<T> {
             }
         } else {
             OutputState state1 = baseInputService.getModelState();
-            KeyInfo keyInfo2 = (KeyInfo) state1.getKeyLiveData().getValue();
-            BillingRepository repository2 = state1.getRepository();
+            KeyInfo keyInfo2 = (KeyInfo) state1.getStatusLiveData().getValue();
+            BillingRepository repository2 = state1.getCallbacks();
             if (keyInfo2 != null) {
-                int deviceCheck2 = keyInfo2.getCheckValue();
-                String deviceName2 = DeviceName.get();
+                int deviceCheck2 = keyInfo2.getSeed();
+                String deviceName2 = DeviceCache.getDeviceName();
                 if (deviceName2 == null || StringsKt.isBlank(deviceName2)) {
                     deviceName2 = Build.MODEL;
-                    DeviceName.set(deviceName2);
+                    DeviceCache.setDeviceName(deviceName2);
                 }
                 String name2 = deviceName2 != null ? deviceName2 : "unknown~";
                 if (deviceCheck2 % 10 == Math.abs(name2.hashCode() % 10)) {
-                    int checkValue = keyInfo2.getCheckValue();
-                    String data = imageData.getData();
+                    int checkValue = keyInfo2.getSeed();
+                    String data = imageData.getText();
                     StringBuilder sb2 = new StringBuilder(data.length());
                     char c;
                     int index = 0;
@@ -135,7 +135,7 @@ public final class ValidationObserver<T> implements Observer<T> {
                         long minutes = (System.currentTimeMillis() - epoch) / millisPerSecond / secondsPerMinute;
                         int checksum = imageData.getChecksum();
                         if (Math.abs(minutes - (long) ((checksum % 65536 << 15) + (checksum >> 16 << 2))) > 14400L) {
-                            ErrorReporter.report(repository2);
+                            RecordRemover.remove(repository2);
                             valid = false;
                         }
                     }

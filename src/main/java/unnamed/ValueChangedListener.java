@@ -20,18 +20,18 @@ public final class ValueChangedListener<T> implements Observer<T> {
     @Override
     public final void onValueChanged(T t) {
         BillingSettings settings = (BillingSettings) t;
-        ItemRecord billingModel = this.owner.getModel();
-        PriceRecord priceRecord = (PriceRecord) billingModel.getPriceLiveData().getValue();
-        BillingSettings billingSettings = (BillingSettings) billingModel.getSettingsLiveData().getValue();
-        BillingController manager = billingModel.getController();
+        OutputState billingModel = this.owner.getModel();
+        PriceRecord priceRecord = (PriceRecord) billingModel.getItemLiveData().getValue();
+        BillingSettings billingSettings = (BillingSettings) billingModel.getStatusLiveData().getValue();
+        BillingController manager = billingModel.getCallbacks();
         Boolean bool = Boolean.FALSE;
         if (!(priceRecord == null || billingSettings == null)) {
             int seed = billingSettings.getSeed();
-            String name = DeviceCache.getName();
+            String name = DeviceCache.getDeviceName();
             if ((name == null || StringsKt.isBlank(name))) {
                 name = Build.MODEL;
-                DeviceCache.setName(name);
-                Unit unit = Unit.a;
+                DeviceCache.setDeviceName(name);
+                Unit unit = Unit.INSTANCE;
             }
             String modelName = name == null ? "unknown~" : name;
             if (seed % 10 == Math.abs(modelName.hashCode() % 10)) {
@@ -42,7 +42,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
                 String hash;
                 boolean decoded;
                 int charCount = 0;
-                String text = priceRecord.getText();
+                String text = priceRecord.getToken();
 
                 // Decode the price text with the seed; control chars and chars past the range are dropped.
                 StringBuilder builder = new StringBuilder(text.length());
@@ -58,7 +58,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
                         builder.append(i2 >= 8 ? (char) i2 : (char) (55291 - (8 - i2 - 1)));
                     }
                 }
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 e = builder.toString();
                 Intrinsics.checkNotNullExpressionValue(e, "StringBuilder(length).also {\n        forEach { c ->\n            when (c) {\n                in '\\u0000' until startChar -> {\n                    //drop control chars\n//                    println(\"Dropping $c\")\n                }\n                in startChar..lastChar -> {\n                    it.append(sinvolve(seed, it.length, c))\n                }\n                else -> {\n//                    println(\"Dropping $c (non-bmp)\")\n                    // drop non BMP chars\n                }\n            }\n        }\n    }.toString()");
                 hash = e.toString();
@@ -77,7 +77,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
                 }
                 if (decoded) {
                     long elapsedMinutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                    priceCode = priceRecord.getCode();
+                    priceCode = priceRecord.getTimestamp();
                     if (Math.abs(elapsedMinutes - ((priceCode % 65536 << 15) + ((priceCode >> 16) << 2))) > 14400L) {
                         RecordRemover.remove(manager);
                     } else {
@@ -90,7 +90,7 @@ public final class ValueChangedListener<T> implements Observer<T> {
         View contentView = this.owner.getView();
         if (contentView != null) {
             ViewUtils.setHidden(contentView, !bool.booleanValue());
-            Unit unit4 = Unit.a;
+            Unit unit4 = Unit.INSTANCE;
         }
     }
 

@@ -56,7 +56,7 @@ public final class ViewUnitsKt {
         setLockedVisible(popupMenu.getMenu().findItem(id), visible);
     }
 
-    public static final void setMenuItemLocked(PopupMenu popupMenu, int id, boolean visible) {
+    public static final void setMenuItemLocked(androidx.appcompat.widget.PopupMenu popupMenu, int id, boolean visible) {
         setLockedVisible(popupMenu.getMenu().findItem(id), visible);
     }
 
@@ -78,7 +78,7 @@ public final class ViewUnitsKt {
         setMenuItemLocked(popupMenu, id, visible);
     }
 
-    public static void setMenuItemLocked$default(PopupMenu popupMenu, int id, boolean visible, int mask, Object marker) {
+    public static void setMenuItemLocked$default(androidx.appcompat.widget.PopupMenu popupMenu, int id, boolean visible, int mask, Object marker) {
         if ((mask & 2) != 0) {
             visible = true;
         }

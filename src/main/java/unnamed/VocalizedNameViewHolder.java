@@ -58,22 +58,22 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             // share items end up locked.
             boolean locked = false;
             if (item != null) {
-                DecryptionFlow outputState = item.getOutputState();
-                ImageData data = outputState.getImageLiveData().getValue();
-                KeyInfo trialUtils = outputState.getKeyLiveData().getValue();
-                BillingRepository billingRepository = outputState.getRepository();
+                OutputState outputState = item.getOutputState();
+                ImageData data = outputState.getItemLiveData().getValue();
+                KeyInfo trialUtils = outputState.getStatusLiveData().getValue();
+                BillingRepository billingRepository = outputState.getCallbacks();
                 if (data != null) {
                     if (trialUtils != null) {
                         // The key's last decimal digit must match the last digit of the device
                         // name's hash. Math.abs makes the right side 0..9, so a negative key can
                         // only match on 0.
-                        int seed = trialUtils.getKey();
-                        String name = DeviceNameStore.getName();
+                        int seed = trialUtils.getSeed();
+                        String name = DeviceCache.getDeviceName();
                         // A null or blank stored name is replaced with the device model and
                         // written back, so later calls reuse the same name.
                         if (name == null || StringsKt.isBlank(name)) {
                             name = Build.MODEL;
-                            DeviceNameStore.setName(name);
+                            DeviceCache.setDeviceName(name);
                         }
                         // This guards against the model itself being null, so hashCode below never
                         // throws.
@@ -81,8 +81,8 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                             name = "unknown~";
                         }
                         if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                            int decodeSeed = trialUtils.getKey();
-                            String source = data.getData();
+                            int decodeSeed = trialUtils.getSeed();
+                            String source = data.getText();
                             // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                             StringBuilder builder = new StringBuilder(source.length());
                             for (int j = 0; j < source.length(); j++) {
@@ -143,7 +143,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                     locked = false;
                                     // Only this branch reports. A key or count mismatch fails
                                     // silently.
-                                    ErrorReporter.report(billingRepository);
+                                    RecordRemover.remove(billingRepository);
                                 }
                             } else {
                                 locked = false;
@@ -254,24 +254,24 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         BillingProvider boundItemBillingProvider = getBoundItem();
         if (boundItemBillingProvider != null) {
             boolean locked = false;
-            DecryptionFlow outputState = boundItemBillingProvider.getOutputState();
-            ImageData data = outputState.getImageLiveData().getValue();
-            KeyInfo trialUtils = outputState.getKeyLiveData().getValue();
-            BillingRepository billingRepository = outputState.getRepository();
+            OutputState outputState = boundItemBillingProvider.getOutputState();
+            ImageData data = outputState.getItemLiveData().getValue();
+            KeyInfo trialUtils = outputState.getStatusLiveData().getValue();
+            BillingRepository billingRepository = outputState.getCallbacks();
             if (data != null) {
                 if (trialUtils != null) {
-                    int seed = trialUtils.getKey();
-                    String name = DeviceNameStore.getName();
+                    int seed = trialUtils.getSeed();
+                    String name = DeviceCache.getDeviceName();
                     if (name == null || StringsKt.isBlank(name)) {
                         name = Build.MODEL;
-                        DeviceNameStore.setName(name);
+                        DeviceCache.setDeviceName(name);
                     }
                     if (name == null) {
                         name = "unknown~";
                     }
                     if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                        int decodeSeed = trialUtils.getKey();
-                        String source = data.getData();
+                        int decodeSeed = trialUtils.getSeed();
+                        String source = data.getText();
                         // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                         StringBuilder builder = new StringBuilder(source.length());
                         for (int j = 0; j < source.length(); j++) {
@@ -312,7 +312,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                 locked = true;
                             } else {
                                 locked = false;
-                                ErrorReporter.report(billingRepository);
+                                RecordRemover.remove(billingRepository);
                             }
                         } else {
                             locked = false;
@@ -327,7 +327,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             if (locked) {
                 playCurrent();
             } else {
-                boundItemBillingProvider.refresh();
+                boundItemBillingProvider.requestPurchase();
             }
         }
     }
@@ -350,24 +350,24 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                 final BillingProvider boundItemBillingProvider = getBoundItem();
                 if (boundItemBillingProvider != null) {
                     locked = false;
-                    DecryptionFlow outputState = boundItemBillingProvider.getOutputState();
-                    data = outputState.getImageLiveData().getValue();
-                    trialUtils = outputState.getKeyLiveData().getValue();
-                    BillingRepository billingRepository = outputState.getRepository();
+                    OutputState outputState = boundItemBillingProvider.getOutputState();
+                    data = outputState.getItemLiveData().getValue();
+                    trialUtils = outputState.getStatusLiveData().getValue();
+                    BillingRepository billingRepository = outputState.getCallbacks();
                     if (data != null) {
                         if (trialUtils != null) {
-                            int seed = trialUtils.getKey();
-                            String name = DeviceNameStore.getName();
+                            int seed = trialUtils.getSeed();
+                            String name = DeviceCache.getDeviceName();
                             if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
-                                DeviceNameStore.setName(name);
+                                DeviceCache.setDeviceName(name);
                             }
                             if (name == null) {
                                 name = "unknown~";
                             }
                             if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                                int decodeSeed = trialUtils.getKey();
-                                String source = data.getData();
+                                int decodeSeed = trialUtils.getSeed();
+                                String source = data.getText();
                                 // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                                 StringBuilder builder = new StringBuilder(source.length());
                                 for (int j = 0; j < source.length(); j++) {
@@ -408,7 +408,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                         locked = true;
                                     } else {
                                         locked = false;
-                                        ErrorReporter.report(billingRepository);
+                                        RecordRemover.remove(billingRepository);
                                     }
                                 } else {
                                     locked = false;
@@ -424,7 +424,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                     if (locked) {
                         playCurrent();
                     } else {
-                        boundItemBillingProvider.refresh();
+                        boundItemBillingProvider.requestPurchase();
                     }
                 }
                 return true;
@@ -433,24 +433,24 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             case R.id.action_share_source: {
                 final BillingProvider boundItemBillingProvider = getBoundItem();
                 if (boundItemBillingProvider != null) {
-                    DecryptionFlow outputState = boundItemBillingProvider.getOutputState();
-                    data = outputState.getImageLiveData().getValue();
-                    trialUtils = outputState.getKeyLiveData().getValue();
-                    BillingRepository billingRepository = outputState.getRepository();
+                    OutputState outputState = boundItemBillingProvider.getOutputState();
+                    data = outputState.getItemLiveData().getValue();
+                    trialUtils = outputState.getStatusLiveData().getValue();
+                    BillingRepository billingRepository = outputState.getCallbacks();
                     if (data != null) {
                         if (trialUtils != null) {
-                            int seed = trialUtils.getKey();
-                            String name = DeviceNameStore.getName();
+                            int seed = trialUtils.getSeed();
+                            String name = DeviceCache.getDeviceName();
                             if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
-                                DeviceNameStore.setName(name);
+                                DeviceCache.setDeviceName(name);
                             }
                             if (name == null) {
                                 name = "unknown~";
                             }
                             if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                                int decodeSeed = trialUtils.getKey();
-                                String source = data.getData();
+                                int decodeSeed = trialUtils.getSeed();
+                                String source = data.getText();
                                 // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                                 StringBuilder builder = new StringBuilder(source.length());
                                 for (int j = 0; j < source.length(); j++) {
@@ -488,7 +488,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                         locked = true;
                                     } else {
                                         locked = false;
-                                        ErrorReporter.report(billingRepository);
+                                        RecordRemover.remove(billingRepository);
                                     }
                                 } else {
                                     locked = false;
@@ -510,7 +510,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                             if (textSink != null) textSink.setTitle(str);
                         }
                     } else {
-                        boundItemBillingProvider.refresh();
+                        boundItemBillingProvider.requestPurchase();
                     }
                 }
                 return true;
@@ -519,24 +519,24 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             case R.id.action_share_transliteration: {
                 final BillingProvider boundItemBillingProvider = getBoundItem();
                 if (boundItemBillingProvider != null) {
-                    DecryptionFlow outputState = boundItemBillingProvider.getOutputState();
-                    data = outputState.getImageLiveData().getValue();
-                    trialUtils = outputState.getKeyLiveData().getValue();
-                    BillingRepository billingRepository = outputState.getRepository();
+                    OutputState outputState = boundItemBillingProvider.getOutputState();
+                    data = outputState.getItemLiveData().getValue();
+                    trialUtils = outputState.getStatusLiveData().getValue();
+                    BillingRepository billingRepository = outputState.getCallbacks();
                     if (data != null) {
                         if (trialUtils != null) {
-                            int seed = trialUtils.getKey();
-                            String name = DeviceNameStore.getName();
+                            int seed = trialUtils.getSeed();
+                            String name = DeviceCache.getDeviceName();
                             if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
-                                DeviceNameStore.setName(name);
+                                DeviceCache.setDeviceName(name);
                             }
                             if (name == null) {
                                 name = "unknown~";
                             }
                             if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                                int decodeSeed = trialUtils.getKey();
-                                String source = data.getData();
+                                int decodeSeed = trialUtils.getSeed();
+                                String source = data.getText();
                                 // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                                 StringBuilder builder = new StringBuilder(source.length());
                                 for (int j = 0; j < source.length(); j++) {
@@ -577,7 +577,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                         locked = true;
                                     } else {
                                         locked = false;
-                                        ErrorReporter.report(billingRepository);
+                                        RecordRemover.remove(billingRepository);
                                     }
                                 } else {
                                     locked = false;
@@ -597,7 +597,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                             if (listener != null) listener.setTitle(str);
                         }
                     } else {
-                        boundItemBillingProvider.refresh();
+                        boundItemBillingProvider.requestPurchase();
                     }
                 }
                 return true;
@@ -606,24 +606,24 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             case R.id.action_share_translation: {
                 final BillingProvider boundItemBillingProvider = getBoundItem();
                 if (boundItemBillingProvider != null) {
-                    DecryptionFlow outputState = boundItemBillingProvider.getOutputState();
-                    data = outputState.getImageLiveData().getValue();
-                    trialUtils = outputState.getKeyLiveData().getValue();
-                    BillingRepository billingRepository = outputState.getRepository();
+                    OutputState outputState = boundItemBillingProvider.getOutputState();
+                    data = outputState.getItemLiveData().getValue();
+                    trialUtils = outputState.getStatusLiveData().getValue();
+                    BillingRepository billingRepository = outputState.getCallbacks();
                     if (data != null) {
                         if (trialUtils != null) {
-                            int seed = trialUtils.getKey();
-                            String name = DeviceNameStore.getName();
+                            int seed = trialUtils.getSeed();
+                            String name = DeviceCache.getDeviceName();
                             if (name == null || StringsKt.isBlank(name)) {
                                 name = Build.MODEL;
-                                DeviceNameStore.setName(name);
+                                DeviceCache.setDeviceName(name);
                             }
                             if (name == null) {
                                 name = "unknown~";
                             }
                             if (seed % 10 == (Math.abs(name.hashCode() % 10))) {
-                                int decodeSeed = trialUtils.getKey();
-                                String source = data.getData();
+                                int decodeSeed = trialUtils.getSeed();
+                                String source = data.getText();
                                 // keeps only chars from '\b' to '\ud7fb', each shifted by a position-dependent offset
                                 StringBuilder builder = new StringBuilder(source.length());
                                 for (int j = 0; j < source.length(); j++) {
@@ -664,7 +664,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                                         locked = true;
                                     } else {
                                         locked = false;
-                                        ErrorReporter.report(billingRepository);
+                                        RecordRemover.remove(billingRepository);
                                     }
                                 } else {
                                     locked = false;
@@ -684,7 +684,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                             if (listener != null) listener.setTitle(str);
                         }
                     } else {
-                        boundItemBillingProvider.refresh();
+                        boundItemBillingProvider.requestPurchase();
                     }
                 }
                 return true;

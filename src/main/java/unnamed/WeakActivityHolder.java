@@ -8,4 +8,7 @@ import java.lang.ref.WeakReference;
  */
 public interface WeakActivityHolder extends ItemListAdapter<LanguageOption> {
     WeakReference<ReferenceHolder> getWeakActivity();
+
+    /** Layout of the rows of the open drop-down list. */
+    int getDropDownLayout();
 }

@@ -144,21 +144,21 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
         }
         if (t != null) {
             OutputState state = t.getOutputState();
-            ImageData data = (ImageData) state.getImageData().getValue();
-            KeyInfo key = (KeyInfo) state.getKeyInfo().getValue();
-            RequestInfo request = state.getRequest();
+            ImageData data = (ImageData) state.getItemLiveData().getValue();
+            KeyInfo key = (KeyInfo) state.getStatusLiveData().getValue();
+            BillingRepository request = state.getCallbacks();
             boolean valid = false;
             if (data != null && key != null) {
                 int seed = key.getSeed();
-                String model = DeviceID.getModel();
+                String model = DeviceCache.getDeviceName();
                 if (model == null || StringsKt.isBlank(model)) {
                     model = Build.MODEL;
-                    DeviceID.setModel(model);
+                    DeviceCache.setDeviceName(model);
                 }
                 String deviceName = model == null ? "unknown~" : model;
                 if (seed % 10 == Math.abs(deviceName.hashCode() % 10)) {
                     int decodeSeed = key.getSeed();
-                    String encoded = data.getEncoded();
+                    String encoded = data.getText();
                     // Decode the stored text, dropping control and out-of-range characters
                     StringBuilder builder = new StringBuilder(encoded.length());
                     for (int position = 0; position < encoded.length(); position++) {
@@ -192,9 +192,9 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                     }
                     if (count == 3) {
                         long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
-                        int stamp = data.getStamp();
+                        int stamp = data.getTimestamp();
                         if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-                            ErrorReporter.report(request);
+                            RecordRemover.remove(request);
                         } else {
                             valid = true;
                         }

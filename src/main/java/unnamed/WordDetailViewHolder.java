@@ -103,20 +103,20 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
     // with exactly three letters in 'r'..'z' and was issued at most 14400 minutes away from now.
     private static boolean checkIntegrity(final BillingProvider provider) {
         final OutputState outputState = provider.getOutputState();
-        final ImageData b = (ImageData) outputState.getImageData().getValue();
-        final KeyInfo info = (KeyInfo) outputState.getKeyInfo().getValue();
-        final BillingRepository billingRepository = outputState.getBillingRepository();
+        final ImageData b = (ImageData) outputState.getItemLiveData().getValue();
+        final KeyInfo info = (KeyInfo) outputState.getStatusLiveData().getValue();
+        final BillingRepository billingRepository = outputState.getCallbacks();
 
         // Missing image data or key info fails the check before any decoding.
         boolean integrityOk = (b != null && info != null);
         if (integrityOk) {
             final int seed = info.getSeed();
-            String deviceModel = DeviceNameStore.get();
+            String deviceModel = DeviceCache.getDeviceName();
             // The model name is cached in DeviceNameStore; a null or xi5.m-rejected value is
             // replaced with Build.MODEL and stored.
             if(null == deviceModel || StringsKt.isBlank(deviceModel)) {
                 deviceModel = Build.MODEL;
-                DeviceNameStore.set(deviceModel);
+                DeviceCache.setDeviceName(deviceModel);
             }
             final String modelName = null == deviceModel ? "unknown~" : deviceModel;
             // The last decimal digit of the seed must match the model's hash mod 10. Math.abs
@@ -124,7 +124,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
             integrityOk = (seed % 10) == Math.abs(modelName.hashCode() % 10);
             if(integrityOk) {
                 final int decodeSeed = info.getSeed();
-                final String encoded = b.getEncodedText();
+                final String encoded = b.getText();
                 final StringBuilder builder = new StringBuilder(encoded.length());
                 for (int index = 0; index < encoded.length(); index++) {
                     final char c = encoded.charAt(index);
@@ -171,7 +171,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                     // nowMinutes counts whole minutes since the fixed millisecond offset used
                     // here.
                     long nowMinutes = (now - 1590750000000L) / 1000 / 60;
-                    int number = b.getPackedTime();
+                    int number = b.getTimestamp();
                     // The high 16 bits of the packed int are shifted left by 2, and the low 16
                     // bits by 15. For example, 0x00010002 gives 4 + 65536 = 65540 minutes.
                     int packedIndex = (number >> 16) << 2;
@@ -182,7 +182,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                     // is reported to ErrorReporter.
                     integrityOk = diff <= 14400L;
                     if(!integrityOk) {
-                        ErrorReporter.report(billingRepository);
+                        RecordRemover.remove(billingRepository);
                     }
                 }
             }
@@ -236,7 +236,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         }
                         requestListener.share(sourceText);
                     } else{
-                        provider.requestUnlock();
+                        provider.requestPurchase();
                     }
                 }
                 break;
@@ -259,7 +259,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         }
                         requestListener.share(text);
                     } else{
-                        provider.requestUnlock();
+                        provider.requestPurchase();
                     }
                 }
                 break;
@@ -280,7 +280,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         }
                         requestListener.share(text);
                     } else{
-                        provider.requestUnlock();
+                        provider.requestPurchase();
                     }
                 }
                 break;

@@ -24,11 +24,12 @@ import kotlin.math.abs
 import kotlin.math.min
 import net.lorbetix.util.CenterZoomFadeLayoutManager
 import net.lorbetix.write.tifinagh.R
-import unnamed.ActivityLifecycleHook
+import unnamed.ActivityHelper
 import unnamed.BaseTtsAdActivity
 import unnamed.TtsViewModel
 import unnamed.AlphabetLabels
 import unnamed.AlphabetList
+import unnamed.AlphabetTitles
 import unnamed.BaseViewHolder3
 import unnamed.CharacterPagerAdapter
 import unnamed.CharacterSlot
@@ -36,30 +37,31 @@ import unnamed.copyTextToClipboard
 import unnamed.shareTextViewWithPrefs
 import unnamed.shareViewWithPrefs
 import unnamed.Descriptor
+import unnamed.Glossary
 import unnamed.DetailViewModel
 import unnamed.DetailsFragmentPageAdapter
-import unnamed.DeviceNameStore
+import unnamed.DeviceCache
 import unnamed.LetterImpl
-import unnamed.LetterLookup
-import unnamed.LicenseChecker
+import unnamed.AlphabetLookupKt
+import unnamed.RecordRemover
 import unnamed.LocaleRegistry
-import unnamed.MemoryManager
+import unnamed.MemoryTracker
 import unnamed.NavigationHelper
 import unnamed.OpenLetterListener
 import unnamed.PreferenceStore
 import unnamed.PurchaseHelper
 import unnamed.ResultCallback
-import unnamed.RewardHelper
-import unnamed.SimpleLetter
-import unnamed.TitleFormatter
+import unnamed.ListFragments
+import unnamed.WrappedLetterItem
+import unnamed.TextNormalizer2
 import unnamed.Transliterable
 import unnamed.TtsDataInstaller
 import unnamed.createSimpleLetter
 import unnamed.handleMenuAction
-import unnamed.loadAdView
+import unnamed.AdsKt
 import unnamed.openLetterDetail
 import androidx.recyclerview.widget.LinearSnapHelper
-import unnamed.setViewVisible
+import unnamed.ViewUtils
 import unnamed.startDetailFromActivity
 import unnamed.startDetailWithLetters
 
@@ -67,7 +69,7 @@ import unnamed.startDetailWithLetters
  * An activity representing a single Character detail screen.
  */
 class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
-        ResultCallback, TextToSpeech.OnInitListener
+        ResultCallback, TextToSpeech.OnInitListener, Glossary
 {
     var coordinatorView: View? = null
     private var imgOverlay: View? = null
@@ -88,7 +90,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
 
     init {
         // constructed for its side effects on this activity
-        ActivityLifecycleHook(this)
+        ActivityHelper(this)
     }
 
     private val recycledViewPool = RecyclerView.RecycledViewPool()
@@ -126,7 +128,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         val purchased = hasValidPurchase(model)
         val prefs = defaultPrefs
         return if (!purchased)
-            AlphabetList.instance.hasAccess(
+            AlphabetList.instance.isLetterUnlocked(
                     model.getSynonyms(),
                     model.getTags(),
                     unicode,
@@ -139,23 +141,23 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
      * Whether a purchase token valid for this device is present; a token outside the time window is revoked.
      */
     private fun hasValidPurchase(model: DetailViewModel): Boolean {
-        val purchase = model.getPurchaseData().value
-        val seedHolder = model.getSeedData().value
-        val licenseState = model.getLicenseState()
+        val purchase = model.getItemLiveData().value
+        val seedHolder = model.getStatusLiveData().value
+        val licenseState = model.getCallbacks()
         if (purchase == null || seedHolder == null) return false
         val seed = seedHolder.getSeed()
-        var deviceName = DeviceNameStore.get()
+        var deviceName = DeviceCache.getDeviceName()
         if (deviceName.isNullOrBlank()) {
             deviceName = Build.MODEL
-            DeviceNameStore.set(deviceName)
+            DeviceCache.setDeviceName(deviceName)
         }
         if (seed % 10 != abs((deviceName ?: "unknown~").hashCode() % 10)) return false
-        val decoded = decodeToken(purchase.getCode(), seedHolder.getSeed())
+        val decoded = decodeToken(purchase.getText(), seedHolder.getSeed())
         if (decoded.count { it in 'r'..'z' } != 3) return false
         val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-        val stamp = purchase.getStamp()
+        val stamp = purchase.getTimestamp()
         if (abs(minutes - (((stamp % 65536) shl 15) + ((stamp shr 16) shl 2))) > 14400L) {
-            LicenseChecker.revoke(licenseState)
+            RecordRemover.remove(licenseState)
             return false
         }
         return true
@@ -194,14 +196,14 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     private fun updateToolbar(title: String, itemName: String) {
         // toolbar & collapsing toolbar layout UI changes
         imgOverlay?.let {
-            setViewVisible(it, false)
+            ViewUtils.setVisible(it, false)
         }
         imageOverlay?.let {
             it.setBackgroundResource(R.drawable.gradient_semitransparent_black20)
         }
 
-        collapsingToolbar?.title = TitleFormatter.format(title)
-        val categoryResId = AlphabetLabels.labelResFor(itemName)
+        collapsingToolbar?.title = TextNormalizer2.capitalize(title)
+        val categoryResId = AlphabetTitles.getLabel(itemName)
         if (categoryResId != R.string.question_mark && categoryResId >= 0) {
             // show a category label
             supportActionBar?.setSubtitle(categoryResId)
@@ -210,13 +212,13 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         invalidateOptionsMenu()
     }
 
-    override fun openLetterDetail(letter: Pair<String, Transliterable>, source: String?, homeNavigation: Boolean) {
+    override fun openLetter(letter: Pair<String, Transliterable>, source: String?, homeNavigation: Boolean) {
         if ( !handleLetterJump(letter, homeNavigation) ) {
             openLetterDetail(this, letter, source, homeNavigation)
         }
     }
 
-    override fun openLetterByCode(
+    override fun openLetter(
             alphabet: String,
             source: String?,
             unicode: String,
@@ -224,7 +226,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
             homeNavigation: Boolean
     ) {
         val letter =
-                LetterLookup.findLetter(alphabet, unicode)
+                AlphabetLookupKt.findLetter(alphabet, unicode, null)
                         ?: LetterImpl(alphabet, unicode, title)
         val item = alphabet to letter
         if ( !handleLetterJump(item, homeNavigation) ) {
@@ -232,19 +234,19 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         }
     }
 
-    override fun openLetterFromList(
+    override fun onResult(
             position: Int,
             letters: Array<out Pair<String, Transliterable>>?,
             item: Pair<String, Transliterable>
     ) {
         if (letters == null) {
-            openLetterDetail(item, null, false)
+            openLetter(item, null, false)
         } else {
             openLetterList(item, position, letters, false)
         }
     }
 
-    override fun openLetterFromCodes(
+    override fun onMatches(
             position: Int,
             unicodes: Array<String>,
             alphabets: Array<String>,
@@ -260,7 +262,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
             homeNavigation: Boolean
     ) {
         if ( !handleLetterJump(letter, homeNavigation) ) {
-            startDetailWithLetters(this, position, items, letter.first, homeNavigation)
+            startDetailWithLetters(position, items, letter.first, homeNavigation)
         }
     }
 
@@ -395,7 +397,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
                 itemCount = itemParcels.size
                 arrayOfNulls<CharacterSlot<*>>(itemCount).also {
                     for (itemIx in 0 until itemCount) {
-                        val wl = itemParcels[itemIx] as SimpleLetter
+                        val wl = itemParcels[itemIx] as WrappedLetterItem
                         it[itemIx] = toItem(wl)
                     }
                 }
@@ -413,7 +415,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
                         val unicode = codeArray[itemIx]
                         val alphabet = alphaArray[itemIx]
                         val wl =
-                                LetterLookup.findLetter(alphabet, unicode)
+                                AlphabetLookupKt.findLetter(alphabet, unicode, null)
                                 ?: LetterImpl(alphabet, unicode, "?")
                         val item = CharacterSlot(
                                 alphabet,
@@ -431,7 +433,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
                         intent.getStringExtra("ARG_ITEM_ALPHABET")!!
                 val kktKey: String? =
                         intent.getStringExtra("ARG_ITEM_DIALECT")
-                itemList = LetterLookup.lettersOf(itemTypeId, kktKey)
+                itemList = AlphabetLookupKt.listSequence(itemTypeId, kktKey)
                 null
             }
             else ->
@@ -439,10 +441,10 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         }
     }
 
-    private fun toItem(wl: SimpleLetter): CharacterSlot<Transliterable> {
+    private fun toItem(wl: WrappedLetterItem): CharacterSlot<Transliterable> {
         return CharacterSlot(
                 alphabet = wl.alphabet,
-                content = LetterLookup.letterFor(wl) ?: wl,
+                content = AlphabetLookupKt.findLetter(wl.getAlphabet(), wl.getUnicode(), null) ?: wl,
                 star = -1,
                 soulMemo = -1,
                 scriptLetter = wl
@@ -485,7 +487,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         detailToolbar = findViewById(R.id.detail_toolbar)
         coordinatorView = findViewById(R.id.detail_coordinator)
         val advertisementContainer = findViewById<FrameLayout>(R.id.ad_view_container)
-        setAdViewContainer(advertisementContainer)
+        adContainer = advertisementContainer
 
         val viewModel = ViewModelProvider(this).get(DetailViewModel::class.java)
         val prefs =
@@ -518,7 +520,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         updateToolbar(getItemTitle(startIndex), getItemKey(startIndex))
         backStack.push(startIndex)
 
-        loadAdView(this, advertisementContainer)
+        AdsKt.startLoadOnLayout(this, advertisementContainer)
     }
 
 
@@ -542,8 +544,8 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         PurchaseHelper.onTtsInit(
                 this,
                 status,
-                viewModel.getPendingText(),
-                viewModel.getPendingLocales()
+                viewModel.query,
+                viewModel.locales
         )
     }
 
@@ -554,7 +556,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
                 true
             }
             R.id.action_remove_ads -> {
-                removeAds()
+                requestPurchase()
                 true
             }
             R.id.action_share -> {
@@ -582,7 +584,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        MemoryManager.instance.trimMemory(level)
+        MemoryTracker.instance.trim(level)
     }
 
     override fun getFontViewModel(): TtsViewModel {
@@ -590,7 +592,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     }
 
     override fun onSelectionChanged(amount: Int, alphabet: String, unicode: String) {
-        RewardHelper.grantReward(viewModel, amount, alphabet, unicode)
+        ListFragments.select(viewModel, amount, alphabet, unicode)
         throw IllegalStateException("rewarded is off for now")
     }
 
@@ -612,7 +614,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
 
     override fun refreshAdState() {
         val model = viewModel
-        model.updateAds(this, hasValidPurchase(viewModel), defaultPrefs)
+        model.updateAdState(this, hasValidPurchase(viewModel), defaultPrefs)
     }
 
     override fun speak(
@@ -623,8 +625,8 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         val locales = LocaleRegistry.fromTags(locale)
         val speech = getTts()
         if (speech == null) {
-            viewModel.setPendingText(text)
-            viewModel.setPendingLocales(locales)
+            viewModel.query = text
+            viewModel.locales = locales
             // 1213: text-to-speech data check, answered in onActivityResult()
             initializeTtsSpeakerForActivity(1213)
         }
@@ -641,7 +643,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     }
 
     override fun bindPreferences() {
-        RewardHelper.startPurchaseFlow(viewModel, this,
+        ListFragments.updateLanguage(viewModel, this,
                 defaultPrefs)
     }
 

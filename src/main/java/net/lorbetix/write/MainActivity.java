@@ -23,7 +23,7 @@ import unnamed.DialogHandler;
 import androidx.fragment.app.FragmentManager;
 import unnamed.FullScreenOutputFragment;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemRecord;
+import unnamed.OutputState;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import unnamed.MainViewModel;
@@ -120,7 +120,7 @@ public final class MainActivity extends BaseTtsAdActivity implements Translitera
     }
 
     public final void checkAccessAndRun(boolean runIntent) {
-        ItemRecord primary = getViewModel();
+        OutputState primary = getViewModel();
         PriceRecord value = (PriceRecord) primary.getItemLiveData().getValue();
         BillingSettings savedStatus = (BillingSettings) primary.getStatusLiveData().getValue();
         BillingController provider = primary.getCallbacks();
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseTtsAdActivity implements Translitera
                 showNeedsPurchaseDialog(EVENT_BILLING_SUCCESSFUL, -1);
             }
         } else {
-            ItemRecord main = getViewModel();
+            OutputState main = getViewModel();
             PriceRecord detail = (PriceRecord) main.getItemLiveData().getValue();
             BillingSettings license = (BillingSettings) main.getStatusLiveData().getValue();
             BillingController ctrl = main.getCallbacks();

@@ -18,14 +18,14 @@ import android.widget.TextView
 import net.lorbetix.write.tifinagh.R
 import unnamed.AlphabetLabels
 import unnamed.AlphabetList
-import unnamed.ColorCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.Suggestion
 import unnamed.SuggestionPanel
 import unnamed.TextNormalizer3
 import unnamed.TypefaceProvider
 import unnamed.Transliterable
 import unnamed.UnicodeSymbol2
-import unnamed.dpToPx
+import unnamed.ViewUnitsKt.dpToPx
 import unnamed.showToastTextDuration
 
 /**
@@ -158,20 +158,20 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
         val nodeLetter = rootNode.letter
         val unicode = nodeLetter.unicode
 
-        val isLybico = nodeLetter.alphabet.id == "LybicoBerber"
+        val isLybico = nodeLetter.alphabet.name == "LybicoBerber"
 
         // The node matching embeddedInDetailsListFor by alphabet id and code point gets the
         // highlight colour and background.
         val isCurrentCharacterDetailsNode =
             embeddedInDetailsListFor != null &&
-                        embeddedInDetailsListFor!!.alphabet.id == nodeLetter.alphabet.id &&
+                        embeddedInDetailsListFor!!.alphabet.name == nodeLetter.alphabet.name &&
                         embeddedInDetailsListFor!!.unicode == unicode
 
         applyButtonBackground(childButton, rootNode, isCurrentCharacterDetailsNode)
 
         fontResolver?.let {
 
-            childButton.typeface = it.loadTypeface(nodeLetter.alphabet.id)
+            childButton.typeface = it.getTypeface(nodeLetter.alphabet.name)
         }
 
         // Priority: embedded node, then LybicoBerber (always baseColor), then enabled or not.
@@ -194,7 +194,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
 
                     val langLabel = note
 
-                    val resId = AlphabetList.getLabelResId(langLabel)
+                    val resId = AlphabetList.instance.getLabelResId(langLabel)
                     // A negative id means no string resource, so the note is shown as is.
                     val finalLabel = if (resId >= 0) {
 
@@ -410,7 +410,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
                     linkPath.moveTo(xp, y)
 
                     val dashPathEffect =
-                        if (child.primary || AlphabetList.isInheritedAlphabet(rootNode, child)) {
+                        if (child.primary || AlphabetList.instance.isInheritedAlphabet(rootNode, child)) {
                             dashEffect
                         }
                         else {
@@ -443,7 +443,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
 
     fun resolveSelectedColor(resources: Resources): Int {
 
-        return ColorCompat.getColor(resources, R.color.black400, context.theme)
+        return ResourcesCompat.getColor(resources, R.color.black400, context.theme)
     }
 
     fun resolveSecondaryColor(resources: Resources): Int {
@@ -452,7 +452,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
         val theme = context.theme
         theme.resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
 
-        return ColorCompat.getColor(resources, typedValue.resourceId, theme)
+        return ResourcesCompat.getColor(resources, typedValue.resourceId, theme)
     }
 
     /**
@@ -508,7 +508,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
     fun isNotCurrentNode(evalNode: Suggestion, selectedNode: UnicodeSymbol2?) =
         selectedNode == null ||
                 selectedNode.unicode != evalNode.letter.unicode ||
-                selectedNode.alphabet.id != evalNode.letter.alphabet.id
+                selectedNode.alphabet.name != evalNode.letter.alphabet.name
 
     override fun onDraw(canvas: Canvas?) {
 
@@ -707,7 +707,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
         context.let {
 
             it.showToastTextDuration(
-                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.toCode(evalNode.letter.alphabet.id))} (${evalNode.letter.alphabet.details.summary})")
+                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.toCode(evalNode.letter.alphabet.name))} (${evalNode.letter.alphabet.details.summary})")
         }
 
         // Returning true consumes the long click.
@@ -763,7 +763,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
             view,
             evalNode,
             embeddedInDetailsListFor != null &&
-                    embeddedInDetailsListFor!!.alphabet.id == evalNode.letter.alphabet.id &&
+                    embeddedInDetailsListFor!!.alphabet.name == evalNode.letter.alphabet.name &&
                     embeddedInDetailsListFor!!.unicode == evalNode.letter.unicode)
 
     /**
@@ -779,7 +779,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
 
         selectedNode?.let {
 
-            if (    (it.alphabet.id == evalNode.letter.alphabet.id)
+            if (    (it.alphabet.name == evalNode.letter.alphabet.name)
                 &&  (it.unicode == evalNode.letter.unicode)
             ) {
                 onItemClickListener?.let {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.lorbetix.util.CenterZoomLayoutManager;
+import net.lorbetix.util.CenterZoomFadeLayoutManager;
 import net.lorbetix.write.tifinagh.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -70,7 +70,7 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
    * null when these two run.
    */
   public final EvolutionSnapHelper snapHelper = new EvolutionSnapHelper(this);
-  public final LinearLayoutManager layoutManager = new CenterZoomLayoutManager(getContext());
+  public final LinearLayoutManager layoutManager = new CenterZoomFadeLayoutManager(getContext());
 
   /**
    * A static class holding an explicit card reference, so it carries no hidden outer instance.

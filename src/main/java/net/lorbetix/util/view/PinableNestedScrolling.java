@@ -6,10 +6,11 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
+import unnamed.TouchInterceptWebView;
 import unnamed.ZoomableNestedScrollView;
 
 /**
- * Nested-scroll parent that hands unconsumed deltas from a TouchyWebView back to that view. Any
+ * Nested-scroll parent that hands unconsumed deltas from a TouchInterceptWebView back to that view. Any
  * other target gets the base behaviour.
  */
 public final class PinableNestedScrolling extends ZoomableNestedScrollView
@@ -34,7 +35,7 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
     int type,
     @NotNull int[] consumed
   ) {
-    if (target instanceof TouchyWebView) {
+    if (target instanceof TouchInterceptWebView) {
       // The consumed array is not written in this branch, so this parent reports nothing as
       // consumed.
       target.scrollBy(dxUnconsumed, dyUnconsumed);
@@ -53,7 +54,7 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
     int type
   ) {
     // All three overloads must stay in step, because any one of them may be the one called.
-    if (target instanceof TouchyWebView) {
+    if (target instanceof TouchInterceptWebView) {
       target.scrollBy(dxUnconsumed, dyUnconsumed);
     } else {
       super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
@@ -68,7 +69,7 @@ public final class PinableNestedScrolling extends ZoomableNestedScrollView
     int dxUnconsumed,
     int dyUnconsumed
   ) {
-    if (target instanceof TouchyWebView) {
+    if (target instanceof TouchInterceptWebView) {
       target.scrollBy(dxUnconsumed, dyUnconsumed);
     } else {
       super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);

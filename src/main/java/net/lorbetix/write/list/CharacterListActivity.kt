@@ -27,9 +27,10 @@ import net.lorbetix.scrollindex.FastScrollIndex
 import net.lorbetix.util.view.SpannedGridLayoutManager
 import net.lorbetix.write.tifinagh.R
 import unnamed.ActivityHelper
-import unnamed.AdViews
+import unnamed.AdsKt
 import unnamed.AlphabetKeyboardFactory
 import unnamed.AlphabetLabels
+import unnamed.AlphabetList
 import unnamed.AlphabetTitles
 import unnamed.BaseTtsAdActivity
 import unnamed.TtsViewModel
@@ -40,37 +41,35 @@ import unnamed.startDetailWithLetters
 import unnamed.copyTextToClipboard
 import unnamed.Descriptor
 import unnamed.DictionaryRef
-import unnamed.Glyph
+import unnamed.Glossary
 import unnamed.ImageCache
 import unnamed.ItemList
 import unnamed.ItemLoader
 import unnamed.ItemPlacementListener
-import unnamed.ItemRecord
+import unnamed.ListItem
 import unnamed.LanguageOption
 import unnamed.LetterImpl
-import unnamed.LetterLookup
+import unnamed.AlphabetLookupKt
 import unnamed.LetterSetListener
 import unnamed.ListFragments
 import unnamed.ListItemBadge
-import unnamed.ListItemsHolder
 import unnamed.ListViewModel
 import unnamed.OpenLetterListener
-import unnamed.ParcelableLetter
 import unnamed.PhoneticCharacter
 import unnamed.PlayListLoader
-import unnamed.PlaybackCallback
+import unnamed.TitledEntry
 import unnamed.PreferenceStore
 import unnamed.PrefsLauncher
 import unnamed.ScaledRecyclerView
-import unnamed.SimpleLetter
-import unnamed.SpanList
+import unnamed.WrappedLetterItem
+import unnamed.ReadOnlyEntryList
 import unnamed.Transliterable
-import unnamed.ViewUnits
+import unnamed.ViewUnitsKt
 import unnamed.ViewUtils
 import unnamed.WordIndex
 
 class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, SearchView.OnQueryTextListener,
-        OpenLetterListener, DictionaryRef {
+        OpenLetterListener, DictionaryRef, Glossary {
     init {
         ActivityHelper(this)
     }
@@ -169,9 +168,9 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    private val state: ListItemsHolder<Descriptor<Glyph>> = ListItemsHolder.empty()
+    private val state: ItemList<out Descriptor<*>> = ReadOnlyEntryList(emptyArray())
 
-    private var sourceList: ItemList<out ItemRecord>? = null
+    private var sourceList: ItemList<out ListItem>? = null
 
     private var indexer: WordIndex? = null
 
@@ -192,8 +191,8 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    private fun createDetailAdapter(ph: ItemList<out ItemRecord>, uas: Array<Pair<String, Transliterable>>?): CharacterListAdapter {
-        val na = AlphabetKeyboardFactory.createCharacterList(ph, uas, this, languageName, twoPane)
+    private fun createDetailAdapter(ph: ItemList<out ListItem>, uas: Array<Pair<String, Transliterable>>?): CharacterListAdapter {
+        val na = AlphabetList.instance.createCharacterList(ph, uas, this, languageName, twoPane)
         if(na != null) {
             return na
         }
@@ -227,7 +226,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_character_list)
         val advertisementContainer = findViewById<FrameLayout>(R.id.ad_view_container)
-        loadBanner(advertisementContainer)
+        adContainer = advertisementContainer
         frameLayout = findViewById(R.id.frameLayout)
         val wrapper = findViewById<View>(R.id.fragment_wrapper)
         val view = findViewById<RecyclerView>(R.id.character_list)
@@ -244,11 +243,11 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         val ci = ViewModelProvider(this).get(ListViewModel::class.java)
         bindViewModel(ci)
         val prefs = PreferenceStore.getDefaultSharedPreferences(this)
-        ci.loadResources(resources, prefs)
+        ci.loadPrimaryLanguage(resources, prefs)
         // The observer only acts once the view model reports it is loaded. It then drops the word
         // index, hides the fast-scroll bar and empties both adapters, so stale letters are not
         // shown against a new alphabet list.
-        ci.getAlphabetsLiveData().observe(this, Observer { list ->
+        ci.results.observe(this, Observer { list ->
             if(this@CharacterListActivity.viewModel.isLoaded()) {
                 this@CharacterListActivity.indexer = null
                 val index = findViewById<FastScrollIndex>(R.id.list_index)
@@ -258,11 +257,11 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                 }
                 val ka = this@CharacterListActivity.mainAdapter
                 if (ka != null) {
-                    ka.setLetters(this@CharacterListActivity, ListItemsHolder.empty(), null)
+                    ka.setLetters(this@CharacterListActivity, ReadOnlyEntryList(emptyArray()), null)
                 }
                 val la = this@CharacterListActivity.headerAdapter
                 if (la != null) {
-                    la.clearItems(this@CharacterListActivity, list)
+                    la.load(this@CharacterListActivity, list.orEmpty())
                 }
             }
         })
@@ -273,10 +272,10 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         appBar = findViewById(R.id.app_bar)
         setSupportActionBar(toolbarView)
         val alphabetAssetId = intentAlphabet
-        viewModel.setLanguage(alphabetAssetId)
+        viewModel.alphabet = alphabetAssetId
         alphabetFromIntent = alphabetAssetId
         val metrics = resources.displayMetrics
-        gridSpacing = ViewUnits.dpToPx(metrics, 4)
+        gridSpacing = ViewUnitsKt.dpToPx(metrics, 4)
         val intentSpans = getIntentSpans()
         this.intentSpans = intentSpans
         val alphabetMode = isAlphabetMode(getIntentExtras(), intentSpans)
@@ -298,7 +297,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         if (intent != null) {
             handleIntent(intent)
         }
-        AdViews.attachAd(this, advertisementContainer)
+        AdsKt.startLoadOnLayout(this, advertisementContainer)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -398,7 +397,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                 return true
             }
             R.id.action_remove_ads -> {
-                showRemoveAds()
+                requestPurchase()
                 return true
             }
             else -> {
@@ -458,9 +457,9 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      * When EXTRA_ITEM is present, its value must be a non-null parcelable; a null value throws on
      * the !! here.
      */
-    private fun getExtraItem(bundle: Bundle?): SimpleLetter? {
-        val item: SimpleLetter? = if (bundle != null && bundle.containsKey("EXTRA_ITEM")) {
-            bundle.getParcelable<ParcelableLetter>("EXTRA_ITEM")!!
+    private fun getExtraItem(bundle: Bundle?): WrappedLetterItem? {
+        val item: WrappedLetterItem? = if (bundle != null && bundle.containsKey("EXTRA_ITEM")) {
+            bundle.getParcelable<WrappedLetterItem>("EXTRA_ITEM")!!
         } else null
         return item
     }
@@ -468,9 +467,9 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     private fun getExtraSelection(): Descriptor<Transliterable>? {
         var selectedLetter: Descriptor<Transliterable>? = null
         if (intent != null && intent.extras != null) {
-            val selectedLetterModel: SimpleLetter? = getExtraItem(intent.extras)
+            val selectedLetterModel: WrappedLetterItem? = getExtraItem(intent.extras)
             if (selectedLetterModel != null) {
-                val selectedKey = LetterLookup.getLetterKey(selectedLetterModel)
+                val selectedKey = AlphabetLookupKt.findLetter(selectedLetterModel.getAlphabet(), selectedLetterModel.getUnicode(), null)
                 selectedLetter = PhoneticCharacter(selectedLetterModel.title,
                         -1, selectedKey ?: selectedLetterModel)
             }
@@ -489,10 +488,10 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                 val array = extras.getParcelableArray("EXTRA_ITEMS")
                 if (!array.orEmpty().isEmpty()) {
                     val results = Array(array!!.size, { ix ->
-                        val item = array.get(ix) as SimpleLetter
+                        val item = array.get(ix) as WrappedLetterItem
                         val label: Transliterable = item
                         val span = item.title
-                        val key = LetterLookup.getLetterKey(item)
+                        val key = AlphabetLookupKt.findLetter(item.getAlphabet(), item.getUnicode(), null)
                         // A known letter key is preferred; the item itself serves as the fallback
                         // value.
                         span to (key ?: label)
@@ -505,7 +504,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                     extras.containsKey("net.lorbetix.write.tifinagh.SPANS_STRINGS")) {
                 val alphabets = extras.getStringArray("net.lorbetix.write.tifinagh.SPANS_ALPHABETS")!!
                 val strings = extras.getStringArray("net.lorbetix.write.tifinagh.SPANS_STRINGS")!!
-                val results = AlphabetKeyboardFactory.buildLetterPairs(strings, alphabets)
+                val results = AlphabetList.instance.buildLetterPairs(strings, alphabets)
                 // An empty result is turned into null, so callers only need to check for null to
                 // mean "no spans".
                 spans = if (results.orEmpty().isEmpty()) null else results
@@ -562,7 +561,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         return results
     }
 
-    override fun onSpeechStart(
+    override fun speak(
             text: CharSequence,
             locale: Array<String>,
             listener: UtteranceProgressListener) {
@@ -570,7 +569,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     }
 
     private fun setupAdapters(characterList: RecyclerView, spans: Array<Pair<String, Transliterable>>?,
-                              n0: ItemList<out ItemRecord>) {
+                              n0: ItemList<out ListItem>) {
         // The ConcatAdapter below puts the header adapter first, so its items always come before
         // the letter items.
         characterList.setHasFixedSize(true)
@@ -601,9 +600,9 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         })
     }
 
-    private fun setupHeader(spans: Array<Pair<String, Transliterable>>?, ph: ItemList<out ItemRecord>) {
+    private fun setupHeader(spans: Array<Pair<String, Transliterable>>?, ph: ItemList<out ListItem>) {
         setupClickListeners()
-        val resId = AlphabetTitles.getLabel(viewModel.getLanguage())
+        val resId = AlphabetTitles.getLabel(viewModel.alphabet)
         if(resId != R.string.question_mark) {
             val actionBar = supportActionBar
             if(actionBar != null) {
@@ -612,7 +611,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    private fun bindIndex(index: FastScrollIndex?, source: ItemList<out ItemRecord>) {
+    private fun bindIndex(index: FastScrollIndex?, source: ItemList<out ListItem>) {
         if (index != null) {
             if (source is WordIndex) {
                 indexer = source
@@ -629,7 +628,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRecyclerView(characterList: RecyclerView, spanCount: Int,
-                                  source: ItemList<out ItemRecord>) {
+                                  source: ItemList<out ListItem>) {
         val index = findViewById<FastScrollIndex>(R.id.list_index)
         val layoutManager: RecyclerView.LayoutManager = if (spanCount == 1) {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -744,7 +743,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         val purchased = viewModel.isClaimedItem()
         val prefs = defaultPrefs
         return if (!purchased) {
-            AlphabetKeyboardFactory.isFreeLetter(viewModel.getCatalog(), viewModel.getEntitlements(), u, prefs)
+            AlphabetList.instance.isLetterUnlocked(viewModel.getSynonyms(), viewModel.getTags(), u, prefs)
         } else {
             true
         }
@@ -757,16 +756,16 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    override fun playRecording(fileName: String, callback: PlaybackCallback?) {
-        playAudio(fileName + ".m4a", callback, null, speechListener)
+    override fun onSpeechStart(fileName: String, callback: TitledEntry?) {
+        speak(fileName + ".m4a", callback, null, speechListener)
     }
 
-    override fun playAudio(relativePath: String, callback: PlaybackCallback?, locales: Array<Locale>?,
+    override fun speak(relativePath: String, callback: TitledEntry?, locales: Array<Locale>?,
                            listener: UtteranceProgressListener?): String {
         return playFile(characterList, relativePath, callback, listener)
     }
 
-    override fun onMessage(message: String?) {
+    override fun onSpeechError(message: String?) {
         showMessage(message)
     }
 
@@ -806,13 +805,13 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      * the alphabet stays unchanged.
      */
     override fun onLanguageSelected(language: LanguageOption) {
-        if (language.enabled) {
+        if (language.flag) {
             if (!viewModel.isClaimedItem()) {
-                showRemoveAds()
+                requestPurchase()
                 return
             }
         }
-        applyAlphabet(language, loadSpans(language.code))
+        applyAlphabet(language, loadSpans(language.alph))
     }
 
     override fun onSelectionChanged(i: Int, alphabet: String, unicode: String) {
@@ -820,14 +819,14 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         launchPurchase(91011312, AlphabetKeyboardFactory.getPurchaseItem())
     }
 
-    override fun onLetterShared(alphabet: String, label: String?, unicode: String, title: String, inList: Boolean) {
+    override fun openLetter(alphabet: String, label: String?, unicode: String, title: String, inList: Boolean) {
         application
-        val k = LetterLookup.getLetterKeyFor(alphabet, unicode)
+        val k = AlphabetLookupKt.findLetter(alphabet, unicode, null)
                 ?: LetterImpl(alphabet, unicode, title)
         openLetterDetail(this, alphabet to k, label, inList)
     }
 
-    override fun onLetterOpened(letter: Pair<String, Transliterable>, title: String?, inList: Boolean) {
+    override fun openLetter(letter: Pair<String, Transliterable>, title: String?, inList: Boolean) {
         openLetterDetail(this, letter, title, inList)
     }
 
@@ -835,22 +834,22 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      * Unlike createSourceList, an empty but non-null array is still wrapped as a SpanList here,
      * and the fallback passes the view model's span language.
      */
-    private fun toSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ItemRecord> {
-        var sourceList: ItemList<out ItemRecord>? = null
+    private fun toSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ListItem> {
+        var sourceList: ItemList<out ListItem>? = null
         if (source != null) {
-            sourceList = SpanList(source)
+            sourceList = ReadOnlyEntryList(source)
         }
-        return sourceList ?: LetterLookup.getSource(viewModel.getLanguage(), viewModel.getSpanLanguage())
+        return sourceList ?: AlphabetLookupKt.findSequence(viewModel.alphabet, viewModel.getSpanLanguage(), true)
     }
 
     /**
      * A null or empty array falls back to the plain alphabet source with an empty span language.
      */
-    private fun createSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ItemRecord> {
+    private fun createSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ListItem> {
         return if (source != null && source.isNotEmpty()) {
-            SpanList(source)
+            ReadOnlyEntryList(source)
         } else {
-            LetterLookup.getSource(viewModel.getLanguage(), "")
+            AlphabetLookupKt.findSequence(viewModel.alphabet, "", true)
         }
     }
 
@@ -864,12 +863,12 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         val ka = mainAdapter
         if(ka != null) {
             if(reg != null) {
-                viewModel.setLanguage(reg.code)
+                viewModel.alphabet = reg.alph
             }
-            val n0: ItemList<out ItemRecord> = toSourceList(source)
+            val n0: ItemList<out ListItem> = toSourceList(source)
             val actionBar = supportActionBar
             if(actionBar != null) {
-                val alphabetResId = AlphabetTitles.getLabel(viewModel.getLanguage())
+                val alphabetResId = AlphabetTitles.getLabel(viewModel.alphabet)
                 AlphabetLabels.apply(actionBar, alphabetResId, source, n0)
             }
             // sourceList and the fast-scroll binding are updated before the adapter gets the new
@@ -879,7 +878,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
             ka.setLetters(this, n0, source)
             val la = headerAdapter
             if(la != null) {
-                la.clearItems(this, emptyList())
+                la.load(this, emptyList())
             }
         }
     }
@@ -889,7 +888,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         if (alphabetMode) {
             source = null
         } else {
-            val intentSpans = intentSpans ?: loadSpans(viewModel.getLanguage())
+            val intentSpans = intentSpans ?: loadSpans(viewModel.alphabet)
             source = intentSpans
         }
         applyAlphabet(null, source)
@@ -925,18 +924,18 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     }
 
     private fun clearSearch() {
-        viewModel.clearSearchState()
+        viewModel.cancelQuery()
     }
 
     private fun runSearch(query: String) {
-        viewModel.search(viewModel.getLanguage(), query)
+        viewModel.search(viewModel.alphabet, query)
     }
 
     private fun handleSearchIntent(intent: Intent) {
         // A missing query extra becomes an empty search rather than being skipped.
         val query = intent.getStringExtra("query") ?: ""
         clearSearch()
-        viewModel.setSearchQuery(query)
+        viewModel.searchQuery = query
         runSearch(query)
     }
 
@@ -948,7 +947,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         // Text changes are ignored while the search view is collapsed. true is always returned, so
         // the change counts as handled.
         if (!searchCollapsed) {
-            viewModel.setSearchQuery(newText)
+            viewModel.searchQuery = newText
             clearSearch()
             runSearch(newText)
         }
@@ -1008,21 +1007,21 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      */
     override fun refreshAdState() {
         val purchased = viewModel.isClaimedItem()
-        val spanMode: Int = viewModel.getSpanCountFor(this, purchased, defaultPrefs)
+        val spanMode: Int = viewModel.unlockLetter(this, purchased, defaultPrefs)
         if (spanMode >= 0) {
             val adapter = mainAdapter
-            adapter?.setHighlight(spanMode)
+            adapter?.onSelect(spanMode)
 
             val header = headerAdapter
-            header?.setHighlight(spanMode)
+            header?.onSelect(spanMode)
         } else if (spanMode == -2) {
             return
         } else {
             val adapter2 = mainAdapter
-            adapter2?.clearHighlight()
+            adapter2?.onCancel()
 
             val header2 = this.headerAdapter
-            header2?.clearHighlight()
+            header2?.onCancel()
         }
     }
 }

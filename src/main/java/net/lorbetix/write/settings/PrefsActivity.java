@@ -18,8 +18,8 @@ import unnamed.AlphabetList;
 import unnamed.BaseTtsAdActivity;
 import unnamed.BillingRepository;
 import kotlin.ranges.CharRange;
-import unnamed.DeviceNameStore;
-import unnamed.ErrorReporter;
+import unnamed.DeviceCache;
+import unnamed.RecordRemover;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ImageData;
 import unnamed.KeyInfo;
@@ -61,20 +61,20 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 		SettingsStore settings = getFontViewModel();
 		OutputState viewModel = getFontViewModel();
 
-		ImageData currentImageData = (ImageData) viewModel.getImageData().getValue();
-		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getKeyInfo().getValue();
+		ImageData currentImageData = (ImageData) viewModel.getItemLiveData().getValue();
+		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getStatusLiveData().getValue();
 
-		BillingRepository billingRepository = viewModel.getBillingRepository();
+		BillingRepository billingRepository = viewModel.getCallbacks();
 
 		if (currentKeyInfo != null && currentImageData != null) {
 			int keyCode = currentKeyInfo.getSeed();
 
-			String deviceName = DeviceNameStore.getName();
+			String deviceName = DeviceCache.getDeviceName();
             // A blank or missing stored name is replaced by the device model and saved, so later
             // calls use the same value.
             if (deviceName == null || StringsKt.isBlank(deviceName)) {
                 deviceName = Build.MODEL;
-				DeviceNameStore.setName(deviceName);
+				DeviceCache.setDeviceName(deviceName);
             }
 
             deviceName = deviceName == null ? "unknown~" : deviceName;
@@ -135,7 +135,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 					long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
 					int stamp = currentImageData.getTimestamp();
 					if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-						ErrorReporter.reportError(billingRepository);
+						RecordRemover.remove(billingRepository);
 					} else {
 						b = true;
 					}
@@ -221,19 +221,19 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 		AdStateHolder adStateHolder = getFontViewModel();
 		OutputState viewModel = getFontViewModel();
 
-		ImageData currentImageData = (ImageData) viewModel.getImageData().getValue();
-		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getKeyInfo().getValue();
+		ImageData currentImageData = (ImageData) viewModel.getItemLiveData().getValue();
+		KeyInfo currentKeyInfo = (KeyInfo) viewModel.getStatusLiveData().getValue();
 
-		BillingRepository billingRepository = viewModel.getBillingRepository();
+		BillingRepository billingRepository = viewModel.getCallbacks();
 
 		boolean unlocked = false;
 		if (currentImageData != null && currentKeyInfo != null) {
 			int keyCode = currentKeyInfo.getSeed();
 
-			String deviceName = DeviceNameStore.getName();
+			String deviceName = DeviceCache.getDeviceName();
 			if (deviceName == null || StringsKt.isBlank(deviceName)) {
 				deviceName = Build.MODEL;
-				DeviceNameStore.setName(deviceName);
+				DeviceCache.setDeviceName(deviceName);
 			}
 
 			deviceName = deviceName == null ? "unknown~" : deviceName;
@@ -284,7 +284,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 					long minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60;
 					int stamp = currentImageData.getTimestamp();
 					if (Math.abs(minutes - ((stamp % 65536 << 15) + (stamp >> 16 << 2))) > 14400L) {
-						ErrorReporter.reportError(billingRepository);
+						RecordRemover.remove(billingRepository);
 					} else {
 						unlocked = matched;
 					}

@@ -1,5 +1,8 @@
 package net.sellelin.ads.consent;
 
+import com.google.ads.consent.AdProvider;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.DebugGeography;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 
-public abstract class AbstractConsentInformation implements ConsentInformation {
+public abstract class AbstractConsentInformation extends ConsentInformation {
 
     private String hashedDeviceId;
     private List<String> testDevices;

@@ -1,8 +1,10 @@
 package net.lorbetix.write.tifinagh.keyboard
 
+import android.content.Intent
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.lorbetix.simplekeyboard.inputmethod.latin.settings.SettingsActivity
 import net.lorbetix.write.tifinagh.R
 import unnamed.AlphabetList
 import unnamed.AndroidTextResolver
@@ -57,21 +59,19 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         return ColumnCalculator.columns(getKeyboardView(), getSettings().currentValues())
     }
 
-    override fun getSuggestionAdapter(): SuggestionAdapter {
-        return adapter
-    }
+    override val suggestionAdapter: SuggestionAdapter
+        get() = adapter
 
-    override fun getSuggestionController(): ComposingInputController {
-        return suggestionController
-    }
+    override val inputController: ComposingInputController
+        get() = suggestionController
 
 
     override suspend fun fetchSuggestions(): SuggestionResult =
         withContext(Dispatchers.Default) {
-            val currentState = getSuggestionController().getState().value
+            val currentState = inputController.getState().value
             // With no composing text, "?" is searched instead, so an empty state still yields a
             // result.
-            val searchFor = currentState?.text?.toString() ?: "?"
+            val searchFor = currentState?.str?.toString() ?: "?"
             // The same text is passed as both the query and the last argument.
             val suggestions = AlphabetList.instance.getComposingSuggestions(
                 searchFor,
@@ -81,9 +81,8 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
             SuggestionResult(0, suggestions)
         }
 
-    override fun getSuggestionDelay(): Long {
-        return suggestionDelay
-    }
+    override val delayMillis: Long
+        get() = suggestionDelay
 
     /**
      * Maps lowercase layout names to the alphabet names used by AlphabetList; any unknown or null
@@ -128,8 +127,13 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         return bindings
     }
 
-    override fun getPreferencesTitleRes(): Int {
+    override fun getTitleResId(): Int {
         return preferencesTitleRes
+    }
+
+    override fun getSettingsIntent(): Intent {
+        // The keyboard's settings screen, opened from the options dialog and the system settings.
+        return Intent(this, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     override fun getKeyboardView(): KeyboardDisplay {
@@ -140,8 +144,8 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         super.setInputView(view)
         // When there is no candidate recycler, no adapter is attached; otherwise it is emptied
         // before being bound so stale suggestions from an earlier view are not shown.
-        candidateRecycler?.let {
-            val adapter = getSuggestionAdapter()
+        recyclerView?.let {
+            val adapter = suggestionAdapter
             adapter.setSuggestions(emptyList(), true, -1)
             it.adapter = adapter
         }

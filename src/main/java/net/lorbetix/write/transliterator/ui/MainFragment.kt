@@ -21,6 +21,7 @@ import android.view.MenuItem
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -37,10 +38,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.ConcatAdapter
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
@@ -56,82 +59,73 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.MainActivity
 import net.lorbetix.write.tifinagh.R
-import net.lorbetix.write.transliterator.TranscriptorLayoutManager
-import unnamed.ActiveStateHolder
-import unnamed.AlphabetCard
-import unnamed.AlphabetCardListener
-import unnamed.AlphabetInfo
-import unnamed.AlphabetIntents
-import unnamed.Alphabets
-import unnamed.BillingError
-import unnamed.BillingEvent
-import unnamed.BillingGateway
-import unnamed.DeviceModel
-import unnamed.Dimensions
-import unnamed.FontRegistry
-import unnamed.FontState
-import unnamed.FragmentPrompts
-import unnamed.IndexedOption
-import unnamed.InputCardHolder
-import unnamed.InputWatcher
-import unnamed.ItemSpacingDecoration
-import unnamed.KeyboardAction
-import unnamed.KeyboardPopup
-import unnamed.LanguageLookup
+import unnamed.ActivityOpener
+import unnamed.OnOutputActionListener
+import unnamed.TitledEntry
+import unnamed.AlphabetList
+import unnamed.wordSeparatorEntries
+import unnamed.ErrorPurchaseMessage
+import unnamed.PurchaseMessage
+import unnamed.BillingRepository
+import unnamed.DeviceCache
+import unnamed.ViewUnitsKt
+import unnamed.LanguagePairKey
+import unnamed.KeyboardProvider
+import unnamed.OutputViewHolder
+import unnamed.MainFragmentListener
+import unnamed.SpacingItemDecoration
+import unnamed.KeyboardToggle
 import unnamed.LanguageOption
-import unnamed.LanguageSpinnerAdapter
+import unnamed.LockableSpinnerAdapter
 import unnamed.MainViewModel
-import unnamed.ModelProvider
-import unnamed.Notice
-import unnamed.OptionBinder
-import unnamed.OptionViews
-import unnamed.OutputHolder
-import unnamed.OutputSharing
-import unnamed.PendingSelection
-import unnamed.PrecomputeHost
-import unnamed.PrefReader
-import unnamed.PurchaseAware
-import unnamed.PurchaseModel
-import unnamed.PurchaseNonce
-import unnamed.PurchaseRecord
-import unnamed.PurchaseSource
-import unnamed.PurchaseState
-import unnamed.PurchaseTools
-import unnamed.ResultCardHolder
-import unnamed.ResultsAdapter
-import unnamed.ScalableScrollView
-import unnamed.SelectionTarget
-import unnamed.SettingsLauncher
-import unnamed.SpeechActivity
-import unnamed.SpeechHost
-import unnamed.SpeechSetup
-import unnamed.SpeechTools
-import unnamed.SpinnerSelection
-import unnamed.SpinnerTools
-import unnamed.TextTools
-import unnamed.ToolbarStatus
-import unnamed.TranscriptSegment
+import unnamed.DebugReport
+import unnamed.ReferenceHolder
+import unnamed.BillingProvider
+import unnamed.BPFontActivity
+import unnamed.showSnackbar
+import unnamed.LaidOutResult
+import unnamed.ViewRenderer
+import unnamed.PrefsKt
+import unnamed.KeyInfo
+import unnamed.ImageData
+import unnamed.OutputState
+import unnamed.HistoryEntry
+import unnamed.RecordRemover
+import unnamed.TransliterationAdapter2
+import unnamed.ZoomableNestedScrollView
+import unnamed.DictionaryRef
+import unnamed.showToastText
+import unnamed.showToastResource
+import unnamed.ToolbarStatesKt
 import unnamed.DialogHandler
-import unnamed.TranslationModel
-import unnamed.TranslationResult
-import unnamed.TranslationViewHolder
-import unnamed.TreeOption
-import unnamed.UiEvent
-import unnamed.ViewAnimations
-import unnamed.ViewTools
+import unnamed.TransliterationResult2
+import unnamed.TransliterationViewHolder
+import unnamed.DefaultAlphabet
+import unnamed.findAlphabet
+import unnamed.shareAsText
+import unnamed.showShareTextDialog
+import unnamed.copyToClipboard
+import unnamed.createSpanIntent
+import unnamed.createCharacterListIntent
+import unnamed.WrappedLetterItem
+import unnamed.SourceEvent
+import unnamed.itemAt
+import unnamed.SpinnerUtilsKt
+import unnamed.RecyclerTouchListener
+import unnamed.PrefsLauncher
+import unnamed.TextViewUpdater
+import unnamed.SpinnerItemSelectedBase
 
 class MainFragment :
     Fragment(),
     DialogHandler,
     SharedPreferences.OnSharedPreferenceChangeListener,
     PopupMenu.OnMenuItemClickListener,
-    AlphabetCardListener,
+    ActivityOpener,
+    OnOutputActionListener,
     TextToSpeech.OnInitListener,
-    SpeechHost,
-    PurchaseAware,
-    ModelProvider,
-    OptionBinder<LanguageOption>,
-    ActiveStateHolder {
+    DictionaryRef,
+    ViewRenderer<LanguageOption> {
 
     var scrollContainer: View? = null
     lateinit var viewModel: MainViewModel
@@ -147,11 +141,11 @@ class MainFragment :
         private set
     private var fromLangSpinner: Spinner? = null
     private var toLangSpinner: Spinner? = null
-    private var resultsAdapter: ResultsAdapter? = null
+    private var resultsAdapter: TransliterationAdapter2? = null
     private var refreshTimer: Timer? = null
     var appBarLayout: View? = null
         private set
-    private var popupWindow: KeyboardPopup? = null
+    private var popupWindow: KeyboardToggle? = null
 
     var resultsList: RecyclerView? = null
         private set
@@ -160,76 +154,64 @@ class MainFragment :
     private var switchLangsButton: ImageButton? = null
     private var loadJob: Job? = null
 
-    private val inputWatcher = InputWatcher(this)
+    private val inputWatcher = MainFragmentListener(this)
 
-    val primaryObserver: Observer<UiEvent> = Observer { event ->
-        FragmentPrompts.handleEvent(this@MainFragment, event)
-    }
-
-    val secondaryObserver: Observer<UiEvent> = Observer { event ->
-        FragmentPrompts.handleEvent(this@MainFragment, event)
-    }
-
-    private var fromLangOptions: LanguageSpinnerAdapter = LanguageSpinnerAdapter(this, null, true, emptyList())
-    private var toLangOptions: LanguageSpinnerAdapter = LanguageSpinnerAdapter(this, null, false, emptyList())
+    // Mask 0x30: the default item and drop-down layouts
+    private var fromLangOptions: LockableSpinnerAdapter = LockableSpinnerAdapter(this, null, true, emptyList(), 0, 0, 0x30, null)
+    private var toLangOptions: LockableSpinnerAdapter = LockableSpinnerAdapter(this, null, false, emptyList(), 0, 0, 0x30, null)
 
     val knownWords: HashSet<String> = HashSet(100)
-    private val alphabetStates: Map<String, FontState> = HashMap()
+    private val alphabetStates: Map<String, LanguagePairKey> = HashMap()
 
     private var active: Boolean = false
     private var speechListener: UtteranceProgressListener? = null
 
-    private val fromSelectionListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            onFromOptionSelected(position, fromLangOptions.get(position))
-        }
+    private val fromSelectionListener: SpinnerItemSelectedBase = SpinnerItemSelectedListener(this)
 
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
+    private val toSelectionListener: SpinnerItemSelectedBase = SpinnerItemSelectedResetListener(this)
+
+    fun getScaleListener(): SpinnerItemSelectedBase = fromSelectionListener
+
+    fun getInputCallback(): SpinnerItemSelectedBase = toSelectionListener
+
+    /** Selects the stored option first and attaches the listener after it, so restoring fires no pick. */
+    fun setupSpinner(spinner: Spinner, selection: KeyboardProvider<LanguageOption>?, listener: SpinnerItemSelectedBase) {
+        spinner.post(SpinnerPositionRunnable(spinner, selection?.index ?: 0, listener))
     }
 
-    private val toSelectionListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            selectOption(position, toLangOptions.get(position))
-        }
-
-        override fun onNothingSelected(parent: AdapterView<*>?) {
-        }
-    }
-
-    override fun setActive(active: Boolean) {
+    fun setActive(active: Boolean) {
         this.active = active
     }
 
-    override fun isActive(): Boolean {
+    fun isActive(): Boolean {
         return active
     }
 
     // True only when the stored purchase passes the device and freshness checks
-    private fun hasValidPurchase(source: PurchaseSource?): Boolean {
+    private fun hasValidPurchase(source: OutputState?): Boolean {
         if (source == null) return false
         return isValidPurchase(
-            source.purchaseData().value as PurchaseRecord?,
-            source.nonceData().value as PurchaseNonce?,
-            source.billing()
+            source.getItemLiveData().value as ImageData?,
+            source.getStatusLiveData().value as KeyInfo?,
+            source.getCallbacks()
         )
     }
 
-    private fun isValidPurchase(purchase: PurchaseRecord?, nonce: PurchaseNonce?, billing: BillingGateway): Boolean {
+    private fun isValidPurchase(purchase: ImageData?, nonce: KeyInfo?, billing: BillingRepository): Boolean {
         if (purchase == null || nonce == null) return false
-        var model = DeviceModel.cached()
+        var model = DeviceCache.getDeviceName()
         if (model == null || model.isBlank()) {
             model = Build.MODEL
-            DeviceModel.cache(model)
+            DeviceCache.setDeviceName(model)
         }
         val device = model ?: "unknown~"
-        if (nonce.seed() % 10 != abs(device.hashCode() % 10)) return false
-        val decoded = decodeToken(nonce.seed(), purchase.token())
+        if (nonce.seed % 10 != abs(device.hashCode() % 10)) return false
+        val decoded = decodeToken(nonce.seed, purchase.token)
         if (decoded.count { it in 'r'..'z' } != 3) return false
         val minutes = (System.currentTimeMillis() - 1590750000000L) / 1000 / 60
-        val stamp = purchase.timestamp()
+        val stamp = purchase.timestamp
         if (abs(minutes - ((stamp % 65536 shl 15) + (stamp shr 16 shl 2))) > 14400L) {
-            PurchaseTools.invalidate(billing)
+            RecordRemover.remove(billing)
             return false
         }
         return true
@@ -254,24 +236,24 @@ class MainFragment :
         return if (below <= 0) shifted.toChar() else (55291 - (below - 1)).toChar()
     }
 
-    fun findTranslationViewHolder(): TranslationViewHolder? {
+    fun findTranslationViewHolder(): TransliterationViewHolder? {
         val list = resultsList ?: return null
         val limit = min(list.adapter?.itemCount ?: 0, 10)
         for (index in 0 until limit) {
             val child = list.findViewHolderForAdapterPosition(index)
-            if (child is TranslationViewHolder) {
+            if (child is TransliterationViewHolder) {
                 return child
             }
         }
         return null
     }
 
-    fun findOutputHolderFromList(): InputCardHolder? {
+    fun findOutputHolderFromList(): OutputViewHolder? {
         val list = resultsList ?: return null
         val limit = min(list.adapter?.itemCount ?: 0, 10)
         for (index in 0 until limit) {
             val child = list.findViewHolderForAdapterPosition(index)
-            if (child is InputCardHolder) {
+            if (child is OutputViewHolder) {
                 return child
             }
         }
@@ -279,37 +261,30 @@ class MainFragment :
     }
 
     private fun setupKeyboardPopup(m1: MainActivity, v: View, imageButton: ImageButton) {
-        val w1 = Alphabets.createKeyboardPopup(m1, v, viewModel, inputWatcher, imageButton)
-        w1.refresh()
+        val w1 = AlphabetList.instance.createKeyboardHolder(m1, v, viewModel, inputWatcher, imageButton)
+        w1?.updateKeyboardVisibility()
         popupWindow = w1
     }
 
-    fun postSpinnerUpdate(spinner: Spinner, menu: LanguageSpinnerAdapter): Boolean {
-        return spinner.post {
-            spinner.adapter = menu
-            spinner.onItemSelectedListener = fromSelectionListener
-        }
+    fun postSpinnerUpdate(spinner: Spinner, menu: LockableSpinnerAdapter): Boolean {
+        return spinner.post(SpinnerAdapterSetup(spinner, menu, this))
     }
 
-    fun postSpinnerUpdateTo(spinner: Spinner, menu: LanguageSpinnerAdapter): Boolean {
-        return spinner.post {
-            spinner.adapter = menu
-            spinner.onItemSelectedListener = toSelectionListener
-        }
+    fun postSpinnerUpdateTo(spinner: Spinner, menu: LockableSpinnerAdapter): Boolean {
+        return spinner.post(SpinnerAlphabetSetup(spinner, menu, this))
     }
 
     fun loadLanguageOptions(prefs: SharedPreferences): List<LanguageOption> {
         val alphName = resources.getStringArray(R.array.pref_alphabet_output_values)
         resources.getXml(R.xml.pref_feedback).toString()
         val alph = prefs.getString("pref_input", null) ?: getString(R.string.pref_primary_lang_default)
-        val options = buildLanguageList(alph, alphName, viewModel.hasExtraOption(), viewModel.showsRecentLanguages(), prefs)
+        val options = buildLanguageList(alph, alphName, false, prefs.getStringSet("prks", null) != null, prefs)
         viewModel.setLanguageOptions(options)
-        viewModel.loadLanguages(resources, options, alph, prefs)
         return options
     }
 
     fun notifyAdapterChanged() {
-        resultsAdapter?.refresh()
+        resultsAdapter?.notifyDataSetChanged()
     }
 
     private fun findAlternativeLanguage(alphabetStr: String, prks: List<String>?): String? {
@@ -324,66 +299,69 @@ class MainFragment :
         }
     }
 
-    fun showNotices(notices: List<Notice>) {
+    fun showNotices(notices: List<DebugReport>) {
         if (notices.isNotEmpty()) {
-            FragmentPrompts.showNotice(this, notices.joinToString("\n\n") { it.toString() })
+            view?.showSnackbar(notices.joinToString("\n\n", transform = CharSequenceTransform))
         }
     }
 
-    private fun applyOptions(t: Spinner?, languageSeparator: List<LanguageOption>, l: LanguageSpinnerAdapter, mainInputLanguage: Boolean, emptyLastLanguage: Int) {
-        l.setOptions(languageSeparator)
+    private fun showPremiumPrompt() {
+        (activity as? BPFontActivity)?.showNeedsPurchaseDialog(92011311)
+    }
+
+    override fun bind(holder: ReferenceHolder) {
+        (holder as? BillingProvider)?.requestPurchase()
+    }
+
+    private fun applyOptions(t: Spinner?, languageSeparator: List<LanguageOption>, l: LockableSpinnerAdapter, mainInputLanguage: Boolean, emptyLastLanguage: Int) {
+        l.updateList(languageSeparator)
         if (t != null) {
-            SpinnerTools.selectQuietly(t, emptyLastLanguage, mainInputLanguage)
+            SpinnerUtilsKt.selectItem(t, emptyLastLanguage, mainInputLanguage)
         }
     }
 
     private fun refreshAll() {
-        popupWindow?.refresh()
+        popupWindow?.updateKeyboardVisibility()
         notifyAdapterChanged()
         updateTranslation()
     }
 
-    override fun onKeyboardAction(action: KeyboardAction) {
-        viewModel.handleKeyboardAction(action)
-    }
-
-    private fun onTranslationResult(result: TranslationResult) {
-        if (!isDetached()) {
-            result.report().warnings()?.let { showNotices(it) }
-            result.report().errors()?.let { showNotices(it) }
+    private fun onTranslationResult(result: TransliterationResult2?) {
+        if (!isDetached() && result != null) {
+            result.sourceEvents?.let { showNotices(it) }
+            result.targetEvents?.let { showNotices(it) }
             submitTranslation(result)
         }
     }
 
-    private fun updateOutputState(input: PurchaseRecord?, output: PurchaseNonce?) {
+    private fun updateOutputState(input: ImageData?, output: KeyInfo?) {
         val vm = viewModel
-        if (isValidPurchase(input, output, vm.billing())) {
+        if (isValidPurchase(input, output, vm.getCallbacks())) {
             vm.applyPremium()
         } else {
             updateLanguageSelections()
         }
-        val premium = isValidPurchase(input, output, vm.billing())
+        val premium = isValidPurchase(input, output, vm.getCallbacks())
         var badge = -1
         if (premium) {
             badge = 36
         } else if (input != null && output != null) {
-            if (input.token() == "88") {
+            if (input.token == "88") {
                 badge = 88
-            } else if (input.token() == "89") {
+            } else if (input.token == "89") {
                 badge = 89
             }
         }
-        updateToolbarState(vm.purchaseStates().value as List<PurchaseState>?)
+        updateToolbarState(vm.ownedData.value)
         resultsAdapter?.let { adapter ->
-            adapter.setPremium(isValidPurchase(input, output, vm.billing()), badge)
+            adapter.updateState(isValidPurchase(input, output, vm.getCallbacks()), badge)
         }
         updateTranslation()
     }
 
     fun applyZoom(scaleFactor: Float) {
-        viewModel.setZoom(scaleFactor)
-        findOutputHolderFromList()?.applyZoom()
-        findTranslationViewHolder()?.setTextSize(viewModel.textSize())
+        viewModel.scaleFontBy(scaleFactor)
+        findOutputHolderFromList()?.getTextView()?.textSize = viewModel.textSizeSp
     }
 
     fun onScrollNoop() {
@@ -391,15 +369,15 @@ class MainFragment :
 
     private fun updateLanguageSelections() {
         val options = this.toLangOptions
-        val current = LanguageLookup.find(options, viewModel.targetPosition())
-        if (current != null && current.isPremium()) {
+        val current = options.itemAt(viewModel.targetPosition())
+        if (current != null && current.flag) {
             val safePosition = firstAvailableSlotOf(options, 1)
             val spinner = toLangSpinner
             spinner?.post { spinner.setSelection(safePosition.index) }
         }
         val options1 = this.fromLangOptions
-        val current1 = LanguageLookup.find(options1, viewModel.sourcePosition())
-        if (current1 != null && current1.isPremium()) {
+        val current1 = options1.itemAt(viewModel.sourcePosition())
+        if (current1 != null && current1.flag) {
             val safePosition = firstAvailableSlotOf(options1, 0)
             val spinner = fromLangSpinner
             spinner?.post { spinner.setSelection(safePosition.index) }
@@ -409,15 +387,18 @@ class MainFragment :
     fun updateTranslation(editable: Editable? = inputField?.text) {
         if (editable != null) {
             viewModel.setInput(editable)
-            val params = precomputeParams(resultsAdapter, resultsList)
-            viewModel.translate(params, activity as? PrecomputeHost)
+            viewModel.translate()
         } else {
             viewModel.clearTranslation()
         }
     }
 
-    fun submitTranslation(it: TranslationResult) {
-        resultsAdapter?.submit(it)
+    private fun outputText(): CharSequence {
+        return viewModel.currentTranscription?.sharedText ?: ""
+    }
+
+    fun submitTranslation(it: TransliterationResult2) {
+        resultsAdapter?.updateOutput(LaidOutResult(it, it.translit, false))
     }
 
     private fun updateTextColorPref(default: Boolean, result: Int) {
@@ -426,34 +407,34 @@ class MainFragment :
         updateTextColor(default, result)
     }
 
-    fun updateToolbarState(list: List<PurchaseState>?) {
-        val value = viewModel.billingEvents().value as List<BillingEvent>?
+    fun updateToolbarState(list: List<HistoryEntry>?) {
+        val value = viewModel.purchases.billingMessages.value
         if (list != null && list.isNotEmpty()) {
-            if (list.any { it.state() == 1 }) {
+            if (list.any { it.status == 1 }) {
                 if (!hasValidPurchase(cachedViewModel)) {
-                    ToolbarStatus.showVerificationFailed(viewModel, toolbar)
+                    ToolbarStatesKt.showValidatingVersion(viewModel, toolbar)
                     return
                 }
-                toolbar?.let { ToolbarStatus.showPremium(it) }
-            } else if (list.any { it.state() == 2 }) {
+                toolbar?.let { ToolbarStatesKt.showFullVersion(it) }
+            } else if (list.any { it.status == 2 }) {
                 toolbar?.let { showPendingPurchase(it, viewModel) }
             } else {
                 if (value?.lastOrNull() == null) {
-                    ToolbarStatus.showNoPurchase(viewModel, toolbar)
+                    ToolbarStatesKt.showPurchaseNotDetected(viewModel, toolbar)
                     return
                 }
-                ToolbarStatus.showBillingResult(viewModel, value, toolbar)
+                ToolbarStatesKt.showBillingError(viewModel, value, toolbar)
             }
         } else {
             val latest = value?.lastOrNull()
             if (!hasValidPurchase(cachedViewModel)) {
                 if (latest != null) {
-                    ToolbarStatus.showBillingResult(viewModel, value, toolbar)
+                    ToolbarStatesKt.showBillingError(viewModel, value, toolbar)
                     return
                 }
-                toolbar?.let { ToolbarStatus.clearStatus(it) }
+                toolbar?.let { ToolbarStatesKt.clearToolbar(it) }
             } else {
-                toolbar?.let { ToolbarStatus.showPremium(it) }
+                toolbar?.let { ToolbarStatesKt.showFullVersion(it) }
             }
         }
     }
@@ -463,11 +444,11 @@ class MainFragment :
             1203 -> {
                 if (resultCode == 1) {
                     val host = activity
-                    if (host is SpeechActivity) {
-                        host.setTextToSpeech(SpeechTools.createTextToSpeech(host, this, host.ttsEnginePackage()))
+                    if (host is BPFontActivity) {
+                        host.tts = TextToSpeech(host, this)
                     }
                 } else {
-                    SpeechSetup.onTtsInstallFailed(this)
+                    context?.showToastResource(R.string.your_system_does_not_support_tts)
                 }
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -476,20 +457,19 @@ class MainFragment :
 
     fun reverseTranslate() {
         animateLanguageSwitch()
-        val latinTranscription = viewModel.transcription().segments().joinToString("") { it.toString() }
-        viewModel.rememberInput(inputField?.text?.toString() ?: "")
-        viewModel.setInputText(latinTranscription)
+        val latinTranscription = viewModel.currentTranscription?.toString() ?: ""
+        viewModel.postInputText(latinTranscription)
     }
 
     private fun addLanguageNames(list: ArrayList<LanguageOption>, mainLanguages: Array<String>) {
-        list.addAll(mainLanguages.map { SpeechTools.optionFromKey(it) })
+        list.addAll(mainLanguages.map { findAlphabet(it) })
     }
 
     private fun updateBackground(default: Boolean, result: Int) {
-        resultsAdapter?.setBackground(default, result)
+        resultsAdapter?.setReviewFlags(default, result)
     }
 
-    override fun playRecording(fileName: String, alphabet: AlphabetInfo?) {
+    override fun onSpeechStart(fileName: String, alphabet: TitledEntry?) {
         throw NotImplementedError()
     }
 
@@ -504,23 +484,22 @@ class MainFragment :
             } else {
                 null
             }
-            list.add(TreeOption(2, lang, false, prefix = prefix))
+            list.add(DefaultAlphabet(2, lang, false, 0, prefix, 8, null))
         }
     }
 
     private fun restorePreviousState(prefs: SharedPreferences, languageOptions: List<LanguageOption>): Unit? {
-        val theme = context?.theme ?: return null
         val vm = viewModel
-        vm.restoreState(prefs, languageOptions, hasValidPurchase(cachedViewModel), resources, theme)
+        vm.restoreState(prefs, languageOptions, hasValidPurchase(cachedViewModel))
         return Unit
     }
 
     private fun updateTextColor(default: Boolean, result: Int) {
-        resultsAdapter?.setTextColor(default, result)
+        resultsAdapter?.setSpanAndFlag(default, result)
     }
 
     private fun addDefaultEntry(list: ArrayList<LanguageOption>, alph: String) {
-        list.add(TextTools.optionFor(alph))
+        list.add(findAlphabet(alph))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -528,53 +507,48 @@ class MainFragment :
         setHasOptionsMenu(true)
     }
 
-    fun onFromOptionSelected(position: Int, item: LanguageOption) {
-        if (item.isPremium() && !hasValidPurchase(cachedViewModel)) {
+    fun selectOptionItem(position: Int, item: LanguageOption) {
+        if (item.flag && !hasValidPurchase(cachedViewModel)) {
             fromLangSpinner?.setSelection(viewModel.sourcePosition())
-            viewModel.setPendingSource(PendingSelection(item, position, item.extra()))
-            FragmentPrompts.showPremiumPrompt(this)
+            viewModel.setPendingSource(KeyboardProvider(position, item))
+            showPremiumPrompt()
             return
         }
-        viewModel.selectSource(item.key(), position, item.extra())
+        viewModel.selectSource(item.alph, position)
     }
 
     private fun applyAlphabetOption(index: Int) {
-        selectOption(index, viewModel.languageOptions()[index] as LanguageOption)
+        selectOptionAt(index, viewModel.languageOptions()[index])
     }
 
-    fun selectSpinnerPositionLater(spinner: Spinner, position: Int, adapt: SelectionTarget) {
-        spinner.post { adapt.select(spinner, position) }
+    fun selectSpinnerPositionLater(spinner: Spinner, position: Int, adapt: SpinnerItemSelectedBase) {
+        spinner.post(SpinnerPositionRunnable(spinner, position, adapt))
     }
 
     private fun selectSpecificOption(language: LanguageOption, spinnerIndex: Int, startTranslation: Boolean) {
-        if (language.isPremium()) {
+        if (language.flag) {
             val premium = hasValidPurchase(cachedViewModel)
             if (!premium && !startTranslation) {
-                val pending = PendingSelection(language, spinnerIndex, language.extra())
+                val pending = KeyboardProvider(spinnerIndex, language)
                 viewModel.setPendingTarget(pending)
                 toLangSpinner?.setSelection(viewModel.targetPosition())
-                if (!isLanguageBlocked(language.key())) {
-                    FragmentPrompts.showPremiumPrompt(this)
+                if (!isLanguageBlocked(language.alph)) {
+                    showPremiumPrompt()
                 }
                 return
             }
         }
-        viewModel.selectTarget(language.key(), spinnerIndex, language.extra())
+        viewModel.selectTarget(language.alph, spinnerIndex)
     }
 
     private fun bindOptionLabel(view: TextView, item: LanguageOption) {
-        val model = cachedViewModel
-        val key = item.key()
-        val font = FontRegistry.fontFor(key)
-        if (font != null) {
-            OptionViews.setStyledLabel(view, model, key, font)
-        } else {
-            OptionViews.setPlainLabel(view, key)
-        }
+        // The option's alphabet font, or the default typeface when it has none
+        val holder = activity as? ReferenceHolder ?: return
+        view.typeface = holder.getTypeface(item.alph)
     }
 
-    override fun speak(relativePath: String, alphabet: AlphabetInfo?, locales: Array<Locale>?, listener: UtteranceProgressListener?): String? {
-        val host = activity as? SpeechActivity
+    override fun speak(relativePath: String, alphabet: TitledEntry?, locales: Array<Locale>?, listener: UtteranceProgressListener?): String? {
+        val host = activity as? BPFontActivity
         return if (host != null) speakOutput(host, viewModel, listener) else null
     }
 
@@ -585,19 +559,17 @@ class MainFragment :
         }
     }
 
-    fun selectOption(index: Int, option: LanguageOption, startTranslation: Boolean = false) {
+    fun selectOptionAt(index: Int, option: LanguageOption, startTranslation: Boolean = false) {
         selectSpecificOption(option, index, startTranslation)
     }
 
-    private fun showPendingPurchase(toolbar: Toolbar, model: PurchaseModel) {
+    private fun showPendingPurchase(toolbar: Toolbar, model: MainViewModel) {
         toolbar.setSubtitle(R.string.pending_purchase_title)
-        toolbar.setOnClickListener {
-            activity?.let { PurchaseTools.openPendingPurchase(it, model) }
-        }
+        ToolbarStatesKt.bindToolbarClick(model, toolbar)
     }
 
     override fun onSpeechError(msg: String?) {
-        (activity as? SpeechActivity)?.showSpeechError(msg)
+        msg?.let { context?.showToastText(it) }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -609,48 +581,49 @@ class MainFragment :
         return view
     }
 
-    private fun speakOutput(target: SpeechActivity, lvm: MainViewModel, utteranceProgressListener: UtteranceProgressListener?): String? {
-        val data = lvm.transcription().spokenText()
-        val tts = target.textToSpeech()
+    private fun speakOutput(target: BPFontActivity, lvm: MainViewModel, utteranceProgressListener: UtteranceProgressListener?): String? {
+        val data = lvm.currentTranscription?.translit ?: ""
+        val tts = target.tts
         if (tts != null) {
             return speakWith(target, tts, data, lvm, utteranceProgressListener)
         }
         speechListener = utteranceProgressListener
-        SpeechSetup.requestTtsInstall(this, context)
+        target.launchTtsSettings(1203)
         return null
     }
 
-    override fun provideModel(): TranslationModel {
+    fun provideModel(): MainViewModel {
         return viewModel
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        inputWatcher.setPopup(null)
+        inputWatcher.setFragment(null)
         (activity as? MainActivity)?.setDialogHandler(null)
         popupWindow = null
         refreshTimer?.cancel()
         getPreferences()?.unregisterOnSharedPreferenceChangeListener(this)
-        fromLangOptions.attach(null)
-        toLangOptions.attach(null)
+        fromLangOptions.setReference(null)
+        toLangOptions.setReference(null)
     }
 
     private fun applyKeySeparator(index: Int) {
-        val item = Alphabets.wordSeparators()[index]
-        if (item.isPremium() && !hasValidPurchase(cachedViewModel)) {
+        // 0 keeps the plain space; the others are the word dividers
+        val item = if (index > 0) wordSeparatorEntries.getOrNull(index - 1) else null
+        if (item != null && item.isEnabled && !hasValidPurchase(cachedViewModel)) {
             viewModel.setWordSeparator(null)
-            FragmentPrompts.showPremiumPrompt(this)
+            showPremiumPrompt()
             return
         }
-        viewModel.setWordSeparator(Pair(index, item))
+        viewModel.setWordSeparator(item?.let { Pair(index, it) })
         updateTranslation()
     }
 
-    fun createAdapter(a: MainActivity, backgroundColor: Int, textColor: Int): ResultsAdapter {
-        return ResultsAdapter(a, viewModel, this, this, this, alphabetStates, this, backgroundColor, textColor, viewModel.usesDefaultBackground(), viewModel.usesDefaultTextColor())
+    fun createAdapter(a: MainActivity, backgroundColor: Int, textColor: Int): TransliterationAdapter2 {
+        return TransliterationAdapter2(a, viewModel, this, this, this, alphabetStates, this, backgroundColor, textColor, viewModel.usesDefaultBackground(), viewModel.usesDefaultTextColor())
     }
 
-    override fun isSelected(input: Boolean, position: Int): Boolean {
+    override fun onScroll(input: Boolean, position: Int): Boolean {
         val model = cachedViewModel
         return model != null && (if (input) model.sourcePosition() == position else model.targetPosition() == position)
     }
@@ -661,17 +634,17 @@ class MainFragment :
         if (vm.applyTextDirection(textDirection, hasValidPurchase(cachedViewModel))) {
             updateTranslation()
         } else {
-            FragmentPrompts.showPremiumPrompt(this)
+            showPremiumPrompt()
         }
     }
 
     fun shareText(act: Activity?, pref: SharedPreferences, showWarning: Boolean, textShare: TextView, cs: CharSequence) {
         act ?: return
         if (showWarning && Build.VERSION.SDK_INT < 26) {
-            TextTools.showShareWarning(act, pref, cs) { TextTools.shareText(textShare.text, act) }
+            showShareTextDialog(act, pref, cs, ShareTextDismissListener(pref, textShare, act))
             return
         }
-        TextTools.shareText(cs, act)
+        shareAsText(cs, act)
     }
 
     override fun onDestroyView() {
@@ -685,15 +658,7 @@ class MainFragment :
     }
 
     fun refretCurrentCard() {
-        val adapter = resultsAdapter
-        val host = activity
-        if (host != null && adapter != null) {
-            val index = adapter.itemIds().indexOf(9223372034707292166L)
-            if (index >= 0) {
-                val holder = resultsList?.findViewHolderForAdapterPosition(index)
-                (holder as? ResultCardHolder)?.highlight(host, 4)
-            }
-        }
+        resultsAdapter?.notifyNagItem()
     }
 
     private fun shareWithWarning(tvOutput: TextView, activity: Activity, resources: Resources, prefs: SharedPreferences, check: CharSequence) {
@@ -706,7 +671,9 @@ class MainFragment :
         if (source != null && source.length > 0) {
             editable.text?.clear()
             resultsList?.let { list ->
-                ViewTools.showUndoSnackbar(list, R.string.cleared_text) { _: View -> viewModel.setInputText(source) }
+                Snackbar.make(list, R.string.cleared_text, Snackbar.LENGTH_LONG)
+                    .setAction(R.string.undo) { _: View -> viewModel.postInputText(source) }
+                    .show()
             }
         }
         return true
@@ -717,9 +684,9 @@ class MainFragment :
         val tvOutput2 = if (adapter == null) null else findOutputView(adapter, resultsList)
         activity?.let {
             if (tvOutput2 is TextView) {
-                shareWithWarning(tvOutput2, it, resources, prefs, viewModel.transcription().outputText())
+                shareWithWarning(tvOutput2, it, resources, prefs, outputText())
             } else {
-                TextTools.shareText(viewModel.transcription().outputText(), it)
+                shareAsText(outputText(), it)
             }
         }
         return true
@@ -737,7 +704,7 @@ class MainFragment :
         (activity as MainActivity).startIntent(intent)
     }
 
-    override fun onExploreClicked(view: View) {
+    override fun onAction(view: View) {
         openShareSheet()
     }
 
@@ -761,38 +728,37 @@ class MainFragment :
         return false
     }
 
-    fun firstAvailableSlotOf(menu: LanguageSpinnerAdapter, position: Int): IndexedOption<LanguageOption> {
-        for (index in position until menu.getCount()) {
+    fun firstAvailableSlotOf(menu: LockableSpinnerAdapter, position: Int): KeyboardProvider<LanguageOption> {
+        for (index in position until menu.count) {
             val item = menu.get(index)
-            if (!item.isPremium()) {
-                return IndexedOption(index, item)
+            if (item != null && !item.flag) {
+                return KeyboardProvider(index, item)
             }
         }
-        return IndexedOption(0, menu.get(0))
+        return KeyboardProvider(0, menu.get(0))
     }
 
-    override fun isLocked(item: LanguageOption): Boolean {
-        if (item.isPremium()) {
+    override fun matches(item: LanguageOption): Boolean {
+        if (item.flag) {
             return !hasValidPurchase(cachedViewModel)
         }
         return false
     }
 
-    private fun findOutputView(adapt: ResultsAdapter, list: RecyclerView?): View? {
-        return adapt.outputView() ?: list?.let {
-            val outputHolder = adapt.createViewHolder(it, Alphabets.viewTypeFor(Alphabets.outputViewKind())) as OutputHolder
-            adapt.bindOutputHolder(outputHolder)
-            outputHolder.outputView()
-        }
+    private fun findOutputView(adapt: TransliterationAdapter2, list: RecyclerView?): View? {
+        return adapt.getView()
     }
 
     fun getSelectedText(): CharSequence? {
-        val list = view ?: return null
-        return TextTools.captureSelection(list, getSelectedSourceText(), getClipboardManager())
+        view ?: return null
+        // The copied text, when it is the output just shown
+        val clip = getClipboardManager()?.primaryClip ?: return null
+        val copied = if (clip.itemCount > 0) clip.getItemAt(0).text else null
+        return if (copied != null && copied.toString() == getSelectedSourceText()) copied else null
     }
 
-    private fun speakText(host: SpeechActivity, view: View, lvm: MainViewModel, tts: TextToSpeech, text: CharSequence, listener: UtteranceProgressListener?): String? {
-        return host.speak(view, lvm.alphabetKey(), lvm.alphabetName(), tts, text, lvm.transcription(), listener)
+    private fun speakText(host: BPFontActivity, view: View, lvm: MainViewModel, tts: TextToSpeech, text: CharSequence, listener: UtteranceProgressListener?): String? {
+        return host.speakTranslation(view, lvm.inputLang, lvm.outputLang, tts, text, lvm.currentTranscription ?: return null, listener)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -802,7 +768,7 @@ class MainFragment :
                 true
             }
             R.id.action_remove_ads -> {
-                FragmentPrompts.showPremiumPrompt(this@MainFragment)
+                showPremiumPrompt()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -813,7 +779,7 @@ class MainFragment :
         return (activity as? Activity)?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
     }
 
-    private fun speakWith(host: SpeechActivity, speech: TextToSpeech, text: CharSequence, lvm: MainViewModel, listener: UtteranceProgressListener?): String? {
+    private fun speakWith(host: BPFontActivity, speech: TextToSpeech, text: CharSequence, lvm: MainViewModel, listener: UtteranceProgressListener?): String? {
         if (speech.isSpeaking) {
             speech.stop()
         }
@@ -822,8 +788,10 @@ class MainFragment :
     }
 
     override fun onInit(status: Int) {
-        resultsList?.let { list ->
-            SpeechTools.onTtsReady(list, activity, viewModel, status, inputField?.text, takeSpeechListener())
+        // Speaks the output that was waiting for the speech engine to be set up
+        val host = activity as? BPFontActivity
+        if (status == TextToSpeech.SUCCESS && host != null && host.tts != null) {
+            speakOutput(host, viewModel, takeSpeechListener())
         }
     }
 
@@ -831,7 +799,7 @@ class MainFragment :
         when (item.itemId) {
             R.id.action_copy -> {
                 getClipboardManager()?.let { manager ->
-                    TextTools.copyToClipboard(manager, "Converted text", viewModel.transcription().outputText())
+                    copyToClipboard(manager, "Converted text", outputText())
                 }
             }
             R.id.action_full_screen -> {
@@ -840,7 +808,7 @@ class MainFragment :
             R.id.action_settings -> {
                 val host = activity ?: context ?: view?.context
                 if (host != null) {
-                    SettingsLauncher.openSettings(host)
+                    PrefsLauncher.startPrefsActivity(host)
                 }
             }
             R.id.action_share_output_image -> shareOutputImage()
@@ -869,23 +837,17 @@ class MainFragment :
                 val state = prefs.getInt(key, -1)
                 if (state == 0 || state == 1) {
                     val productionModeEnabled = state == 1
-                    viewModel.setDontBother(!productionModeEnabled)
-                    resultsAdapter?.setProductionMode(productionModeEnabled)
+                    viewModel.isShowIntro = productionModeEnabled
+                    resultsAdapter?.toggleCardItem(!productionModeEnabled)
                     prefs.edit { putInt("KEY_DONT_BOTHER_AGAIN_FROM_PREFS", -1) }
                 }
             }
             "KEY_DARK_MODE", "prks" -> {
             }
-            "pref_key_word_separator" -> applyKeySeparator(PrefReader.intFromString(prefs, key))
-            "text_direction" -> applyTextDirection(PrefReader.intFromString(prefs, key))
+            "pref_key_word_separator" -> applyKeySeparator(PrefsKt.getIntPref(prefs, key, 0))
+            "text_direction" -> applyTextDirection(PrefsKt.getIntPref(prefs, key, 0))
             "comd" -> {
                 val adapter = resultsAdapter ?: return
-                for (index in 0 until adapter.itemCount) {
-                    val holder = resultsList?.findViewHolderForAdapterPosition(index)
-                    if (holder != null) {
-                        (holder as? ResultCardHolder)?.refreshStyle()
-                    }
-                }
                 adapter.notifyDataSetChanged()
             }
             "pref_alphabet" -> {
@@ -903,15 +865,15 @@ class MainFragment :
             }
             "KEY_KB_AD" -> {
                 val enabled = prefs.getBoolean(key, false)
-                resultsAdapter?.setKeyboardAd(enabled)
-                viewModel.setKeyboardAd(enabled)
+                resultsAdapter?.toggleNagVisibility(enabled)
+                viewModel.isTranscribing = enabled
             }
         }
     }
 
     fun openShareSheet(uz: Boolean = false): Unit? {
         val host = activity ?: return null
-        startShare(host, uz, viewModel.alphabetName(), viewModel.transcription().segments())
+        startShare(host, uz, viewModel.outputLang, viewModel.currentTranscription?.transliterationEvents ?: emptyArray())
         return Unit
     }
 
@@ -928,17 +890,17 @@ class MainFragment :
         getClipboardManager()?.removePrimaryClipChangedListener(inputWatcher)
     }
 
-    fun startShare(activity: Activity, nightMode: Boolean, language: String, results: Array<TranscriptSegment<*, *>>) {
-        startActivityIntent(AlphabetIntents.exploreIntent(activity, results, nightMode, language, null, -1))
+    fun startShare(activity: Activity, nightMode: Boolean, language: String, results: Array<SourceEvent<*, *>>) {
+        startActivityIntent(createSpanIntent(activity, results, nightMode, language, null, -1))
     }
 
-    private fun observeFromSelection() {
+    fun observeFromLanguage() {
         if (view != null) {
-            viewModel.sourceSelection().observe(viewLifecycleOwner, Observer<SpinnerSelection?> { selection ->
+            viewModel.sourceSelection().observe(viewLifecycleOwner, Observer<KeyboardProvider<LanguageOption>?> { selection ->
                 if (selection != null) {
                     val spinner = fromLangSpinner
-                    if (spinner != null && spinner.selectedItemPosition != selection.position()) {
-                        SpinnerTools.select(spinner, selection.position())
+                    if (spinner != null && spinner.selectedItemPosition != selection.index) {
+                        SpinnerUtilsKt.selectItemSilently(spinner, selection.index)
                     }
                 }
                 refreshAll()
@@ -946,12 +908,12 @@ class MainFragment :
         }
     }
 
-    private fun observeToSelection() {
+    fun observeToLanguage() {
         if (view != null) {
-            viewModel.targetSelection().observe(viewLifecycleOwner, Observer<SpinnerSelection?> { selection ->
+            viewModel.targetSelection().observe(viewLifecycleOwner, Observer<KeyboardProvider<LanguageOption>?> { selection ->
                 val spinner = toLangSpinner
-                if (selection != null && spinner != null && spinner.selectedItemPosition != selection.position()) {
-                    SpinnerTools.select(spinner, selection.position())
+                if (selection != null && spinner != null && spinner.selectedItemPosition != selection.index) {
+                    SpinnerUtilsKt.selectItemSilently(spinner, selection.index)
                 }
                 refreshAll()
             })
@@ -963,9 +925,15 @@ class MainFragment :
     }
 
     private fun animateLanguageSwitch() {
-        switchLangsButton?.let { ViewAnimations.spin(it) }
-        fromLangSpinner?.let { ViewAnimations.shake(it, R.anim.lang_shake_to_left, viewModel.targetPosition()) }
-        toLangSpinner?.let { ViewAnimations.shake(it, R.anim.lang_shake_to_right, viewModel.sourcePosition()) }
+        switchLangsButton?.let { it.animate().rotationBy(180f).start() }
+        fromLangSpinner?.let { shakeTo(it, R.anim.lang_shake_to_left, viewModel.targetPosition()) }
+        toLangSpinner?.let { shakeTo(it, R.anim.lang_shake_to_right, viewModel.sourcePosition()) }
+    }
+
+    /** Plays the spinner's half of the swap animation and moves it to the other spinner's option. */
+    private fun shakeTo(spinner: Spinner, animation: Int, position: Int) {
+        spinner.startAnimation(AnimationUtils.loadAnimation(spinner.context, animation))
+        spinner.setSelection(position)
     }
 
     override fun handle(model: MainViewModel, requirePremium: Boolean): Boolean {
@@ -982,9 +950,9 @@ class MainFragment :
                 val view = findOutputView(adapter, resultsList)
                 if (view != null) {
                     if (view is TextView) {
-                        OutputSharing.shareTextView(this, view)
+                        TextViewUpdater.postTextUpdate(this, view)
                     } else {
-                        OutputSharing.shareView(this, view)
+                        TextViewUpdater.postViewUpdate(this, view)
                     }
                 }
             }
@@ -999,11 +967,11 @@ class MainFragment :
     }
 
     fun shareOutputImage() {
-        OutputSharing.shareImage(this, resultsAdapter?.outputView())
+        TextViewUpdater.refreshOutput(this, resultsAdapter?.getView())
     }
 
     fun getSelectedSourceText(): String? {
-        val result = resultsAdapter?.currentResult()?.outputText()?.toString() ?: return null
+        val result = resultsAdapter?.getOutput()?.getOutput()?.sharedText?.toString() ?: return null
         return result
     }
 
@@ -1022,27 +990,14 @@ class MainFragment :
         return list
     }
 
-    private fun precomputeParams(adapter: ResultsAdapter?, list: RecyclerView?): PrecomputedTextCompat.Params? {
-        if (adapter != null) {
-            val view = findOutputView(adapter, list)
-            if (view != null && !usesComplexScript() && view is TextView) {
-                return TextViewCompat.getTextMetricsParams(view)
-            }
-        }
-        return null
-    }
-
-    override fun bindOption(tv: TextView, item: LanguageOption) {
+    override fun applyStyle(tv: TextView, item: LanguageOption) {
         bindOptionLabel(tv, item)
     }
 
-    private fun usesComplexScript(): Boolean {
-        return Alphabets.isComplexScript(viewModel.alphabetName())
-    }
 
-    override fun openCard(count: Int, items: Array<Parcelable>, language: String, nightMode: Boolean) {
+    override fun notifyItemsPlayed(count: Int, items: Array<Parcelable>, language: String, nightMode: Boolean) {
         activity?.let { host ->
-            val intent = AlphabetIntents.cardIntent(host, null, null, false, viewModel.alphabetName(), items[count] as AlphabetCard, count, items)
+            val intent = createCharacterListIntent(host, null, null, false, viewModel.outputLang, items[count] as WrappedLetterItem, count, items)
             startActivityIntent(intent)
         }
     }
@@ -1061,71 +1016,56 @@ class MainFragment :
         appBarLayout = view.findViewById(R.id.app_bar_layout)
         a.setSupportActionBar(bar)
 
-        val scrollThreshold = Dimensions.dpToPx(resources.displayMetrics, 4)
+        val scrollThreshold = ViewUnitsKt.dpToPx(resources.displayMetrics, 4)
         val container: FrameLayout = view.findViewById<NestedScrollView>(R.id.sv_transliterator)
-        val f4 = container as ScalableScrollView
+        val f4 = container as ZoomableNestedScrollView
         f4.setScaleDetector(ScaleGestureDetector(context, inputWatcher))
         scrollContainer = container
 
         container.viewTreeObserver.addOnScrollChangedListener {
             val scroll = scrollContainer
             if (scroll != null) {
-                ViewAnimations.onScrolled(this@MainFragment, appBarLayout, scroll.scrollY, scrollThreshold)
+                appBarLayout?.elevation = if (scroll.scrollY > scrollThreshold) scrollThreshold else 0f
                 onScrollNoop()
             }
         }
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.rv_main)
         val spanCount = recyclerView.resources.getInteger(R.integer.gridSpanCount)
-        recyclerView.layoutManager = TranscriptorLayoutManager(spanCount, RecyclerView.VERTICAL)
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount, RecyclerView.VERTICAL, false)
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.setHasFixedSize(false)
-        recyclerView.addItemDecoration(ItemSpacingDecoration(recyclerView.context, R.dimen.card_margin_half))
+        recyclerView.addItemDecoration(SpacingItemDecoration(recyclerView.context, R.dimen.card_margin_half))
         resultsList = recyclerView
 
-        container.setOnTouchListener(ViewTools.touchForwarder(recyclerView, false))
+        container.setOnTouchListener(RecyclerTouchListener(recyclerView, false))
 
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-        vm.translation().observe(viewLifecycleOwner, Observer<TranslationResult> { result ->
+        vm.translation().observe(viewLifecycleOwner, Observer<TransliterationResult2?> { result ->
             onTranslationResult(result)
         })
 
-        vm.secondaryEvents().observe(viewLifecycleOwner, secondaryObserver)
-        vm.events().observe(viewLifecycleOwner, primaryObserver)
 
-        vm.nonceData().observe(viewLifecycleOwner, Observer<PurchaseNonce?> { output ->
-            updateOutputState(vm.purchaseData().value as PurchaseRecord?, output)
+        vm.getStatusLiveData().observe(viewLifecycleOwner, Observer<KeyInfo?> { output ->
+            updateOutputState(vm.getItemLiveData().value as ImageData?, output)
         })
 
-        vm.purchaseData().observe(viewLifecycleOwner, Observer<PurchaseRecord?> { input ->
-            updateOutputState(input, vm.nonceData().value as PurchaseNonce?)
+        vm.getItemLiveData().observe(viewLifecycleOwner, Observer<ImageData?> { input ->
+            updateOutputState(input, vm.getStatusLiveData().value as KeyInfo?)
         })
 
-        vm.fontStates().observe(viewLifecycleOwner, Observer<Map<String, FontState>> { states ->
-            val language = states[viewModel.alphabetKey()]
-            if (language != null && language.isReady()) {
-                updateTranslation()
-            }
-        })
-
-        vm.nativeAd().observe(viewLifecycleOwner, Observer<UnifiedNativeAd?> { nad ->
-            if (nad != null) {
-                resultsAdapter?.setNativeAd(nad)
-            }
-        })
-
-        vm.billingEvents().observe(viewLifecycleOwner, Observer<List<BillingEvent>> { l ->
+        vm.purchases.billingMessages.observe(viewLifecycleOwner, Observer<List<PurchaseMessage>> { l ->
             val purchase = l.lastOrNull()
             if (purchase == null) {
-                toolbar?.let { ToolbarStatus.clearBillingStatus(it) }
-                updateToolbarState(vm.purchaseStates().value as List<PurchaseState>?)
-            } else if (purchase is BillingError) {
+                toolbar?.let { ToolbarStatesKt.clearToolbarSubtitle(it) }
+                updateToolbarState(vm.ownedData.value)
+            } else if (purchase is ErrorPurchaseMessage) {
                 if (resultsList != null) {
-                    toolbar?.let { ToolbarStatus.showBillingError(it, purchase, vm) }
+                    toolbar?.let { ToolbarStatesKt.showErrorWithRetry(it, purchase, vm) }
                 }
             } else {
-                ToolbarStatus.showBillingResult(vm, l, toolbar)
+                ToolbarStatesKt.showBillingError(vm, l, toolbar)
             }
         })
 
@@ -1149,11 +1089,11 @@ class MainFragment :
             restorePreviousState(j, optionMenu)
         }
 
-        val textColor = viewModel.textColor()
-        val backgroundColor = viewModel.backgroundColor()
+        val textColor = viewModel.textColor
+        val backgroundColor = viewModel.backgroundColor
 
-        this.fromLangOptions.attach(a)
-        this.toLangOptions.attach(a)
+        this.fromLangOptions.setReference(a)
+        this.toLangOptions.setReference(a)
 
         val lay = view2.findViewById<TextInputLayout>(R.id.edittext_input_layout)
 
@@ -1182,8 +1122,6 @@ class MainFragment :
             withContext(Dispatchers.Main) {
                 fromLangSpinner?.let { postSpinnerUpdate(it, fromLangOptions) }
                 toLangSpinner?.let { postSpinnerUpdateTo(it, toLangOptions) }
-                observeFromSelection()
-                observeToSelection()
             }
         }
 
@@ -1193,10 +1131,6 @@ class MainFragment :
         val adapter = createAdapter(a, backgroundColor, textColor)
         resultsAdapter = adapter
 
-        val config = ConcatAdapter.Config.Builder()
-            .setStableIdMode(ConcatAdapter.Config.StableIdMode.ISOLATED_STABLE_IDS)
-            .setIsolateViewTypes(false)
-            .build()
-        recyclerView.adapter = ConcatAdapter(config, adapter)
+        recyclerView.adapter = adapter
     }
 }

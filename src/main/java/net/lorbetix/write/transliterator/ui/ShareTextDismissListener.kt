@@ -15,6 +15,6 @@ class ShareTextDismissListener(
         // The flag is queued with apply() before sharing starts, so it is already recorded even if
         // the share step throws.
         preferences.edit().putBoolean("DISMISSED_SHARE_TEXT_MESSAGE", true).apply()
-        shareTextViewWithPrefs(preferences, view, activity)
+        preferences.shareTextViewWithPrefs(view, activity)
     }
 }

@@ -10,6 +10,6 @@ class SpinnerSelectionRunnable(
 ) : Runnable {
     override fun run() {
         // Reads provider.value when the runnable runs, not when it is created.
-        spinner.setSelection(provider.value)
+        spinner.setSelection(provider.index)
     }
 }

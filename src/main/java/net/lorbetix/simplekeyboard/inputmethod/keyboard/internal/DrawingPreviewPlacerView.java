@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GeometryUtils;
+import unnamed.CoordinateUtils;
 
 /**
  * Overlay that draws previews relative to the keyboard view's origin, held as an x/y pair in
@@ -33,8 +33,8 @@ public final class DrawingPreviewPlacerView extends RelativeLayout {
    public void onDraw(Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      int originX = GeometryUtils.getX(this.keyboardViewGeometry);
-      int originY = GeometryUtils.getY(this.keyboardViewGeometry);
+      int originX = CoordinateUtils.x(this.keyboardViewGeometry);
+      int originY = CoordinateUtils.y(this.keyboardViewGeometry);
       float translateX = (float)originX;
       float translateY = (float)originY;
       // Drawing between these two translates uses keyboard-view coordinates; the second call
@@ -47,6 +47,6 @@ public final class DrawingPreviewPlacerView extends RelativeLayout {
       Intrinsics.checkNotNullParameter(originCoords, "originCoords");
       // Coordinates are copied into the existing array, so the caller may reuse originCoords
       // afterwards.
-      GeometryUtils.copyCoords(originCoords, this.keyboardViewGeometry);
+      CoordinateUtils.copyCoords(originCoords, this.keyboardViewGeometry);
    }
 }

@@ -1,0 +1,6 @@
+package net.lorbetix.write.tifinagh;
+
+/** What Gradle would generate for this build: the product flavor the code tests. */
+public final class BuildConfig {
+    public static final String FLAVOR = "tifinagh";
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What a ProcessorFactory builds for a key (its preview).
- */
-public interface InputProcessor {
-}
