@@ -17,12 +17,12 @@ import java.util.Locale
 
 /**
  * Base detail screen. It builds the letter chart and starts a coroutine per detail item that loads
- * an example word, keyed by ItemData so it can be cancelled or restarted.
+ * an example word, keyed by CacheKey so it can be cancelled or restarted.
  */
 abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
 
     private val speechListener = UnimplementedProgressListener()
-    private val jobMap = HashMap<ItemData, Job>()
+    private val jobMap = HashMap<CacheKey, Job>()
 
     var recyclerView: RecyclerView? = null
 
@@ -44,14 +44,14 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
     abstract fun getDetailsProvider() : ApplicationViewModel
 
     /**
-     * Starts a lookup only for DetailItem entries that have words; a later call for the same
-     * ItemData overwrites the map entry without cancelling the earlier job.
+     * Starts a lookup only for FormattedItem entries that have words; a later call for the same
+     * CacheKey overwrites the map entry without cancelling the earlier job.
      */
-    fun kickOffTaskToFindExampleWord(itemData: ItemData) {
-        val (entry, position) = itemData.entry() to itemData.position()
-        if (entry is DetailItem) {
-            val words = entry.words()
-            val itemId = itemData.itemId()
+    fun kickOffTaskToFindExampleWord(itemData: CacheKey) {
+        val (entry, position) = itemData.owner to itemData.kind
+        if (entry is FormattedItem) {
+            val words = entry.subStrings
+            val itemId = itemData.id
             if (!words.isEmpty()) {
                 jobMap[itemData] = this@AbstractCharacterDetailFragment.lifecycleScope.launch {
                     val alphabets = AlphabetList.instance
@@ -67,13 +67,13 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
      * Switches to the main thread before touching the item and adapter. The isActive check skips
      * the update when the calling coroutine has been cancelled.
      */
-    suspend fun notifyItemLoaded(item: DetailItem, position: Int, itemId: Long, info: ExtraInfo) {
+    suspend fun notifyItemLoaded(item: FormattedItem, position: Int, itemId: Long, info: ExtraInfo) {
         withContext(Dispatchers.Main) {
             if (isActive) {
-                item.setInfo(info)
+                item.setFormatter(info)
                 val detailAdapter = this@AbstractCharacterDetailFragment.adapter
                 if (detailAdapter != null) {
-                    detailAdapter.updateLoaded(itemId, position)
+                    detailAdapter.updateItemById(itemId, position)
                 }
             }
         }
@@ -84,12 +84,12 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
         transliterable: Transliterable?,
         enabled: Boolean,
         list: ArrayList<DebugReport>,
-        fontResolver: FontResolver
+        fontResolver: BaseTtsAdActivity
     ) : ChartBuilder {
         // Without both a letter and a transliterable, an empty ChartBuilder is returned, so no
         // entries and no lookups follow.
         return if (letter != null && transliterable != null) {
-            LetterMenuUtils.build(transliterable, letter, enabled, list, fontResolver)
+            LetterMenuUtils.buildChart(transliterable, letter, enabled, list, fontResolver)
         } else {
             ChartBuilder(5)
         }
@@ -101,7 +101,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
         enabled: Boolean,
         rv: RecyclerView,
         viewPool: RecyclerView.RecycledViewPool,
-        fontResolver: FontResolver,
+        fontResolver: BaseTtsAdActivity,
         openLetterListener : OpenLetterListener,
         unlocker : Unlocker,
         opener : ResultCallback,
@@ -113,7 +113,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
     ) {
         val list = arrayListOf<DebugReport>()
         val page = buildDetailPage(letter, transliterable, enabled, list, fontResolver)
-        val entries = page.items()
+        val entries = page
         val detailAdapter = CardAdapter(page, viewPool, openLetterListener, opener, fontResolver, unlocker, ras,
             onPlay, onPlayName, onRequest, onBill, this)
         // Stored before the lookups start, so notifyItemLoaded can find the adapter when a result
@@ -121,7 +121,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
         this.adapter = detailAdapter
         configureRecyclerView(rv, detailAdapter, list, fontResolver)
         entries.forEach {
-            kickOffTaskToFindExampleWord(it.itemData())
+            kickOffTaskToFindExampleWord(it)
         }
     }
 
@@ -129,7 +129,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
         view: RecyclerView,
         detailAdapter: CardAdapter,
         list: java.util.ArrayList<DebugReport>,
-        fontResolver: FontResolver
+        fontResolver: BaseTtsAdActivity
     ) {
         val res = view.resources
         val columns = res.getInteger(R.integer.grid_columns_detail)
@@ -144,8 +144,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
         // Problems collected while building the page are reported together as one message, with
         // entries separated by blank lines.
         if (list.isNotEmpty()) {
-            notifyError(
-                getDetailsProvider(),
+            getDetailsProvider().reportError(
                 list.joinToString(separator = "\n\n") { it.toString() },
                 fontResolver
             )
@@ -155,7 +154,7 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
     /**
      * Cancels any lookup still running for this item before starting a new one.
      */
-    fun refreshExampleWord(cde: ItemData) {
+    fun refreshExampleWord(cde: CacheKey) {
         jobMap[cde]?.cancel()
         kickOffTaskToFindExampleWord(cde)
     }
@@ -174,12 +173,12 @@ abstract class AbstractCharacterDetailFragment() : Fragment(), DictionaryRef {
     ) : String? {
         val host = this.activity
         // Returns null when the host activity is not a PlayListener.
-        return (host as? PlayListener)?.synthesize(this.recyclerView, relativePath, entry, listener)
+        return (host as? PlayListener)?.playFile(this.recyclerView, relativePath, entry, listener)
     }
 
     override fun onSpeechError(name: String?) {
         val host = this.activity
-        return (host as? PlayListener)?.playName(name) ?: Unit
+        return (host as? PlayListener)?.showMessage(name) ?: Unit
     }
 
     /**

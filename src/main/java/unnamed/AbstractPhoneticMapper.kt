@@ -12,8 +12,8 @@ abstract class AbstractPhoneticMapper<T, N>(
     numberMapper,
     phonemeToLetterMapz
 ), SemiticMapper<T, N>
-        where T : Loadable,
-              N : Countable, N : Loadable
+        where T : SourceChar,
+              N : Countable, N : SourceChar
 {
 
     val mapByLength: CharacterMatcher<T> = mapByLength_
@@ -21,14 +21,14 @@ abstract class AbstractPhoneticMapper<T, N>(
 
     // The source mapper only tokenizes. Each token is then mapped through this mapper's own
     // charMap.
-    fun transliterate(canaaniteMapperFrom: SemiticMapper<T, N>, src: CharSequence, opts: Transcription): TransliterationSink
+    fun transliterate(canaaniteMapperFrom: SemiticMapper<*, *>, src: CharSequence, opts: Transcription): TransliterationSink
             = transliterateTokens(opts, canaaniteMapperFrom.tokenize(opts, src))
 
     open fun transliterateTokens(opts: Transcription, src: List<PhoneticSymbolSet>): TransliterationSink {
         // Each token produces exactly one event, processed in source order.
         val context = createBuffer(src.size)
         src.forEach { symbol ->
-            val event: SourceEvent =
+            val event: SourceEvent<*, *> =
                     if (symbol is PhoneticTerm<*>) symbol.run {
                         val letter = charMap[transliteration.mapping]
                         if (null != letter) {

@@ -18,12 +18,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import net.lorbetix.util.view.EvolutionChartView;
 import net.lorbetix.write.tifinagh.R;
 
-public class AlphabetChartViewHolder extends BaseItemViewHolder implements PopupMenu2.OnMenuItemClickListener,
+public class AlphabetChartViewHolder extends BaseItemViewHolder implements PopupMenu.OnMenuItemClickListener,
         SuggestionPanel,
         DetailNumberHolder {
     @Nullable

@@ -61,7 +61,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public CharacterListAdapter createCharacterList(@NotNull ItemList<? extends ListItem> items, @Nullable Pair<String, ? extends Transliterable>[] values, @NotNull CharacterListActivity onActivityResult, @Nullable String alphabet, boolean forKeyboard) {
+    public CharacterListAdapter createCharacterList(@NotNull ItemList<? extends Marker2> items, @Nullable Pair<String, ? extends Transliterable>[] values, @NotNull CharacterListActivity onActivityResult, @Nullable String alphabet, boolean forKeyboard) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onActivityResult, "parentActivity");
         return new CharacterListAdapter(items, values, onActivityResult, onActivityResult, onActivityResult, onActivityResult, onActivityResult, alphabet, forKeyboard);
@@ -81,9 +81,9 @@ public abstract class AlphabetKeyboardFactory {
     @Nullable
     public final String getLetterKey(@Nullable Transliterable letter) {
         NamedKeyCharacter namedKeyCharacter = letter instanceof NamedKeyCharacter ? (NamedKeyCharacter) letter : null;
-        String key = namedKeyCharacter == null ? null : namedKeyCharacter.getKeyName();
+        String key = namedKeyCharacter == null ? null : namedKeyCharacter.getName();
         if (key == null) {
-            key = letter == null ? null : letter.getText();
+            key = letter == null ? null : letter.getKey();
         }
         return key;
     }
@@ -241,7 +241,7 @@ public abstract class AlphabetKeyboardFactory {
 
 
     @NotNull
-    public InputBinding createKeyboardView(@NotNull BaseKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull pe vm) {
+    public InputBinding createKeyboardView(@NotNull BaseKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull MainViewModel vm) {
         Intrinsics.checkNotNullParameter(mInputView, "mInputView");
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(db, "db");
@@ -286,7 +286,7 @@ public abstract class AlphabetKeyboardFactory {
         return query.length() != 0 && !new IntRange(1, 2).contains(query.length()) ? Intrinsics.stringPlus(query, "*") : query;
     }
 
-    public void styleTextView(@NotNull TextView tv, @Nullable LetterStyle style, int typeface, int gravity, float textSize) {
+    public void styleTextView(@NotNull TextView tv, @Nullable TypefaceProvider style, int typeface, int gravity, float textSize) {
         Intrinsics.checkNotNullParameter(tv, "tv");
         applyTextStyle(gravity, tv, textSize, typeface, null);
     }
@@ -336,7 +336,7 @@ public abstract class AlphabetKeyboardFactory {
         // Goes through the registry's factory rather than this instance, so an override there
         // decides the count. The scan starts at the character before the cursor, so the cursor
         // must be at least 1.
-        out.setComposing(composing, cursor, AlphabetRegistry.factory.countComposingChars(composing, 1, cursor - 1));
+        out.setComposing(composing, cursor, AlphabetList.instance.countComposingChars(composing, 1, cursor - 1));
     }
 
     public int countComposingChars(@NotNull CharSequence mComposing, int reservedCount, int k) {
@@ -364,11 +364,11 @@ public abstract class AlphabetKeyboardFactory {
         Intrinsics.checkNotNullParameter(localesPreferred, "localesPreferred");
         // localesPreferred must not be empty.
         Locale locale = localesPreferred[0];
-        boolean available = SettingsOpener.isLanguageAvailable(tts, locale);
+        boolean available = TtsSupport.isLocaleAvailable(tts, locale);
         if (available) {
             return new SpeechRequest(textToSpeak, locale, true);
         }
-        Locale locale2 = SettingsOpener.findSupportedLocale(tts, localesPreferred);
+        Locale locale2 = TtsSupport.findAvailableLocale(tts, localesPreferred);
         // The last flag is true only when the fallback is the very same Locale object as the first
         // preference.
         return new SpeechRequest(textToSpeak, locale2, locale == locale2);
@@ -385,7 +385,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @NotNull
-    public KeyboardProvider<? extends DetailDefaults>[] createSubKeyboards(@NotNull KeyboardOwner h, @NotNull String alpha, @NotNull Resources res, @Nullable SharedPreferences useKeyboard, @Nullable Typeface compatTypeFace, int rowHeight, @NotNull Map<String, SoftReference<DetailDefaults>> customKeyboardCache, @NotNull Map<String, SoftReference<DetailDefaults>> keyboardCache, boolean buildCustomKeyboards, boolean isCompat, boolean allowDefaultKeyboards, boolean giveCompatKeyboard) {
+    public KeyboardProvider<? extends DetailDefaults>[] createSubKeyboards(@NotNull KeyboardToggle h, @NotNull String alpha, @NotNull Resources res, @Nullable SharedPreferences useKeyboard, @Nullable Typeface compatTypeFace, int rowHeight, @NotNull Map<String, SoftReference<DetailDefaults>> customKeyboardCache, @NotNull Map<String, SoftReference<DetailDefaults>> keyboardCache, boolean buildCustomKeyboards, boolean isCompat, boolean allowDefaultKeyboards, boolean giveCompatKeyboard) {
         Intrinsics.checkNotNullParameter(h, "h");
         Intrinsics.checkNotNullParameter(alpha, "alpha");
         Intrinsics.checkNotNullParameter(res, "res");
@@ -457,7 +457,7 @@ public abstract class AlphabetKeyboardFactory {
      * This must agree with getItemIdAt: the leading items come first, followed by one row per
      * saved transliteration.
      */
-    public int countAllItems(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @NotNull SavedTransliterations savedTransliterations, @Nullable UnifiedNativeAd menuAd) {
+    public int countAllItems(boolean onlyOne, boolean showAtEnd, @NotNull TextSource3 output, @NotNull SavedTransliterations savedTransliterations, @Nullable UnifiedNativeAd menuAd) {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(savedTransliterations, "savedTransliterations");
         return savedTransliterations.size() + getLeadingItemIds(onlyOne, showAtEnd, output, menuAd).length;
@@ -477,7 +477,7 @@ public abstract class AlphabetKeyboardFactory {
      * is always present, so the result has at least one entry. At most five ids fit in arr.
      */
     @NotNull
-    public long[] fillLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @Nullable UnifiedNativeAd menuAd, @NotNull long[] arr) {
+    public long[] fillLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull TextSource3 output, @Nullable UnifiedNativeAd menuAd, @NotNull long[] arr) {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(arr, "arr");
         int i = !onlyOne ? 0 : LongArrays.put(arr, 0, 9223372034707292162L);
@@ -489,7 +489,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @NotNull
-    public long[] getLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull ConversionOutput output, @Nullable UnifiedNativeAd menuAd) {
+    public long[] getLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull TextSource3 output, @Nullable UnifiedNativeAd menuAd) {
         Intrinsics.checkNotNullParameter(output, "output");
         // Five is the largest number of ids fillLeadingItemIds can write.
         return fillLeadingItemIds(onlyOne, showAtEnd, output, menuAd, new long[5]);
@@ -546,7 +546,7 @@ public abstract class AlphabetKeyboardFactory {
         return same;
     }
 
-    public long getItemIdAt(int position, boolean onlyOne, @NotNull ConversionOutput output, @NotNull SavedTransliterations savedTransliterations, @NotNull long[] leadingItems) {
+    public long getItemIdAt(int position, boolean onlyOne, @NotNull TextSource3 output, @NotNull SavedTransliterations savedTransliterations, @NotNull long[] leadingItems) {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(savedTransliterations, "savedTransliterations");
         Intrinsics.checkNotNullParameter(leadingItems, "leadingItems");
@@ -679,7 +679,7 @@ public abstract class AlphabetKeyboardFactory {
         throw new IllegalArgumentException();
     }
 
-    public void bindItemHolder(@NotNull RecyclerView.RecycledViewPool pool, int currentTabId, @NotNull BaseItemViewHolder holder, @NotNull AlphabetBase item, @NotNull FontResolver fontResolver, @NotNull Glossary onPlayListener, @NotNull DictionaryRef onPlayNameListener, @NotNull Analyzer ras, @NotNull BillingProvider billingProvider, @NotNull LetterUnlocker unlocker, @NotNull TextSink onRequestListener, @NotNull ResultCallback opener, @NotNull OpenLetterListener oll) {
+    public void bindItemHolder(@NotNull RecyclerView.RecycledViewPool pool, int currentTabId, @NotNull BaseItemViewHolder holder, @NotNull AlphabetBase item, @NotNull TypefaceProvider fontResolver, @NotNull Glossary onPlayListener, @NotNull DictionaryRef onPlayNameListener, @NotNull Analyzer ras, @NotNull BillingProvider billingProvider, @NotNull Unlocker unlocker, @NotNull TextSink onRequestListener, @NotNull ResultCallback opener, @NotNull OpenLetterListener oll) {
         Intrinsics.checkNotNullParameter(pool, "pool");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -695,7 +695,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public BaseItemViewHolder createItemHolder(@NotNull FontResolver fontResolver, @NotNull ViewGroup parent, @NotNull LetterUnlocker unlocker, @NotNull BillingProvider billingProvider, @NotNull TextSink onRequestListener, int currentTabId, @NotNull OpenLetterListener oll, @NotNull ResultCallback opener, @NotNull RecyclerView.RecycledViewPool viewPool, @NotNull DictionaryRef onPlayName, @NotNull Glossary onPlayListener) {
+    public BaseItemViewHolder createItemHolder(@NotNull TypefaceProvider fontResolver, @NotNull ViewGroup parent, @NotNull Unlocker unlocker, @NotNull BillingProvider billingProvider, @NotNull TextSink onRequestListener, int currentTabId, @NotNull OpenLetterListener oll, @NotNull ResultCallback opener, @NotNull RecyclerView.RecycledViewPool viewPool, @NotNull DictionaryRef onPlayName, @NotNull Glossary onPlayListener) {
         Intrinsics.checkNotNullParameter(fontResolver, "fontResolver");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(unlocker, "unlocker");
@@ -716,10 +716,10 @@ public abstract class AlphabetKeyboardFactory {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Resources res = ctx.getResources();
-        SharedPreferences defaultSharedPreferences = rf.b(ctx);
+        SharedPreferences defaultSharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(ctx);
         // Compatibility mode is forced when the alphabet has alternate form 2. Otherwise the
         // "comd" preference decides, falling back to the resource default.
-        boolean compat = AlphabetRegistry.factory.hasAlternateForm(alphabet, 2) || defaultSharedPreferences.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
+        boolean compat = AlphabetList.instance.hasAlternateForm(alphabet, 2) || defaultSharedPreferences.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
         Intrinsics.checkNotNullExpressionValue(res, "resources");
         applyKeyboardStyleDefaults(h, ctx, alphabet, res, compat, R.dimen.key_height, false, false, false, null, null);
     }

@@ -66,6 +66,15 @@ class AlphabetList : AlphabetKeyboardFactory() {
         )
     }
 
+    /**
+     * A letter's text read with the first of the locales the engine can speak; the boolean in
+     * SpeechRequest is true only when that is the first locale given.
+     */
+    fun prepareSpeech(text: CharSequence, tts: TextToSpeech, locales: Array<java.util.Locale>): SpeechRequest {
+        val locale = TtsSupport.findAvailableLocale(tts, locales)
+        return SpeechRequest(text, locale, locales.firstOrNull() === locale)
+    }
+
     fun getSpecialCharactersResId(outLang: String): Int {
         return R.string.action_special_characters
     }
@@ -586,7 +595,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             }
 
             "LetterToLetter" -> {
-                return LetterToLetterMapper
+                return DefaultNamed.instance
             }
 
             "Tifinagh" -> {

@@ -48,10 +48,10 @@ public final class AlphabetLookupKt {
         return AlphabetLookupKt.findSequence(alphabet, altOrder, _default);
     }
 
-    public static final ItemList<? extends ListItem> findSequence(String alphabet, String altOrder, boolean _default){
+    public static final ItemList<? extends Marker2> findSequence(String alphabet, String altOrder, boolean _default){
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         AlphabetList alphBuilder = AlphabetList.instance;
-        ItemList<? extends ListItem> itm = alphBuilder.createAlphabetSourceForName(alphabet, altOrder, _default);
+        ItemList<? extends Marker2> itm = alphBuilder.createAlphabetSourceForName(alphabet, altOrder, _default);
         // A source found by name wins; only when none exists is one created.
         return (itm == null) ? alphBuilder.createAlphabetSource(alphabet, altOrder, _default) : itm;
     }

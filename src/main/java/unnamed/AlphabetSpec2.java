@@ -40,6 +40,14 @@ public interface AlphabetSpec2 extends Provider, FloatingDimensions {
 
     String getAreasFileName();
 
+    default AlphabetEntry2 getAreasCopy() {
+        return Helpers.getAreasDefault(this);
+    }
+
+    default AlphabetSpec2 asAlphabet() {
+        return Helpers.identity(this);
+    }
+
     AlphabetEntry2 getAreas();
     short getOrder();
 }

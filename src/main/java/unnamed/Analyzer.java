@@ -4,5 +4,5 @@ package unnamed;
  * Predicate over an int code. Implementations decide which codes match.
  */
 public interface Analyzer {
-    boolean matches(int code);
+    boolean checkPremiumAccess(int code);
 }

@@ -17,7 +17,7 @@ public final class ArrayItemIndex<T>
     @Override
     public T convert(SourceChar phoneme) {
         Intrinsics.checkNotNullParameter(phoneme, "phoneme");
-        int index = BinarySearchKt.binarySearchStringsRange(this.keys, 0, this.keys.length - 1, phoneme.getText());
+        int index = BinarySearchKt.binarySearchStringsRange(this.keys, 0, this.keys.length - 1, phoneme.getKey());
         return index >= 0 ? (T) this.values[index] : null;
     }
 }

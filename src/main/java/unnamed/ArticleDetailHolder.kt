@@ -7,11 +7,12 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import net.lorbetix.write.tifinagh.R
 
-class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : BaseItemViewHolder(parent), DetailNumberHolder, PopupMenu2.OnMenuItemClickListener {
+class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : BaseItemViewHolder(parent), DetailNumberHolder, PopupMenu.OnMenuItemClickListener {
 
     var presenter: BillingProvider? = null
     var activity: BaseTtsAdActivity? = null
@@ -38,13 +39,13 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
         presenter = y
     }
     override fun onClear() {
-        cognatesAdapter?.clearItems()
+        cognatesAdapter?.clearItemsAndNotify()
         setBillingProvider(null)
         activity = null
     }
 
     override fun onClick(it: View?) {
-        val c = PopupMenu2(overflowButton.context, overflowButton)
+        val c = PopupMenu(overflowButton.context, overflowButton)
         c.inflate(R.menu.menu_detail_image_description)
 
         val m = activity
@@ -120,7 +121,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
             ph: ItemList<out Marker2>,
             ss: Array<String>,
             ss1: Array<String>) {
-        cognatesAdapter = createCognatesAdapter(recyclerView, cognatesAdapter, m, ib, jb, kb, q, ph, ss, ss1)
+        cognatesAdapter = attachAdapter(recyclerView, cognatesAdapter, m, ib, jb, kb, q, ph, ss, ss1)
     }
 
     fun updateCognatesWithArrays(
@@ -131,7 +132,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
             q: Analyzer,
             ph: ItemList<out Marker2>,
             uas: Array<out Pair<String, Transliterable>>?) {
-        cognatesAdapter = createCognatesAdapter(recyclerView, cognatesAdapter, m, ib, jb, kb, q, ph, uas)
+        cognatesAdapter = updateAdapter(recyclerView, cognatesAdapter, m, ib, jb, kb, q, ph, uas)
     }
 
     fun setViewsVisible(visible: Boolean) {

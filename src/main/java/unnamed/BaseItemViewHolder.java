@@ -40,7 +40,7 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
       return adapter;
    }
 
-   public final CharacterListAdapter attachAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, String[] letterItems, String[] alphabets) {
+   public final CharacterListAdapter attachAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends Marker2> items, String[] letterItems, String[] alphabets) {
       Intrinsics.checkNotNullParameter(recyclerView, "");
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");
@@ -62,7 +62,7 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
       return adapter;
    }
 
-   public final CharacterListAdapter updateAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends ListItem> items, Pair<String, ? extends Transliterable>[] pairs) {
+   public final CharacterListAdapter updateAdapter(RecyclerView recyclerView, CharacterListAdapter existing, BaseTtsAdActivity activity, Glossary onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, Analyzer analyzer, ItemList<? extends Marker2> items, Pair<String, ? extends Transliterable>[] pairs) {
       Intrinsics.checkNotNullParameter(recyclerView, "");
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(onPlayListener, "onPlayListener");

@@ -19,7 +19,7 @@ import net.lorbetix.write.tifinagh.R;
  * tracker its MotionEventHandler picks. Holds what the pointer trackers, gesture trail, more keys
  * panel and key previews of the view share.
  */
-public class BaseKeyboardView extends View implements GestureTrackerHolder, GestureDrawingProxy {
+public class BaseKeyboardView extends View implements GestureTrackerHolder, GestureDrawingProxy, MoreKeysHost {
     /** Milliseconds after typing during which keys show their alt code. */
     public static final int IGNORE_ALT_CODE_KEY_TIMEOUT = 350;
     /** Milliseconds between gesture recognition updates. */
@@ -31,7 +31,8 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
     private final KeyboardPositioner keyDetector = new KeyboardPositioner(0f, 0f);
     private PointerTrackerHandler timerHandler;
     private MultitouchHelper mNonDistinctMultitouchHelper;
-    private MoreKeysPanel moreKeysPanelController;
+    private MoreKeysController moreKeysPanelController;
+    private MoreKeysPanel moreKeysPanel;
     private GestureManagerApi gestureTracker;
     private KeyPreviewCache keyPreviewCache;
     private MoreKeysPresenter mAccessibilityDelegate;
@@ -105,11 +106,32 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
 
     /** Closes the more keys panel and clears the drawing preview. */
     public void dismissPopups() {
-        MoreKeysPanel panel = moreKeysPanelController;
-        if (panel instanceof MoreKeysHost && ((MoreKeysHost) panel).isShowingMoreKeys()) {
-            ((MoreKeysHost) panel).dismissMoreKeysPanel();
-        }
+        dismissMoreKeysPanel();
         invalidate();
+    }
+
+    @Override
+    public boolean isShowingMoreKeys() {
+        return moreKeysPanel != null;
+    }
+
+    @Override
+    public MoreKeysPanel getMoreKeysPanel() {
+        return moreKeysPanel;
+    }
+
+    @Override
+    public void setMoreKeysPanel(MoreKeysPanel panel) {
+        moreKeysPanel = panel;
+    }
+
+    @Override
+    public void dismissMoreKeysPanel() {
+        MoreKeysPanel panel = moreKeysPanel;
+        if (panel != null) {
+            panel.dismiss();
+            moreKeysPanel = null;
+        }
     }
 
     /** Keys are drawn in their while-typing look while typing is on. */
@@ -175,11 +197,11 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
         this.mNonDistinctMultitouchHelper = helper;
     }
 
-    public MoreKeysPanel getMoreKeysPanelController() {
+    public MoreKeysController getMoreKeysPanelController() {
         return moreKeysPanelController;
     }
 
-    public void setMoreKeysPanelController(MoreKeysPanel panel) {
+    public void setMoreKeysPanelController(MoreKeysController panel) {
         this.moreKeysPanelController = panel;
     }
 
@@ -218,15 +240,20 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
 
     /** Puts the preview placer in the window; the view group it went into, or null. */
     public ViewGroup attachPreviewPlacer(DrawingPreviewPlacerView previewPlacer) {
-        View root = getRootView();
-        if (!(root instanceof ViewGroup)) {
+        ViewGroup group = resolveRootView(previewPlacer);
+        if (group == null) {
             return null;
         }
-        ViewGroup group = (ViewGroup) root;
         if (previewPlacer.getParent() == null) {
             group.addView(previewPlacer);
         }
         return group;
+    }
+
+    /** The view group the preview placer goes into: the window's root view, or null. */
+    public ViewGroup resolveRootView(DrawingPreviewPlacerView previewPlacer) {
+        View root = getRootView();
+        return root instanceof ViewGroup ? (ViewGroup) root : null;
     }
 
     @Override

@@ -171,7 +171,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
     }
 
     @Override
-    public void onItemSelected(int index,
+    public void onResult(int index,
                                Pair<String, ? extends Transliterable>[] letterSet,
                                Pair<String, ? extends Transliterable> item) {
         Intrinsics.checkNotNullParameter(item, "item");

@@ -3,7 +3,7 @@ package unnamed
 abstract class BaseTransliterator2(
     val alphabet: String,
     val normalizer: DiacriticFolder
-) : ScriptConverter<Loadable>()
+) : ScriptConverter<SourceChar>()
 {
     override fun resolvePhoneme(
         conversionSoFar: TransliterationSink,

@@ -12,7 +12,7 @@ public abstract class BaseViewHolder3 extends RecyclerView.ViewHolder {
     /**
      * Subclasses supply the view this holder presents.
      */
-    public abstract View getItemView();
+    public abstract View getDisplayView();
 
     public BaseViewHolder3(@NotNull View parent) {
         super(parent);

@@ -100,6 +100,16 @@ public class BasicLetter implements Mapping {
     }
 
     @Override
+    public int getIndex() {
+        return this.order;
+    }
+
+    @Override
+    public String getTransliteration() {
+        return this.transcription;
+    }
+
+    @Override
     public final int getFlags() {
         return this.flags;
     }

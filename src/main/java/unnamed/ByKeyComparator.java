@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class ByKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ComparisonsKt.compareValues(((KeySource) ((Pair) first).getValue()).getKey(), ((KeySource) ((Pair) second).getValue()).getKey());
+        return ComparisonsKt.compareValues(((KeySource) ((Pair) first).getFirst()).getKey(), ((KeySource) ((Pair) second).getFirst()).getKey());
     }
 }

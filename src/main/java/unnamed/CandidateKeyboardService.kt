@@ -1,12 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * The keyboard service with a candidate strip for the text being composed and a premium mask over
  * the keys: what the composing input method builds on.
  */
-abstract class CandidateKeyboardService : KeyboardService() {
+abstract class CandidateKeyboardService : KeyboardService(), ViewModelStoreOwner {
 
     /** Holds the text being composed and feeds the suggestions. */
     abstract val inputController: ComposingInputController
@@ -17,10 +18,6 @@ abstract class CandidateKeyboardService : KeyboardService() {
     /** What is shown over the keys while the user has not paid. */
     val contentView: View?
         get() = maskView
-
-    /** The keyboard settings now in force. */
-    val keyboardSettings: KeyboardSettings
-        get() = settings.currentSettings
 
     /** The screen size in pixels. */
     val dimensions: ScreenSize

@@ -22,7 +22,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
     public final RecyclerView.RecycledViewPool viewPool;
     public final OpenLetterListener listener;
     public final ResultCallback opener;
-    public final FontResolver fontResolver;
+    public final BaseTtsAdActivity fontResolver;
     public final Unlocker unlocker;
     public final Analyzer ras;
     public final PlayListener onPlayListener;
@@ -283,7 +283,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 LexicalToken token = (LexicalToken)item;
                 SpannableStringBuilder symbolText = SpanFactory.withTypeface(this.fontResolver.getTypeface("ElderFuthark"), String.valueOf(token.getSymbol()));
                 BillingProvider billing = this.billingProvider;
-                FontResolver resolver = this.fontResolver;
+                BaseTtsAdActivity resolver = this.fontResolver;
                 Context context = poemHolder.getParent().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.parent.context");
                 poemHolder.bind(requestListener, token, symbolText, billing, resolver, context);
@@ -371,13 +371,13 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
             case 19: {
                 ItemViewHolder visualizedHolder = (ItemViewHolder)holder;
                 TextSink requestListener = this.onRequestListener;
-                FontResolver resolver = this.fontResolver;
+                BaseTtsAdActivity resolver = this.fontResolver;
                 visualizedHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (LetterItem2)item, resolver);
                 break bind;
             }
             case 20: {
                 AlphabetChartViewHolder chartHolder = (AlphabetChartViewHolder)holder;
-                FontResolver resolver = this.fontResolver;
+                BaseTtsAdActivity resolver = this.fontResolver;
                 chartHolder.bind(resolver, this.billingProvider, this.listener, resolver, (EvolutionViewItem)item);
                 break bind;
             }
@@ -390,7 +390,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
             case 23: {
                 WordDetailViewHolder wordHolder = (WordDetailViewHolder)holder;
                 TextSink requestListener = this.onRequestListener;
-                FontResolver resolver = this.fontResolver;
+                BaseTtsAdActivity resolver = this.fontResolver;
                 wordHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (LetterItem2)item, resolver);
                 break bind;
             }
@@ -540,7 +540,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
         return ((CacheKey)this.items.get(position)).getId();
     }
 
-    public CardAdapter(ChartBuilder items, RecyclerView.RecycledViewPool viewPool, OpenLetterListener oll, ResultCallback opener, FontResolver fontResolver, Unlocker unlocker, Analyzer ras, PlayListener onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, BillingProvider billingProvider, AbstractCharacterDetailFragment detailFragment) {
+    public CardAdapter(ChartBuilder items, RecyclerView.RecycledViewPool viewPool, OpenLetterListener oll, ResultCallback opener, BaseTtsAdActivity fontResolver, Unlocker unlocker, Analyzer ras, PlayListener onPlayListener, DictionaryRef onPlayNameListener, TextSink onRequestListener, BillingProvider billingProvider, AbstractCharacterDetailFragment detailFragment) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");

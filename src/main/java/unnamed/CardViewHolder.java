@@ -220,7 +220,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 		viewModel.getLanguageSettingsLive().observe(this, new TranslateNumbersObserver<>(viewModel, this));
 		MyCardViewColored card = this.cardView;
 		Intrinsics.checkNotNullExpressionValue(card, "card");
-		ViewUtils.applyStyle(card, visual, backgroundColor);
+		ViewUtils.setBackgroundColorOrDefault(card, visual, backgroundColor);
 		this.applyTextColors(textColor, backgroundColor, useBorderColor);
 		this.bindEvents(items, langFrom, typefaceProvider, langTo, callback, useBorderColor);
 	}

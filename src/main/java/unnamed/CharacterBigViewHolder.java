@@ -26,7 +26,7 @@ public final class CharacterBigViewHolder extends BaseViewHolder3 implements and
      * on the image; click data is bound after the request is queued.
      */
     public final void bindImage(final CharacterDetailActivity a, final int position, final String url) {
-        final ImageView image = getImageView();
+        final ImageView image = getDisplayView();
         final el loader = al.a(image.getContext());
         loader.a(new io.a(image.getContext())
                 .b(url)
@@ -37,7 +37,7 @@ public final class CharacterBigViewHolder extends BaseViewHolder3 implements and
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getDisplayView() {
         return bigImageView;
     }
 

@@ -40,7 +40,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
             onPlayNameListener: DictionaryRef?, onRequestListener: TextSink?,
             analyzer: Analyzer?, currentTitle: String?, endMark: Boolean
     ): super(audioPlayer, onPlayListener, onPlayNameListener, onRequestListener,
-        analyzer, audioPlayer, currentTitle, endMark) {
+        analyzer, audioPlayer, currentTitle, endMark, audioPlayer) {
         this.items = listWithHeaders
         if (itemPairs != null && itemPairs.size < 0)
             throw Error("items array was empty?!")
@@ -437,7 +437,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
         return holder
     }
 
-    override fun select(position: Int) {
-        (items as? Selectable)?.select(position)
+    override fun onIndexChanged(position: Int) {
+        (items as? Selectable)?.onIndexChanged(position)
     }
 }

@@ -52,7 +52,7 @@ internal fun List<Descriptor<*>>.indexOfLetter(letter: Transliterable): Int {
     var index = 0
     for (letterItem in this) {
         // Linear search that returns the index of the first match, or -1.
-        if (letter.symbol == letterItem.content.code) return index
+        if (letter.unicode == letterItem.content.unicode) return index
         index++
     }
     return -1
@@ -62,19 +62,19 @@ internal fun Array<Descriptor<*>>.indexOfSimpleLetterArray(
     letter: Pair<String, Transliterable>
 ): Int =
     if (null != letter) {
-        val id = letter.second.symbol
-        // Elements that are not a CodedEntry never match.
-        this.indexOfFirst { id == (it as? CodedEntry)?.code }
+        val id = letter.second.unicode
+        // Elements that are not a SourceChar never match.
+        this.indexOfFirst { id == (it as? SourceChar)?.unicode }
     } else {
         -1
     }
 
-internal fun List<Sequencer>.indexOfSimpleLetterList(simpleLetter: Pair<String, Transliterable>): Int {
-    val symbol = simpleLetter.second.symbol
+internal fun List<Marker2>.indexOfSimpleLetterList(simpleLetter: Pair<String, Transliterable>): Int {
+    val symbol = simpleLetter.second.unicode
     var index = 0
     for (item in this) {
         // Items that are not a Descriptor never match.
-        if (symbol == (item as? Descriptor<*>)?.content?.code) return index
+        if (symbol == (item as? Descriptor<*>)?.content?.unicode) return index
         index++
     }
     return -1
@@ -92,7 +92,7 @@ internal fun handleMenuItem(
     when (item.itemId) {
         R.id.action_share -> {
             // Returns the share result, and false when there is no view to share.
-            return view?.let { shareTextViewWithPrefs(prefs, it, context) } ?: false
+            return view?.let { prefs.shareTextViewWithPrefs(it, context) } ?: false
         }
         R.id.action_copy -> {
             // Copy and append need a billing provider; without one the item counts as unhandled.
@@ -125,7 +125,7 @@ internal fun handleLetterMenuAction(context: BaseTtsAdActivity, item: MenuItem, 
         context.defaultPrefs,
         context,
         item,
-        letter.symbol,
+        letter.unicode,
         contentView,
         view
     )
@@ -148,7 +148,7 @@ internal fun putSpanExtras(intent: Intent, spans: Array<SourceEvent<*, *>>) {
     // Both arrays use the same keys as putAlphabetExtras and are parallel, one entry per span.
     if (spans.isNotEmpty()) {
         intent.putExtra("net.lorbetix.write.tifinagh.SPANS_ALPHABETS", spans.map { it.alphabet }.toTypedArray())
-            .putExtra("net.lorbetix.write.tifinagh.SPANS_STRINGS", spans.map { it.text }.toTypedArray())
+            .putExtra("net.lorbetix.write.tifinagh.SPANS_STRINGS", spans.map { it.unicode }.toTypedArray())
     }
 }
 

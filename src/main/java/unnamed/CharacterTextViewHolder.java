@@ -36,7 +36,7 @@ public final class CharacterTextViewHolder extends BaseViewHolder3 implements Vi
     }
 
     @Override
-    public View getItemView() {
+    public View getDisplayView() {
         return bigTextView;
     }
 

@@ -93,7 +93,7 @@ public final class ChartEntriesKt {
 			val[0] = dual.getPrimary();
 			val[1] = dual.getSecondary();
 			LigatureInfo ligi = new LigatureInfo(ar, val, 0, -98725, transliteration);
-			$this$addLigature.add(new LigatureEntry(ligi, transliteration, false, 0, 8, null));
+			$this$addLigature.add(new LigatureEntry(ligi, transliteration, false));
 		}
 	}
 

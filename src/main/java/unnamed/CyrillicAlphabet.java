@@ -446,7 +446,7 @@ public final class CyrillicAlphabet {
         JE = new PhonemeMapping2('\u0458', '\u0408', "j", RuleFactory.createRule("Je", 0, false, null, 0, 30, null), RuleFactory.createRule("йе", -1, false, "джо\u0301та", 0, 16, null), Phoneme2.j_Palatal_approximant, null, null, null, -1);
         LJE = new PhonemeMapping2('\u0459', '\u0409', "lj", RuleFactory.createRule("Lje", 0, false, null, 0, 30, null), RuleFactory.createRule("Ле", -1, false, null, 0, 16, null), IpaSymbols2.PalatalLateralApproximant(), null, null, null, -1);
         NJE = new PhonemeMapping2('\u045a', '\u040a', "nj", RuleFactory.createRule("Nje", 0, false, null, 0, 30, null), RuleFactory.createRule("Не", -1, false, null, 0, 16, null), IpaSymbols2.PalatalNasal(), null, null, null, -1);
-        TSHE = new PhonemeMapping2('\u045b', '\u040b', "ć", RuleFactory.createRule("Tshe", 0, false, null, 0, 30, null), RuleFactory.createRule("Чье", -1, false, null, 0, 16, null), IpaSymbols2.voicelessAlveoloPalatalAffricate(), null, null, null, -1);
+        TSHE = new PhonemeMapping2('\u045b', '\u040b', "ć", RuleFactory.createRule("Tshe", 0, false, null, 0, 30, null), RuleFactory.createRule("Чье", -1, false, null, 0, 16, null), AffricateSymbols.voicelessAlveoloPalatalAffricate(), null, null, null, -1);
         // The English name rule here carries a second form, "Gea", in its fourth argument. No
         // native name rule is given.
         DZHE = new PhonemeMapping2('\u045f', '\u040f', "dž", RuleFactory.createRule("Dzhe", -1, false, "Gea", 0, 16, null), null, IpaSymbols2.VoicedPostalveolarAffricate(), null, null, null, -1);

@@ -13,6 +13,8 @@ public interface Descriptor<T extends Transliterable> extends Marker2 {
 
     T getContent();
 
+    String getTitle();
+
     boolean isEnabled();
 
     default @Nullable String getDescription() {

@@ -59,19 +59,19 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 				// Vowels, silence and unknown sounds pass through with the current phoneme rather
 				// than mapping to a glyph.
 				case i_Close_front_unrounded_vowel: {
-					Phoneme bindArray = options.getPhoneme();
-					operand = EventFactory.createPassThrough(bindArray, sourceEvent);
+					String bindArray = options.getPhoneme();
+					operand = EventFactory.createSourceTransliterator(bindArray, sourceEvent);
 					break;
 				}
 				case Pause:
 					// Pause gets its own event type, not a glyph.
-					operand = EventFactory.createPause(options, sourceEvent, null, 4, null);
+					operand = EventFactory.createTransliterationWithPreference(options, sourceEvent);
 					break;
 				case s_Voiceless_alveolar_fricative: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphS1();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				// Trill and approximant r share one glyph, as do f and p, j and y, and h and the
@@ -80,88 +80,88 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 				case urr_Alveolar_approximant: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphR();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case k_Voiceless_velar_stop: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphK();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case f_Voiceless_labiodental_fricative:
 				case p_Voiceless_bilabial_stop: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphP();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case sh_Voiceless_palato_alveolar_sibilant: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphS2();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case th_Voiceless_dental_fricative: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphT1();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case j_Palatal_approximant:
 				case y_Close_front_rounded_vowel: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphY();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case w_voicedLabioVelarApproximant: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphW();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case h_Voiceless_glottal_fricative:
 				case ahgh_glottal_stop: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphH();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case n_Alveolar_nasal: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphN();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case t_Voiceless_alveolar_stop: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphT();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case m_Bilabial_nasal: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphM();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case l_Alveolar_lateral_approximant: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphL();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				case AX_Mid_central_vowel:
@@ -172,8 +172,8 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 				case z_Voiced_alveolar_sibilant: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphZ2();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				// Velar nasal is written as two glyphs: N is pushed straight away, then G goes
@@ -181,19 +181,19 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 				case ng_Velar_nasal: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphN();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					sink.processOne(EventFactory.createGlyph(sourceEvent, bindArray1, options.getPhoneme()));
+					sink.processOne(EventFactory.createCharacterEvent(sourceEvent, bindArray1, options.getPhoneme()));
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphG();
 					CacheableLoadable bindArray2 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray2, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray2, phoneme);
 					break;
 				}
 				// The velar fricative reuses the G glyph that follows N for the velar nasal.
 				case x_voicelessVelarFricative: {
 					mapping = PetroglyphCatalog.INSTANCE.getGlyphG();
 					CacheableLoadable bindArray1 = level.buildMatch(mapping, options);
-					Phoneme phoneme = options.getPhoneme();
-					operand = EventFactory.createGlyph(sourceEvent, bindArray1, phoneme);
+					String phoneme = options.getPhoneme();
+					operand = EventFactory.createCharacterEvent(sourceEvent, bindArray1, phoneme);
 					break;
 				}
 				// Any other IPA sound produces no event and returns 0.
@@ -283,6 +283,7 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 				glyph = dialectae.getDefaultGlyph().getText();
 				break;
 		}
+		if (glyph == null) glyph = dialectae.getDefaultGlyph().getText();
 		String hash = options.getDescription();
 		// The dialect description is stored alongside the key and chosen glyph.
 		return new CharacterInfo(znachState, glyph, hash, null, 8, null);

@@ -22,6 +22,23 @@ public final class EventContext {
         this.pointerCount = pointerCount;
     }
 
+    public boolean didAffectContents;
+    public boolean requiresUpdateSuggestions;
+
+    public EventContext(KeyboardSettings mSettingsValues, InputEvent mEvent, long time) {
+        this(mSettingsValues, mEvent, time, 0, 0, false, false, false);
+    }
+
+    /** Marks that this event changed the text. */
+    public final void setDidAffectContents() {
+        this.didAffectContents = true;
+    }
+
+    /** Marks that the suggestions must be updated after this event. */
+    public final void setRequiresUpdateSuggestions() {
+        this.requiresUpdateSuggestions = true;
+    }
+
     public final @NonNull KeyboardSettings getSettings() {
         return this.settings;
     }

@@ -25,7 +25,7 @@ object EventFactory {
 		}
 	}
 
-	fun <T : SourceChar> createTransliterationRule(
+	@JvmStatic @JvmOverloads fun <T : SourceChar> createTransliterationRule(
 		alphabet: String,
 		result: String,
 		sourceForTransliteration: T,
@@ -411,7 +411,7 @@ object EventFactory {
 
 	}
 
-	fun <T : CacheableLoadable> createCharacterEvent(
+	@JvmStatic fun <T : CacheableLoadable> createCharacterEvent(
 		src: SourceEvent<*, *>,
 		char: T,
 		alphabet: String,
@@ -422,7 +422,7 @@ object EventFactory {
 		)
 	}
 
-	fun <F : SourceChar> createSourceTransliterator(
+	@JvmStatic fun <F : SourceChar> createSourceTransliterator(
 		alphabet: String, src: F,
 	): ScriptTransliterator<F> {
 		return ScriptTransliterator(
@@ -484,14 +484,14 @@ object EventFactory {
 		return els
 	}
 
-	fun charToText(c: Char): UnicodeSymbol =
+	@JvmStatic fun charToText(c: Char): UnicodeSymbol =
 		UnicodeSymbol(c.toString())
 
 	@JvmStatic fun textOf(els: String): UnicodeSymbol {
 		return UnicodeSymbol(els)
 	}
 
-	fun <F : SourceChar> createSimpleEvent(
+	@JvmStatic fun <F : SourceChar> createSimpleEvent(
 		alphabet: String, src: F,
 	): PlainEventEmitter<F> {
 		return PlainEventEmitter(
@@ -499,13 +499,26 @@ object EventFactory {
 		)
 	}
 
-	fun createPhonemeTransliteration(src: String, phoneme: KeySource) =
+	@JvmStatic fun createPhonemeTransliteration(src: String, phoneme: KeySource) =
 		CharacterPhonemeEvent(textOf(src), phoneme)
+
+	/**
+	 * Events for one dictionary word: value is the word's phoneme spelling, read with
+	 * PhoneticTables.phonemeMap. A part with no phoneme becomes UNKNOWN and is reported in debug.
+	 */
+	fun create(value: String, key: String, debug: List<DebugReport>): List<SourceEvent<*, *>> {
+		return PhoneticTables.phonemeMap.findAll(value, true).map { (text, phoneme) ->
+			if (phoneme == null) {
+				(debug as? MutableList<DebugReport>)?.add(DebugReport("No phoneme for '${text.key}' in the dictionary entry of '$key': $value"))
+			}
+			createPhonemeFromSource(text, phoneme ?: Phoneme2.UNKNOWN)
+		}
+	}
 
 	fun createPhonemeFromSource(src: KeyType, phoneme: KeySource) =
 		CharacterPhonemeEvent(src, phoneme)
 
-	fun <F : SourceChar> createTransliterationWithPreference(
+	@JvmStatic @JvmOverloads fun <F : SourceChar> createTransliterationWithPreference(
 		opts: Transcription,
 		src: F,
 		preferenceAlphabet: String = opts.phoneme

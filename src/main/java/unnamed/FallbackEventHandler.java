@@ -50,11 +50,11 @@ public abstract class FallbackEventHandler<T extends Transliterable> extends Scr
 
     public final SourceEvent<?, ?> createFallbackEvent(SourceEvent<?, ?> sourceEvent, SourceChar sourceChar, String langCode) {
         SourceEvent<?, ?> created;
-        String alphabet = LanguageCodes.alphabetFor(langCode);
+        String alphabet = ScriptDefinitions.languageName(langCode);
         String spelling = resolveSpelling(alphabet, sourceChar);
         // The spelled event is preferred; if there is no spelling or the factory returns null, a
         // plain phoneme is used instead.
-        if (!(spelling == null || (created = EventFactory.create(alphabet, spelling, sourceEvent, null, null, 24, null)) == null)) {
+        if (!(spelling == null || (created = EventFactory.createTransliterationRule(alphabet, spelling, sourceEvent)) == null)) {
             return created;
         }
         // Only a Phoneme2 can be wrapped directly; any other source yields null.

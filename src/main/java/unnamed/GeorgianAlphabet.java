@@ -10,16 +10,16 @@ public final class GeorgianAlphabet {
     public static final LocalizedEntry<TokenSource>[] mkhedruliLetters;
 
     static {
-        String[] strArr = new String[GeorgianLetters.getNuskhuriLetters().length];
+        String[] strArr = new String[GeorgianLetters.getMkhedruliLetters().length];
         for (int i2 = 0; i2 < strArr.length; i2++) {
-            String displayText = GeorgianLetters.getNuskhuriLetters()[i2].getDisplayText();
+            String displayText = GeorgianLetters.getMkhedruliLetters()[i2].getDisplayText();
             Intrinsics.checkNotNull(displayText);
             strArr[i2] = displayText;
         }
         mkhedruliNames = strArr;
-        mkhedruliLetters = new LocalizedEntry[GeorgianLetters.getNuskhuriLetters().length];
+        mkhedruliLetters = new LocalizedEntry[GeorgianLetters.getMkhedruliLetters().length];
         for (int i3 = 0; i3 < mkhedruliLetters.length; i3++) {
-            TokenSource dualCaseToken = GeorgianLetters.getNuskhuriLetters()[i3];
+            TokenSource dualCaseToken = GeorgianLetters.getMkhedruliLetters()[i3];
             String displayText2 = dualCaseToken.getDisplayText();
             Intrinsics.checkNotNull(displayText2);
             String str = displayText2;
@@ -31,16 +31,16 @@ public final class GeorgianAlphabet {
     public static final LocalizedEntry<TokenSource>[] nuskhuriLetters;
 
     static {
-        String[] strArr = new String[GeorgianLetters.getMkhedruliLetters().length];
+        String[] strArr = new String[GeorgianLetters.getNuskhuriLetters().length];
         for (int i2 = 0; i2 < strArr.length; i2++) {
-            String normalizedText = GeorgianLetters.getMkhedruliLetters()[i2].getNormalizedText();
+            String normalizedText = GeorgianLetters.getNuskhuriLetters()[i2].getNormalizedText();
             Intrinsics.checkNotNull(normalizedText);
             strArr[i2] = normalizedText;
         }
         nuskhuriNames = strArr;
-        nuskhuriLetters = new LocalizedEntry[GeorgianLetters.getMkhedruliLetters().length];
+        nuskhuriLetters = new LocalizedEntry[GeorgianLetters.getNuskhuriLetters().length];
         for (int i3 = 0; i3 < nuskhuriLetters.length; i3++) {
-            TokenSource displayToken = GeorgianLetters.getMkhedruliLetters()[i3];
+            TokenSource displayToken = GeorgianLetters.getNuskhuriLetters()[i3];
             String normalizedText2 = displayToken.getNormalizedText();
             Intrinsics.checkNotNull(normalizedText2);
             String str = normalizedText2;

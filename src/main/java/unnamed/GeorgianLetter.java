@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Letters of the Georgian alphabet in their three scripts, with their numeric values.
  */
-public enum GeorgianLetter implements LetterInfo {
+public enum GeorgianLetter implements LetterInfo, TokenSource {
     /**
      * Each entry gives the three script forms (Asomtavruli U+10A0.., Nuskhuri U+2D00.., Mkhedruli
      * U+10D0..), the name, sounds, numeric value and transliterations. Only ani, oni and uni use
@@ -45,9 +45,9 @@ public enum GeorgianLetter implements LetterInfo {
     q_ari("\u10b7", "\u2d17", "\u10e7", "q'ari", IpaSymbols2.getEjectiveUvularStop(), null, null, 800, new PhonemeProperties("q'", "q", "q", "q"), 96, null),
     shini("\u10b8", "\u2d18", "\u10e8", "shini", Phoneme2.sh_Voiceless_palato_alveolar_sibilant, null, null, 900, new PhonemeProperties("sh", "\u0161", "sh", "\u015f"), 96, null),
     chini("\u10b9", "\u2d19", "\u10e9", "chini", IpaSymbols2.getVoicelessPostalveolarAffricate(), null, null, 1000, new PhonemeProperties("ch", "\u010d'", "ch'", "\u00e7"), 96, null),
-    tsani("\u10ba", "\u2d1a", "\u10ea", "tsani", ConsonantSymbols.getVoicelessAlveolarAffricate(), null, null, 2000, new PhonemeProperties("ts", "c'", "ts'", "ts"), 96, null),
-    dzili("\u10bb", "\u2d1b", "\u10eb", "dzili", ConsonantSymbols.getVoicedAlveolarAffricate(), null, null, 3000, new PhonemeProperties("dz", "j", "dz", "\u017e"), 96, null),
-    ts_ili("\u10bc", "\u2d1c", "\u10ec", "ts'ili", ConsonantSymbols.getEjectiveAlveolarAffricate(), null, null, 4000, new PhonemeProperties("ts'", "c", "ts", "ts\u2019"), 96, null),
+    tsani("\u10ba", "\u2d1a", "\u10ea", "tsani", AffricateSymbols.voicelessAlveolarAffricate(), null, null, 2000, new PhonemeProperties("ts", "c'", "ts'", "ts"), 96, null),
+    dzili("\u10bb", "\u2d1b", "\u10eb", "dzili", AffricateSymbols.voicedAlveolarAffricate(), null, null, 3000, new PhonemeProperties("dz", "j", "dz", "\u017e"), 96, null),
+    ts_ili("\u10bc", "\u2d1c", "\u10ec", "ts'ili", IpaSymbols2.getEjectiveAlveolarAffricate(), null, null, 4000, new PhonemeProperties("ts'", "c", "ts", "ts\u2019"), 96, null),
     ch_ari("\u10bd", "\u2d1d", "\u10ed", "ch'ari", IpaSymbols2.getVoicelessPostalveolarAffricate(), null, null, 5000, new PhonemeProperties("ch'", "\u010d", "ch", "\u00e7\u030c"), 96, null),
     khani("\u10be", "\u2d1e", "\u10ee", "khani", IpaSymbols2.getUvularFricative(), null, null, 6000, new PhonemeProperties("kh", "x", "kh", "x"), 96, null),
     jani("\u10bf", "\u2d1f", "\u10ef", "jani", IpaSymbols2.getVoicedPostalveolarAffricate(), null, null, 8000, new PhonemeProperties("j", "\u01f0", "j", "c"), 96, null),
@@ -87,7 +87,7 @@ public enum GeorgianLetter implements LetterInfo {
         this.variants = variants;
         // Always -1 for every letter. Ordering has to come from rank or the declaration order.
         this.sortIndex = -1;
-        String latin = variants.getLatin();
+        String latin = variants.getPrimaryPhoneme();
         this.latinName = latin;
         // The primary phoneme is always built from the Latin form that getLatin() gives. The
         // optional phonemes reuse that same Latin form.
@@ -105,16 +105,25 @@ public enum GeorgianLetter implements LetterInfo {
     }
 
     @Override
-    public final PhonemeProperties getVariants() {
+    public int getIndex() {
+        return this.sortIndex;
+    }
+
+    @Override
+    public String getLabel() {
+        return this.letterName;
+    }
+
+    @Override
+    public final PhonemeProperties getTokenList() {
         return this.variants;
     }
 
     @Override
-    public final String getAsomtavruli() {
+    public final String getRawText() {
         return this.asomtavruli;
     }
 
-    @Override
     public final int getRank() {
         return this.rank;
     }
@@ -140,12 +149,12 @@ public enum GeorgianLetter implements LetterInfo {
     }
 
     @Override
-    public final String getNuskhuri() {
+    public final String getNormalizedText() {
         return this.nuskhuri;
     }
 
     @Override
-    public final String getMkhedruli() {
+    public final String getDisplayText() {
         return this.mkhedruli;
     }
 

@@ -71,8 +71,8 @@ internal object GeorgianLetters {
     }
 
     @JvmStatic val asomtavruliLetters = allLetters.filter() { it.rawText != null }.toTypedArray()
-    @JvmStatic val nuskhuriLetters = allLetters.filter() { it.displayText != null }.toTypedArray()
-    @JvmStatic val mkhedruliLetters = allLetters.filter() { it.normalizedText != null }.toTypedArray()
+    @JvmStatic val nuskhuriLetters = allLetters.filter() { it.normalizedText != null }.toTypedArray()
+    @JvmStatic val mkhedruliLetters = allLetters.filter() { it.displayText != null }.toTypedArray()
 
     init {
         // Entries for all letters are built here, but the result is not kept.
@@ -94,8 +94,8 @@ internal object GeorgianLetters {
     val entryLookup = buildEntryMap()
 
     val baseAsomtavruli = baseLetters.filter() { it.rawText != null }.toTypedArray()
-    val baseNuskhuri = baseLetters.filter() { it.displayText != null }.toTypedArray()
-    val baseMkhedruli = baseLetters.filter() { it.normalizedText != null }.toTypedArray()
+    val baseNuskhuri = baseLetters.filter() { it.normalizedText != null }.toTypedArray()
+    val baseMkhedruli = baseLetters.filter() { it.displayText != null }.toTypedArray()
 
     fun addToSet(s: String, sets: Array<MutableSet<String>>) {
         val len = s.length

@@ -53,25 +53,25 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * toSecondaryRuleSet, C by toTertiaryRuleSet.
    */
   public static final Converter<TokenSource> asomtavruliRuleSetA =
-      Instance.toRuleSet(GeorgianLetterData.asomtavruliLetters());
+      Instance.toRuleSet(GeorgianLetters.getAsomtavruliLetters());
   public static final Converter<TokenSource> asomtavruliRuleSetB =
-      Instance.toSecondaryRuleSet(GeorgianLetterData.asomtavruliLetters());
+      Instance.toSecondaryRuleSet(GeorgianLetters.getAsomtavruliLetters());
   public static final Converter<TokenSource> asomtavruliRuleSetC =
-      Instance.toTertiaryRuleSet(GeorgianLetterData.asomtavruliLetters());
+      Instance.toTertiaryRuleSet(GeorgianLetters.getAsomtavruliLetters());
 
   public static final Converter<TokenSource> mkhedruliRuleSetA =
-      Instance.toRuleSet(GeorgianLetterData.mkhedruliLetters());
+      Instance.toRuleSet(GeorgianLetters.getMkhedruliLetters());
   public static final Converter<TokenSource> mkhedruliRuleSetB =
-      Instance.toSecondaryRuleSet(GeorgianLetterData.mkhedruliLetters());
+      Instance.toSecondaryRuleSet(GeorgianLetters.getMkhedruliLetters());
   public static final Converter<TokenSource> mkhedruliRuleSetC =
-      Instance.toTertiaryRuleSet(GeorgianLetterData.mkhedruliLetters());
+      Instance.toTertiaryRuleSet(GeorgianLetters.getMkhedruliLetters());
 
   public static final Converter<TokenSource> nuskhuriRuleSetA =
-      Instance.toRuleSet(GeorgianLetterData.nuskhuriLetters());
+      Instance.toRuleSet(GeorgianLetters.getNuskhuriLetters());
   public static final Converter<TokenSource> nuskhuriRuleSetB =
-      Instance.toSecondaryRuleSet(GeorgianLetterData.nuskhuriLetters());
+      Instance.toSecondaryRuleSet(GeorgianLetters.getNuskhuriLetters());
   public static final Converter<TokenSource> nuskhuriRuleSetC =
-      Instance.toTertiaryRuleSet(GeorgianLetterData.nuskhuriLetters());
+      Instance.toTertiaryRuleSet(GeorgianLetters.getNuskhuriLetters());
 
   static {
     // Constructed and dropped; only the rule sets below are kept.
@@ -106,7 +106,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * options unset.
    */
   public GeorgianTransliterator() {
-    super(GeorgianLetterData.defaultLetters(), null, 2, null);
+    super(GeorgianLetters.INSTANCE.getEntryLookup(), null, 2, null);
   }
 
   /**
@@ -129,11 +129,11 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
   public static final boolean preservesCase = true;
 
   public static final CharacterMatcher<TokenSource> mkhedruliTable =
-      GeorgianLetterData.createLookupTable(GeorgianLetterData.mkhedruliLetters());
+      GeorgianLetters.INSTANCE.buildLookup(GeorgianLetters.getMkhedruliLetters());
   public static final CharacterMatcher<TokenSource> asomtavruliTable =
-      GeorgianLetterData.createLookupTable(GeorgianLetterData.asomtavruliLetters());
+      GeorgianLetters.INSTANCE.buildLookup(GeorgianLetters.getAsomtavruliLetters());
   public static final CharacterMatcher<TokenSource> nuskhuriTable =
-      GeorgianLetterData.createLookupTable(GeorgianLetterData.nuskhuriLetters());
+      GeorgianLetters.INSTANCE.buildLookup(GeorgianLetters.getNuskhuriLetters());
 
   /**
    * Splits src into source characters; characters the alphabet table resolves become ResolvedChar
@@ -384,9 +384,9 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     switch (ideographic) {
 
       case ain:
-        event = SourceEventFactory.create(character.getLanguage(),character);break;
+        event = EventFactory.createSimpleEvent(character.getLanguage(),character);break;
       case elif:
-        event = SourceEventFactory.create(character.getLanguage(),character);break;
+        event = EventFactory.createSimpleEvent(character.getLanguage(),character);break;
       case fi:
         event = GeorgianTransliterator.createCharEvent(this, character, CyrillicAlphabet.INSTANCE.getEfLetter(), null, 4, null);break;
       case turned_gani:
@@ -487,7 +487,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       public Transliterable invoke(MatchResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final String letter = it.getValue();
-        Transliterable found = (SourcedUnit<?>) GeorgianLetterData.defaultLetters().findFor(letter);
+        Transliterable found = (SourcedUnit<?>) GeorgianLetters.INSTANCE.getEntryLookup().findFor(letter);
         return found == null ? new FallbackEvent<UnicodeSymbol>(new UnicodeSymbol(letter), opts.getRomanization(), null, null, null, 28, null) : found;
       }
     }));

@@ -23,7 +23,7 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
     public ImageButton menuButton;
     public View shareButton;
 
-    public final void bind(final FontResolver a, String url, int titleRes) {
+    public final void bind(final BaseTtsAdActivity a, String url, int titleRes) {
         setPresenter(a);
         title.setText(titleRes);
         ImageView iv = this.iv;

@@ -11,6 +11,8 @@ public final class InputEvent {
     public static final int TYPE_TEXT = 2;
     public static final int TYPE_BATCH = 3;
     public static final int FLAG_REPEAT = 0x1;
+    /** Set on an event a combiner has already used up: it commits nothing. */
+    public static final int FLAG_CONSUMED = 0x2;
 
     public final int type;
     public final CharSequence payload;
@@ -59,6 +61,21 @@ public final class InputEvent {
     /** A key press without a code point: a function key (shift, delete, symbols...). */
     public boolean isFunctional() {
         return type == TYPE_KEYPRESS && codePoint == NOT_A_CODE_POINT;
+    }
+
+    public boolean isConsumed() {
+        return (flags & FLAG_CONSUMED) != 0;
+    }
+
+    /** What the event types: the code point of a key press, the text of a text or batch event. */
+    public CharSequence getTextToCommit() {
+        if (isConsumed()) {
+            return "";
+        }
+        if (type == TYPE_KEYPRESS) {
+            return codePoint == NOT_A_CODE_POINT ? "" : new String(Character.toChars(codePoint));
+        }
+        return payload;
     }
 
     public boolean isBatchEvent() {

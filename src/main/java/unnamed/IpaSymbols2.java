@@ -1457,6 +1457,11 @@ public class IpaSymbols2 {
         return new AudioSymbol('\u02b2' + p.getUnicode(), deg, p.getCount() | 9437184, null, 8, null);
     }
 
+    @NotNull
+    public static final AudioSymbol aspirate(@NotNull Measurable p) {
+        return aspirate(p, null);
+    }
+
     // the name argument is accepted but not used
     @NotNull
     public static final AudioSymbol aspirate(@NotNull Measurable p, String name) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 
-public interface ItemList<T extends ListItem> extends List<T>, KMappedMarker {
+public interface ItemList<T extends Marker2> extends List<T>, KMappedMarker {
     boolean isEnabledAt(int position);
 
     boolean isSeparatorAt(int position);
@@ -18,14 +18,14 @@ public interface ItemList<T extends ListItem> extends List<T>, KMappedMarker {
          * Default helpers for implementers: no item has an id, so -1 is returned for every
          * position.
          */
-        public static <T extends ListItem> int getDefaultItemId(ItemList<T> itemList, int position) {
+        public static <T extends Marker2> int getDefaultItemId(ItemList<T> itemList, int position) {
             return -1;
         }
 
         /**
          * No position is ever the default one.
          */
-        public static <T extends ListItem> boolean isDefaultAt(ItemList<T> itemList, int position) {
+        public static <T extends Marker2> boolean isDefaultAt(ItemList<T> itemList, int position) {
             return false;
         }
     }

@@ -34,7 +34,7 @@ class ItemViewportFragment : AbstractCharacterDetailFragment() {
         val transliterable = findOrCreateLetter(letter.getAlphabet(), letter.getUnicode(), letter.getTitle())
         val enabled = host.applyAlphabetQuery(letter.getAlphabet(), letter.getUnicode())
         bindItems(letter, transliterable, enabled, view as RecyclerView, host.getRecycledViewPool(),
-            host as FontResolver, host, host as Unlocker, host, host as PlayListener, this, host,
+            host, host, host as Unlocker, host, host as PlayListener, this, host,
             host as TextSink, host)
     }
 }

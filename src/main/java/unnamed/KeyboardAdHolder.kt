@@ -39,7 +39,7 @@ open class KeyboardAdHolder(
 
     val keyboardView: EmbeddedKeyboardView = parentView.findViewById(R.id.kv)
 
-    private val keyboardTheme = ViewBuilder(keyboardView.context, LayoutFactory.invalidId)
+    private val keyboardTheme = SubtypeHelper(ViewBuilder(keyboardView.context, LayoutFactory.INSTANCE.invalidId), null)
 
     private val closeButton: ImageButton = parentView.findViewById(R.id.unlock_or_overflow)
     private val constraintLayout: ViewGroup = parentView.findViewById(R.id.constraint_layout)
@@ -64,7 +64,7 @@ open class KeyboardAdHolder(
 
     var transcriptor: TextTranscriptor? = null
 
-    var session: InputSession? = null
+    var session: InputBinding? = null
 
     private var layoutReady = false
 
@@ -78,7 +78,7 @@ open class KeyboardAdHolder(
                 intent.putExtra(Intent.EXTRA_TITLE, "Select subtype")
                 activity.startActivity(intent)
             } catch (e: Exception) {
-                val playIntent = ClipboardShareHelper.createPlayStoreIntent()
+                val playIntent = createPlayStoreIntent()
                 activity.showToastResource(R.string.install_full_app_for_keyboard)
                 activity.startActivity(playIntent)
             }
@@ -102,14 +102,12 @@ open class KeyboardAdHolder(
             ).show()
         }
 
-        override val count: Int
-            get() {
-                val width = keyboardView.width
-                return if (width <= 0) 500 else width
-            }
+        override fun getCount(): Int {
+            val width = keyboardView.width
+            return if (width <= 0) 500 else width
+        }
 
-        override val isEnabled: Boolean
-            get() = true
+        override fun isEnabled(): Boolean = true
     }
 
     val timerHandler: PointerTrackerHandler
@@ -193,7 +191,7 @@ open class KeyboardAdHolder(
         LayoutFactory.defaultLayout,
         dispatcherCopy,
         ScriptRange,
-        SettingsDefaults
+        SettingsDefaults.instance
     ) {
         override val state = KeyboardState(this)
     }
@@ -202,7 +200,7 @@ open class KeyboardAdHolder(
 
     override fun getCursor(): BaseKeyboardView = keyboardView
 
-    override val settings: KeyboardSettings = KeyboardSettings()
+    override fun getSettings(): Settings2 = SettingsDefaults.instance
 
     override var timestamp: Long
         get() = lastEventTime
@@ -277,7 +275,7 @@ open class KeyboardAdHolder(
     }
 
     override fun cancelAllOngoingEvents() {
-        timerHandler.cancelAllMessages()
+        timerHandler.cancelAllTimers()
         panelController.cancelAllOngoingEvents()
     }
 
@@ -324,7 +322,7 @@ open class KeyboardAdHolder(
     override fun setListener(event: InputEvent) {
         event.keyCode
         val context = handleRawKey(
-            settings.current,
+            settings.currentSettings,
             event,
             inputController.keyboardShiftMode,
             inputController.currentScriptId
@@ -349,8 +347,8 @@ open class KeyboardAdHolder(
         while (inputEvent != null) {
             if (inputEvent.isConsumed) {
                 handleConsumedEventComposing(inputEvent, colInput)
-            } else if (inputEvent.isFunctionalKeyEvent) {
-                handleFunctionKey(inputEvent, colInput, j, NoGesture)
+            } else if (inputEvent.isFunctional) {
+                handleFunctionKey(inputEvent, colInput, j, NoOpListener.INSTANCE)
             } else {
                 handleCharacterKey(inputEvent, colInput)
             }
@@ -379,15 +377,15 @@ open class KeyboardAdHolder(
                 current.deleteBackward()
             }
             -1 -> {
-                state.requireShiftUpdate(1)
+                state.updateMaxValue(1)
                 state.setRequiresUpdateSuggestions()
             }
-            -6 -> result5.showSettings()
+            -6 -> result5.cancel()
             -9, -8, -7 -> {
             }
             -12, -11 -> {
             }
-            -10 -> result5.switchLanguage()
+            -10 -> result5.finish()
             else -> throw IllegalArgumentException("Unknown key code : " + keyCode.keyCode)
         }
     }
@@ -415,7 +413,7 @@ open class KeyboardAdHolder(
 
     private fun dispatchKeyCode(keyCode: InputEvent, state: EventContext) {
         val i = keyCode.codePoint
-        commitEvent(state, settings.current, i)
+        commitEvent(state, settings.currentSettings, i)
     }
 
     private fun commitEvent(kt: EventContext, v: KeyboardSettings, i: Int) {
@@ -436,12 +434,12 @@ open class KeyboardAdHolder(
     }
 
     fun setKeyboard(fu: BaseKeyboardView, yx: KeyboardLayoutSetBuilder,
-                    v: KeyboardSettings = settings.current) {
+                    v: KeyboardSettings = settings.currentSettings) {
         val context = keyboardView.context
-        val s = LayoutFactory.layoutNameFor(
+        val s = LayoutFactory.INSTANCE.layoutNameFor(
             getInputText()
         )
-        LayoutFactory.applySettings(
+        LayoutFactory.INSTANCE.applySettings(
             s,
             yx,
             context,
@@ -451,11 +449,11 @@ open class KeyboardAdHolder(
             fu.width, fu.height
         )
         val xx = yx.build(dispatcherCopy)
-        val h = xx.layoutIdFor(0)
-        val ua2 = xx.load(
-            xx.paramsFor(h),
-            xx.elementFor(h),
-            KeyboardLoader()
+        val h = xx.adjustElementId(0)
+        val ua2 = xx.loadKeyboard(
+            xx.getElementParams(h),
+            xx.createKeyboardId(h),
+            UniqueKeysCache.NO_CACHE
         )
         reportErrors(ua2.first)
         fu.setKeyboard(ua2.second)
@@ -466,7 +464,7 @@ open class KeyboardAdHolder(
             val scope = MainScope()
             list.forEach { exception ->
                 scope.launch {
-                    remoteLog("<tifinagh239> ${exception.message}")
+                    reportError("<tifinagh239> ${exception.message}")
                 }
             }
         }
@@ -487,7 +485,7 @@ open class KeyboardAdHolder(
         }
     }
 
-    private fun applyInitialText(inputSession: InputSession) {
+    private fun applyInitialText(inputSession: InputBinding) {
         if (inputSession.text.length == 0) {
             val key = inputSession.inputText
             val text = FontResolverHolder.lookupText(key)
@@ -501,7 +499,7 @@ open class KeyboardAdHolder(
     }
 
     open fun setupKeyboardView(
-        vm: AdViewModel, keyboardLayoutProvider: LayoutSpec,
+        vm: MainViewModel, keyboardLayoutProvider: LayoutSpec,
         transcriptor: TextTranscriptor, onClose: View.OnClickListener,
         bp: BaseTtsAdActivity, alphabet: String, primaryLanguage: String,
         layout: Int, source: Int, keyboardReady: Boolean,
@@ -562,7 +560,7 @@ open class KeyboardAdHolder(
             }
         }
 
-        val inputSession = FontResolverHolder.createSession(
+        val inputSession = AlphabetList.instance.createKeyboardView(
             keyboardView,
             submitArea,
             transcriptor,
@@ -590,7 +588,7 @@ open class KeyboardAdHolder(
         KeyboardAdBinder.bindAd(
             this, unlocked, bp, this
         )
-        FontResolverHolder.bindHolder(
+        AlphabetList.instance.bindKeyboardView(
             this,
             bp,
             alphabet

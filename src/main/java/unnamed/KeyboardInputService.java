@@ -16,7 +16,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
 
 
   /**
-   * Set in onCreate; getViewModel throws if this is read before that.
+   * Set in onCreate; getAppViewModel throws if this is read before that.
    */
   public AppViewModel viewModel;
   public ViewModelStore modelStore;
@@ -42,8 +42,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
 
   public View keyboardView;
 
-  @Override
-  public View getKeyboardView() {
+  public View getInputView() {
     return this.keyboardView;
   }
 
@@ -58,7 +57,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
    * Calls getInstance through a null-typed reference; this only works if getInstance is static.
    */
   public ViewModelProvider.Factory createViewModelFactory() {
-    ViewModelProvider.Factory factory = ((ViewModelProvider.Factory) null).getInstance(this.getApplication());
+    ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this.getApplication());
     Intrinsics.checkNotNullExpressionValue(factory, "getInstance(application)");
     return factory;
   }
@@ -74,8 +73,8 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
     Intrinsics.checkNotNullExpressionValue(it, "it");
     this.setViewModel(it);
     Intrinsics.checkNotNullExpressionValue(vp, "ViewModelProvider(getViewModelStore(), viewModelFactory)\n            .get(KeyboardViewModel::class.java)\n            .also { viewModel = it }");
-    it.getStatusData().observe(this, new ObserverValidator(this));
-    it.getAccountData().observe(this, new ObserverChanged(this));
+    it.getStatus().observe(this, new ObserverValidator(this));
+    it.getAccount().observe(this, new ObserverChanged(this));
 
   }
 
@@ -83,12 +82,12 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
     Intrinsics.checkNotNullParameter(subtype, "subtype");
     super.onCurrentInputMethodSubtypeChanged(subtype);
-    KeyboardViewHelper.applyInputSubtype(this, this.getKeyboardLayout(), this.getSettings().getPreferences(), this.getKeyboardSettings(), subtype);
+    KeyboardViewHelper.applyInputSubtype(this, this.getKeyboardLayout(), this.getSettings().getCurrentSettings(), this.getPresenter(), subtype);
     this.updateKeyboardView();
   }
 
   @Override
-  public AppViewModel getViewModel() {
+  public AppViewModel getAppViewModel() {
     AppViewModel model = this.viewModel;
     if (model == null) {
       Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -235,7 +235,7 @@ fun createKeyboard(abc: String, tag: Any?, mode: Int): DetailDefaults =
  */
 fun createKeyFromCharacter(
     ch: SourceChar,
-    scientificTranscription: String = (ch as? Labeled2)?.label ?: ch.fallbackText(),
+    scientificTranscription: String = (ch as? Labeled2)?.label ?: ch.unicode,
     naiveTranscription: String = scientificTranscription,
     state: Int = 0,
     tag: Any? = null,
@@ -243,9 +243,9 @@ fun createKeyFromCharacter(
     weight: Float = -1f
 ): Key {
     // Prefer explicit transcription when available
-    val keyLabel = (ch as? AlternateTarget)?.transcription
+    val keyLabel = (ch as? AlternateTarget)?.alternateValue
         ?: (ch as? NamedKeyCharacter)?.name
-        ?: ch.fallbackText()
+        ?: ch.unicode
 
     return KeyModel(null, keyLabel, null, null, scientificTranscription, naiveTranscription, weight, false, false, false, -1, -1, -1, -1, state, -1, scale, -1, tag, null, 0, null, -1, false)
 }

@@ -102,7 +102,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
 
     @Override
     public boolean isActive() {
-        ImeController controller = getImeController();
+        ImeController controller = getPresenter();
         if (controller == null || isLocked() || !controller.canSwitchInputMethod(true)) {
             return false;
         }
@@ -145,7 +145,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
         getSettings().register(this, observer);
         ViewBuilder viewBuilder = new ViewBuilder(this, getDefaultIndex(), null, 4, null);
         ImeController controller = new SharedHandleWrapper(viewBuilder);
-        setImeController(controller);
+        setPresenter(controller);
         super.onCreate();
         getViewModel().getShortTapEvents().observe(this, new Observer() {
             @Override

@@ -15,7 +15,7 @@ public interface KeyboardServiceHost {
     /** Opens the app's purchase screen. */
     View.OnClickListener getClickListener();
 
-    OutputState getViewModel();
+    OutputState getAppViewModel();
 
     ComposingInputController getInputController();
 

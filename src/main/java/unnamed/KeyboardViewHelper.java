@@ -51,7 +51,7 @@ public final class KeyboardViewHelper {
         host.setMaskView(textView);
         textView.setText(R.string.to_use_the_keyboard_go_premium);
         textView.setOnClickListener(host.getClickListener());
-        OutputState state = host.getViewModel();
+        OutputState state = host.getAppViewModel();
         ImageData purchaseInfo = state.getItemLiveData().getValue();
         KeyInfo keyInfo = state.getStatusLiveData().getValue();
         final BillingRepository repository = state.getCallbacks();

@@ -61,7 +61,7 @@ public final class LanguageConfig implements SourceEvent<SourceEvent<?, ?>, Sour
       // The display name must be computed before the label, IPA format and title, since they read
       // it through the getter.
       this.label = this.getUnicode();
-      this.ipaFormat = EventFactory.createIpaFormat(this.getUnicode());
+      this.ipaFormat = EventFactory.textOf(this.getUnicode());
       this.ipaMapping = SourceNormalizer.toIpaMapping(this.getSource());
       this.title = this.getUnicode();
    }

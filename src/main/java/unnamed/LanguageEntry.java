@@ -56,6 +56,11 @@ public final class LanguageEntry implements UnicodeItem, SourceChar {
         this.spacing = spacing;
     }
 
+    // Takes the letter's unicode and spacing false, as the default-argument constructor does.
+    public LanguageEntry(final LetterItem letter, boolean enabled) {
+        this(letter, enabled, null, false, 12, null);
+    }
+
     // Default-argument constructor: mask bit 4 takes the letter's unicode, bit 8 sets spacing to false.
     public LanguageEntry(final LetterItem letter, boolean enabled, final String unicode, final boolean spacing, int defaultsMask, DefaultConstructorMarker marker) {
         // Example: mask 12 replaces both unicode and spacing, so the unicode argument may be null.

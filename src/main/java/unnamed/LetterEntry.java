@@ -77,6 +77,18 @@ public final class LetterEntry implements ShortCodeProvider {
         this.unicodeHash = TextNormalizer3.hashOf(unicode);
     }
 
+    public LetterEntry(@NotNull String unicode, @NotNull PhonemeCategory phoneme, @NotNull String title, @NotNull String standardTransliteration, @Nullable String romanization, int type) {
+        this(unicode, phoneme, title, standardTransliteration, romanization, type, -1, (short) 0, (short) 0);
+    }
+
+    public LetterEntry(@NotNull String unicode, @NotNull PhonemeCategory phoneme, @NotNull String title, @NotNull String standardTransliteration, @Nullable String romanization, int type, int index) {
+        this(unicode, phoneme, title, standardTransliteration, romanization, type, index, (short) 0, (short) 0);
+    }
+
+    public LetterEntry(@NotNull String unicode, @NotNull PhonemeCategory phoneme, @NotNull String title, @NotNull String standardTransliteration, @Nullable String romanization, int type, int index, short shortCode) {
+        this(unicode, phoneme, title, standardTransliteration, romanization, type, index, shortCode, (short) 0);
+    }
+
     // mask bits 6, 7 and 8 select the defaults for index, shortCode and secondShortCode
     public LetterEntry(String unicode, PhonemeCategory phoneme, String title, String standardTransliteration, String romanization, int type, int index, short shortCode, short secondShortCode, int mask, DefaultConstructorMarker marker) {
         this(unicode, phoneme, title, standardTransliteration, romanization, type,

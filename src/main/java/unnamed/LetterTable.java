@@ -180,7 +180,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         en = new PhoenicianLetter(
                 "\ud802\udd0f",
                 KeyCodes.INSTANCE.getEn(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicedPharyngealFricative(), KeyCodes.INSTANCE.getEn().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealStop(), KeyCodes.INSTANCE.getEn().getTransliterations()),
                 RuleFactory.create$default("\u02bfen", -912034456, false, null, 0, 28, null),
                 null,
                 16,

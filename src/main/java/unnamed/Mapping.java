@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Cyrillic letter as the phoneme mappers see it: its case pair, names and up to three sounds.
  */
-public interface Mapping extends SourceChar {
+public interface Mapping extends SourceChar, PhoneticMarker {
     TitledEntry getResolved();
 
     TitledEntry getFallback();

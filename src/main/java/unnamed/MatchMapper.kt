@@ -10,23 +10,23 @@ class MatchMapper(val opts: Transcription) {
             when (result.value) {
                 "\ud802\udd1f" -> CharacterPhonemeEvent(
                     EventFactory.textOf(result.value),
-                    SoundKind.Pause,
+                    Phoneme2.Pause,
                 )
                 else -> (
-                    PhoenicianBlock
+                    PhoenicianBlock.INSTANCE
                         .findLetter(result.value)
-                        ?.let { letter: CodePointEntry ->
+                        ?.let { letter: PhoenicianLetter ->
                             CharacterPhonemeEvent(
                                 letter,
-                                letter.ipa.sound,
+                                letter.ipa.ipa,
                             )
                         }
-                        ?: PhoenicianBlock
+                        ?: PhoenicianBlock.INSTANCE
                             .findNumeral(result.value)
-                            ?.let { numeral: CodePointCount ->
+                            ?.let { numeral: CodePointEntry ->
                                 CountedEvent(
                                     numeral,
-                                    numeral.count,
+                                    numeral.count(),
                                 )
                             }
                     ) ?: FallbackEvent(

@@ -26,6 +26,12 @@ public final class MoreKeysPanelController implements MoreKeysController {
         this.scaleY = scaleY;
     }
 
+    /** Kotlin default arguments: bit 8 and bit 16 of the mask leave scaleX and scaleY at 1. */
+    public MoreKeysPanelController(GestureTrackerHolder gestureContext, MoreKeysHost previewPlacer, ViewGroup mDrawingPreviewPlacerView,
+                                   float scaleX, float scaleY, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(gestureContext, previewPlacer, mDrawingPreviewPlacerView, (mask & 8) != 0 ? 1.0F : scaleX, (mask & 16) != 0 ? 1.0F : scaleY);
+    }
+
     @Override
     public float getScaleX() {
         return this.scaleX;

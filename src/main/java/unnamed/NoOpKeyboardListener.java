@@ -68,7 +68,7 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void setListener(InputEvent event) {Intrinsics.checkNotNull(event, "event");}
 
     @Override
-    public KeyPreview createKeyPreview(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean visible, DrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
+    public BaseKeyboard create(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean visible, KeyPreviewDrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
         Intrinsics.checkNotNull(ctx, "ctx");
         Intrinsics.checkNotNull(key, "key");
         Intrinsics.checkNotNull(keyboard, "keyboard");

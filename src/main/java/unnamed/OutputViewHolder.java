@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 					snackbar.setAction(android.R.string.ok, NoOpClickListener.INSTANCE);
 
 					Resources resources = parent.getResources();
-					int colorWhite = ColorCompat.getColor(resources, R.color.colorWhite, parent.getContext().getTheme());
+					int colorWhite = ResourcesCompat.getColor(resources, R.color.colorWhite, parent.getContext().getTheme());
 					snackbar.setActionTextColor(colorWhite);
 					snackbar.show();
 				}
@@ -172,9 +173,9 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 			}
 		}
 		if (!paid) {
-			MenuUtils.setMenuItemLocked(menu, R.id.action_share_output_image, false, 2, null);
-			MenuUtils.setMenuItemLocked(menu, R.id.action_full_screen, false, 2, null);
-			MenuUtils.setMenuItemLocked(menu, R.id.action_styling, false, 2, null);
+			ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_output_image, false, 2, null);
+			ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_full_screen, false, 2, null);
+			ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_styling, false, 2, null);
 		}
 
 		MenuItem item = menu.getMenu().findItem(R.id.action_share_submenu);
@@ -232,7 +233,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 		exploreButton.setText(exploreTextId);
 
 		getTextView().setText(outputText);
-		TransliterationViewModel model = getViewModel();
+		MainViewModel model = getViewModel();
 		if (model != null) {
 			applyTextAlignment(getTextView(), model.getTextDirection());
 			AndroidTextUtilsKt.applyViewModelTextSize(getTextView(), model);
@@ -266,7 +267,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 
 		MyCardView cardViewOutput = cardView;
 
-		ViewUtils.setCardHighlight(cardViewOutput, highlight, rootHeight);
+		ViewUtils.setBackgroundColorOrDefault(cardViewOutput, highlight, rootHeight);
 	}
 
 	@Override

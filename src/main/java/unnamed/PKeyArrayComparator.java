@@ -10,8 +10,8 @@ public final class PKeyArrayComparator<T> implements Comparator<T> {
     @Override
     public final int compare(final T left, final T right) {
         return ComparisonsKt.compareValues(
-                ((KeySource) ((Pair) left).getSecond()).getSortKey(),
-                ((KeySource) ((Pair) right).getSecond()).getSortKey()
+                ((KeySource) ((Pair) left).getFirst()).getKey(),
+                ((KeySource) ((Pair) right).getFirst()).getKey()
         );
     }
 }

@@ -9,7 +9,7 @@ public final class PKeyComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t, T t1) {
     return ComparisonsKt.compareValues(((KeySource) ((Pair)
-            t).getValue()).getKey(),
-        ((KeySource) ((Pair) t1).getValue()).getKey());
+            t).getFirst()).getKey(),
+        ((KeySource) ((Pair) t1).getFirst()).getKey());
   }
 }

@@ -25,7 +25,7 @@ public final class PhoenicianScript implements AlphabetSpec2 {
     public static final int descriptionRes = R.string.alph_desc_phoenician;
     public static final int titleRes = R.string.lang_name_phoenician;
     /**
-     * getSuffix therefore always returns null for this script.
+     * getAreasFileName therefore always returns null for this script.
      */
     public static final String suffix = null;
 
@@ -39,20 +39,20 @@ public final class PhoenicianScript implements AlphabetSpec2 {
     }
 
     @Override
-    public float adjustScale(float f) {
+    public float setScale(float f) {
         // The default runs, but its result is discarded and f comes back unchanged. adjustIndex,
         // adjustCode and getBaseScript likewise return their input or this.
-        AlphabetSpec2.DefaultImpls.adjustScale(this, f);
+        AlphabetSpec2.Helpers.applyScale(this, f);
         return f;
     }
 
     @Override
     public float getScale() {
-        return AlphabetSpec2.DefaultImpls.getScale(this);
+        return AlphabetSpec2.Helpers.getScale(this);
     }
 
     @Override
-    public TitledEntry getInfo() {
+    public TitledEntry get() {
         return info;
     }
 
@@ -62,35 +62,35 @@ public final class PhoenicianScript implements AlphabetSpec2 {
     }
 
     @Override
-    public AlphabetEntry2 getAlternateAreas() {
-        return AlphabetSpec2.DefaultImpls.getAlternateAreas(this);
+    public AlphabetEntry2 getAreasCopy() {
+        return AlphabetSpec2.Helpers.getAreasDefault(this);
     }
 
     @Override
-    public int adjustIndex(int i) {
-        AlphabetSpec2.DefaultImpls.adjustIndex(this, i);
+    public int setCount(int i) {
+        AlphabetSpec2.Helpers.applyCount(this, i);
         return i;
     }
 
     @Override
-    public int getDescription() {
+    public int getIndex() {
         return descriptionRes;
     }
 
     @Override
-    public AlphabetSpec2 getBaseScript() {
-        AlphabetSpec2.DefaultImpls.getBaseScript(this);
+    public AlphabetSpec2 asAlphabet() {
+        AlphabetSpec2.Helpers.identity(this);
         return this;
     }
 
     @Override
-    public int adjustCode(int i) {
-        AlphabetSpec2.DefaultImpls.adjustCode(this, i);
+    public int setLimit(int i) {
+        AlphabetSpec2.Helpers.applyLimit(this, i);
         return i;
     }
 
     @Override
-    public String getSuffix() {
+    public String getAreasFileName() {
         return suffix;
     }
 }

@@ -4,11 +4,11 @@ package unnamed
  * PhoenicianTransliterator — converts IPA-like tokens to Phoenician letters and
  * scans Phoenician text back into source events.
  */
-object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>(
-    script = PhoenicianBlock,
-    primaryAlphabet = AlphabetHolder.primaryAlphabet,
-    primaryNumerals = PhoenicianBlock.numerals,
-    converters = phoenicianConverters()
+object PhoenicianTransliterator : AbstractPhoneticMapper<LetterKind, CodePointEntry>(
+    mapByLength_ = PhoenicianBlock.INSTANCE,
+    mapCharByProtoCanaanite = AlphabetHolder.primaryAlphabet,
+    numberMapper = PhoenicianBlock.numeralSet,
+    phonemeToLetterMapz = phoenicianConverters()
 ) {
 
     private val reversible = false
@@ -18,20 +18,20 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
      * form. Empty and single-space labels are excluded, so a letter with such a label is reachable
      * only through its code point.
      */
-    override val characterMap =
+    val characterMap =
         (
             PhoenicianBlock.letters.map { it.unicode to it } +
-                PhoenicianBlock.letters.filter { it.label.isNotEmpty() && it.label != " " }.map { it.label to it }
-        ).createMap()
+                PhoenicianBlock.letters.filter { !it.label.isNullOrEmpty() && it.label != " " }.map { it.label!! to it }
+        ).createMap<PhoenicianLetter, LetterKind>()
 
-    override fun applyAt(
+    override fun convertAt(
         conversionSoFar: TransliterationSink,
         phonemes: List<SourceEvent<*, *>>,
         i: Int,
         options: Transcription
-    ): Int = applyTo(phonemes[i], conversionSoFar, phonemes, i, options)
+    ): Int = convertEvent(phonemes[i], conversionSoFar, phonemes, i, options)
 
-    override fun matchChar(
+    override fun convertInspectedSpecial(
         sourceEvent: SourceEvent<*, *>,
         cb: TransliterationSink,
         toInspect: SourceChar,
@@ -117,7 +117,7 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
 
     class PhoenicianEvent(
         private val sourceForTransliteration: SourceEvent<*, *>,
-        private val char: CombinedLoadable
+        private val char: LetterKind
     ) : SourceEvent<SourceEvent<*, *>, SourceChar> {
         override fun getSource() : SourceEvent<*, *> = sourceForTransliteration
         override fun getAlphabet() : String = "Phoenician"
@@ -128,7 +128,7 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
         override fun getRootEvent() : SourceChar = SourceNormalizer.normalize(source)
         override fun getUnicode() : String = char.unicode
         override fun getLabel() : String = char.label
-        override fun getResult() : CombinedLoadable =
+        override fun getResult() : LetterKind =
             char
         /**
          * Text mirrors the code point rather than the display label, so output joins real
@@ -137,11 +137,11 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
         override fun getDisplayText() : String = unicode
     }
 
-    override fun spaceEvent(opts: Transcription, sourceEvent: SourceEvent<*, *>): SourceEvent<*, *> =
+    fun spaceEvent(opts: Transcription, sourceEvent: SourceEvent<*, *>): SourceEvent<*, *> =
         newEvent(sourceEvent, PhoenicianBlock.wordSeparator)
 
-    override fun tokenize(src: CharSequence, opts: Transcription): List<SourceEvent<*, *>> {
-        val underscores = TokenPatterns.PHOENICIAN_PATTERN.findAll(src)
+    override fun parse(src: CharSequence, opts: Transcription): List<SourceEvent<*, *>> {
+        val underscores = TextPatterns.anyChar.findAll(src)
 
         return underscores.map(MatchMapper(opts)::mapResult).toList()
     }
@@ -149,7 +149,7 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
     /**
      * Always false, since the value is a private constant.
      */
-    override fun isReversible(): Boolean = reversible
+    fun isReversible(): Boolean = reversible
 
     fun buildPhoenician(sourceEvent: SourceEvent<*, *>): ScriptTransliterator<SourceEvent<*, *>> =
         EventFactory.createSourceTransliterator("Phoenician", sourceEvent)
@@ -158,12 +158,12 @@ object PhoenicianTransliterator : BaseTransliterator<LetterKind, CodePointCount>
         PhoenicianEvent(sourceEvent, letter)
 }
 
-private fun phoenicianConverters(): Array<Converter<SourceChar>> {
-    val converters = mutableListOf<Converter<SourceChar>>()
+private fun phoenicianConverters(): Array<Converter<LetterKind>> {
+    val converters = mutableListOf<Converter<LetterKind>>()
     // The base index is always present; the optional and alternate indexes are appended only when
     // their builders return non-null, in this order.
-    converters += buildIndexFromArray<LetterKind, SourceChar>(PhoenicianBlock.codePoints)
-    optionalIndexFromArray<LetterKind, SourceChar>(PhoenicianBlock.codePoints)?.let { converters += it }
-    alternateIndexFromArray<LetterKind, SourceChar>(PhoenicianBlock.codePoints)?.let { converters += it }
+    converters += buildIndexFromArray<LetterKind, PhoenicianLetter>(PhoenicianBlock.letters)
+    indexByPArray<PhoenicianLetter, LetterKind>(PhoenicianBlock.letters)?.let { converters += it }
+    indexByDArray<PhoenicianLetter, LetterKind>(PhoenicianBlock.letters)?.let { converters += it }
     return converters.toTypedArray()
 }

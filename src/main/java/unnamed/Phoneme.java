@@ -56,6 +56,17 @@ public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
         this.phonemeForm = PhonemeBuilderKt.phonemeWithTransliterations(phoneme, this.standardTransliteration);
     }
 
+    public Phoneme(char letter0, char letter1, KeySource phoneme, String title, String standardTransliteration, String spelling,
+            int type, int index, short sortWeight) {
+        this(letter0, letter1, phoneme, title, standardTransliteration, spelling, type, index, sortWeight, (short) 0,
+                letter0 + "\u2d7f" + letter1);
+    }
+
+    public Phoneme(char letter0, char letter1, KeySource phoneme, String title, String standardTransliteration, String spelling,
+            int type) {
+        this(letter0, letter1, phoneme, title, standardTransliteration, spelling, type, -1, (short) 0);
+    }
+
     // Default-argument constructor: the mask bits select which trailing arguments take their defaults.
     public Phoneme(char letter0, char letter1, KeySource phoneme, String title, String standardTransliteration, String spelling,
             int type, int index, short sortWeight, short shortCode, String unicode, int defaults, DefaultConstructorMarker marker) {

@@ -116,6 +116,16 @@ public final class PhonemeMapping2 implements Mapping {
    }
 
    @Override
+   public int getIndex() {
+      return this.order;
+   }
+
+   @Override
+   public String getTransliteration() {
+      return this.transcription;
+   }
+
+   @Override
    public final String getTranscriptionOverride() {
       return this.transcriptionOverride;
    }

@@ -279,7 +279,7 @@ public final class PhonemeTable2 {
                         null, 14, null),
                 createVariantWithDefaults(INSTANCE, "j", IpaSymbols2.getVoicedPostalveolarFricative(), null, null,
                         null, 14, null),
-                createVariantWithDefaults(INSTANCE, "j", IpaSymbols2.getVoicedAlveoloPalatalAffricate(), null, null,
+                createVariantWithDefaults(INSTANCE, "j", AffricateSymbols.voicedAlveoloPalatalAffricate(), null, null,
                         null, 14, null)}, 4));
         cimaLetter = new PhonemeLetter('\u03ec', '\u03ed', "cima", "c", Arrays.copyOf(new CharacterRef[]{
                 createVariantWithDefaults(INSTANCE, "c", IpaSymbols2.getVoicelessPostalveolarAffricate(),

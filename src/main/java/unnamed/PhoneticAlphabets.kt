@@ -6,22 +6,22 @@ import net.lorbetix.write.tifinagh.R
  * Builds combined characters and the ready-made Tifinagh alphabets.
  *
  * @see TifinaghAlphabetData for the underlying character data
- * @see CombinedCharacter
+ * @see LigatureEntry
  */
 object PhoneticAlphabets {
 
     /* ----------------------------- Combined Glyphs ----------------------------- */
 
     /**
-     * Create a [CombinedCharacter] for a two-character sequence.
+     * Create a [LigatureEntry] for a two-character sequence.
      */
-    fun combineChars(first: Char, second: Char, key: String): CombinedCharacter? =
+    fun combineChars(first: Char, second: Char, key: String): LigatureEntry? =
         combineStrings(first.toString(), second.toString(), key)
 
-    fun combineStrings(first: String?, second: String?, key: String): CombinedCharacter? {
+    fun combineStrings(first: String?, second: String?, key: String): LigatureEntry? {
         // A null half yields null, not a one-sided combination.
         if (first == null || second == null) return null
-        val info = CombinedCharacterInfo(
+        val info = LigatureInfo(
             scripts = arrayOf(HistoricalScripts.getNeoTifinagh(), HistoricalScripts.getNeoTifinagh()),
             characters = arrayOf(first, second),
             charCount = 0,
@@ -29,18 +29,18 @@ object PhoneticAlphabets {
             messageArgument = key
         )
         // combinePreBaked is false, so the pair is not assumed to exist as one precomposed glyph.
-        return CombinedCharacter(info, key, combinePreBaked = false)
+        return LigatureEntry(info, key, combinePreBaked = false)
     }
 
-    fun fromDetail(l: ShortCodeProvider): CombinedCharacter? {
+    fun fromDetail(l: ShortCodeProvider): LigatureEntry? {
         val first: Char
         val second: Char
         // A MultigraphDetail gives its letters directly, whatever its short code looks like.
-        if (l is MultigraphDetail) {
+        if (l is Phoneme) {
             first = l.firstLetter
             second = l.secondLetter
         } else {
-            val combined = l.shortCode
+            val combined = l.unicode
             // An empty or one-character short code cannot form a pair, so null is returned rather
             // than reading combined[0] twice.
             if (combined.length <= 1) return null
@@ -49,7 +49,7 @@ object PhoneticAlphabets {
             // middle letter.
             second = combined.last()
         }
-        return combineChars(first, second, l.shortCode)
+        return combineChars(first, second, l.unicode)
     }
 
     /* ----------------------------- Ready Made Alphabets ----------------------------- */
@@ -64,12 +64,12 @@ object PhoneticAlphabets {
     fun createTifinaghAlphabet(
         alphabet: String,
         withMonographs: Boolean
-    ): ItemList<out ListItem> =
+    ): ItemList<out Marker2> =
         if (withMonographs) {
             // Monographs and multigraphs as separate lists
             val monographs = TifinaghAlphabetData.monographs()
             val multigraphs = TifinaghAlphabetData.digraphs()
-            MultigraphicAdapter(monographs, multigraphs, AlphabetInfo)
+            MonographDigraphAdapter(monographs, multigraphs, DefaultAlphabetInfo.INSTANCE, "TifinaghBasic")
         } else {
             // Monographs, alphabet key entries and multigraphs in one list
             val data = (
@@ -77,9 +77,9 @@ object PhoneticAlphabets {
                     TifinaghAlphabetData.entriesFor(KeyCatalog.instance.alphabetKeys(), alphabet) +
                     TifinaghAlphabetData.digraphs()
                 ).toTypedArray()
-            // 26 is passed to AlphabetAdapter together with the mixed monograph, key and digraph
+            // 26 is passed to AlphabetSequence together with the mixed monograph, key and digraph
             // array.
-            AlphabetAdapter(alphabet, 26, data)
+            AlphabetSequence(alphabet, 26.toShort(), data, -1, -1, null)
         }
 
     /**
@@ -94,12 +94,12 @@ object PhoneticAlphabets {
     fun createTifinaghTuaregAlphabet(
         alphabet: String,
         withMonographs: Boolean
-    ): ItemList<out ListItem> =
+    ): ItemList<out Marker2> =
         if (withMonographs) {
             val monographs = TifinaghAlphabetData.tuaregMonographs()
             val multigraphs = TifinaghAlphabetData.tuaregDigraphs()
             // Unlike the plain alphabet, this passes an explicit "TifinaghTuareg" name.
-            MultigraphicAdapter(monographs, multigraphs, TuaregAlphabetInfo, "TifinaghTuareg")
+            MonographDigraphAdapter(monographs, multigraphs, TuaregAlphabetInfo.INSTANCE, "TifinaghTuareg")
         } else {
             val data = (
                 TifinaghAlphabetData.tuaregMonographs() +
@@ -110,6 +110,6 @@ object PhoneticAlphabets {
                     TifinaghAlphabetData.tuaregDigraphs()
                 ).toTypedArray()
             // The Tuareg list passes 28 here instead of 26.
-            AlphabetAdapter(alphabet, 28, data)
+            AlphabetSequence(alphabet, 28.toShort(), data, -1, -1, null)
         }
 }

@@ -362,7 +362,7 @@ object PhoneticTables {
         }
     }
 
-    @JvmStatic fun <L> findLetter(source: SourceChar?, phonemeToLetterMap: Array<Converter<out L>>): L? {
+    @JvmStatic fun <L> findLetter(source: SourceChar?, vararg phonemeToLetterMap: Converter<out L>): L? {
         if (source == null) return null
         for (i in phonemeToLetterMap.indices) {
             // The first converter that returns non-null wins, so the order of phonemeToLetterMap

@@ -13,16 +13,16 @@ public final class PlaceholderItem implements Layoutable {
     }
 
     @Override
-    public float applyScale(float scale) {
+    public float setRatio(float scale) {
         // Runs the interface default for its effects, then hands the input back unchanged; the
         // sibling size and padding methods do the same.
-        Layoutable.DefaultImpls.applyScale(this, scale);
+        Layoutable.Delegates.setRatio(this, scale);
         return scale;
     }
 
     @Override
-    public float getDefaultSize() {
-        return Layoutable.DefaultImpls.getDefaultSize(this);
+    public float getMargin() {
+        return Layoutable.Delegates.getMargin(this);
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class PlaceholderItem implements Layoutable {
     }
 
     @Override
-    public int applyIntSize(int size) {
-        Layoutable.DefaultImpls.applyIntSize(this, size);
+    public int setMargin(int size) {
+        Layoutable.Delegates.setMargin(this, size);
         return size;
     }
 
     @Override
-    public int applyPadding(int padding) {
-        Layoutable.DefaultImpls.applyPadding(this, padding);
+    public int setCount(int padding) {
+        Layoutable.Delegates.setCount(this, padding);
         return padding;
     }
 }

@@ -36,7 +36,7 @@ public class PronunciationView extends BaseItemViewHolder
     public Glossary player;
     public TextSink definitionListener;
     public AbstractCharacterDetailFragment fragment;
-    public ItemData itemData;
+    public CacheKey itemData;
     public TypefaceProvider formatter;
     public boolean unlocked;
     public BillingProvider entry;
@@ -230,13 +230,13 @@ public class PronunciationView extends BaseItemViewHolder
     }
 
     /**
-     * The button's tag is set to the DetailItem only for unlocked entries. Any other tag is
+     * The button's tag is set to the FormattedItem only for unlocked entries. Any other tag is
      * ignored.
      */
     public View.OnClickListener playClickListener = view -> {
         Object tag = view.getTag();
-        if (tag instanceof DetailItem) {
-            String[] pron = ((DetailItem) tag).getPronunciations();
+        if (tag instanceof FormattedItem) {
+            String[] pron = ((FormattedItem) tag).getPronunciations();
             fix(pron);
         }
     };
@@ -479,8 +479,8 @@ public class PronunciationView extends BaseItemViewHolder
                 // Plays through the tag set in bindData, so it needs a bound, unlocked entry.
                 case R.id.action_play_sound:
                     Object tag = ipaPlayButton.getTag();
-                    if (tag instanceof DetailItem) {
-                        String[] pron = ((DetailItem) tag).getPronunciations();
+                    if (tag instanceof FormattedItem) {
+                        String[] pron = ((FormattedItem) tag).getPronunciations();
                         fix(pron);
                     } else {
                         return true;
@@ -596,7 +596,7 @@ public class PronunciationView extends BaseItemViewHolder
     }
 
     @SuppressLint("SetTextI18n")
-    public final void bindDetailLabel(DetailItem entry, TextView label) {
+    public final void bindDetailLabel(FormattedItem entry, TextView label) {
         AlphabetList alpha = AlphabetRegistry.current;
         int resPrimary = alpha.getStringResIdForCode(entry.getPrimaryResource());
         int resSecondary = alpha.getStringResIdForCode(entry.getSecondaryResource());
@@ -616,7 +616,7 @@ public class PronunciationView extends BaseItemViewHolder
     }
 
     @SuppressLint({"WrongConstant", "NewApi", "ObsoleteSdkInt"})
-    public final void bindData(Glossary pl, TextSink c, AbstractCharacterDetailFragment fr, BillingProvider b, TypefaceProvider fmt, ItemData d, DetailItem entry) {
+    public final void bindData(Glossary pl, TextSink c, AbstractCharacterDetailFragment fr, BillingProvider b, TypefaceProvider fmt, CacheKey d, FormattedItem entry) {
         player = pl;
         definitionListener = c;
         fragment = fr;

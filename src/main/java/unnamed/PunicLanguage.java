@@ -31,7 +31,7 @@ public final class PunicLanguage implements AlphabetSpec2 {
    }
 
    @Override
-   public int getDescRes() {
+   public int getIndex() {
       return alphabetDescRes;
    }
 
@@ -51,36 +51,36 @@ public final class PunicLanguage implements AlphabetSpec2 {
    }
 
    @Override
-   public AlphabetEntry2 getDefaultFont() {
-      return AlphabetSpec2.DefaultImpls.getDefaultFont(this);
+   public AlphabetEntry2 getAreasCopy() {
+      return AlphabetSpec2.Helpers.getAreasDefault(this);
    }
 
    @Override
-   public AlphabetSpec2 reset() {
-      AlphabetSpec2.DefaultImpls.reset(this);
+   public AlphabetSpec2 asAlphabet() {
+      AlphabetSpec2.Helpers.identity(this);
       return this;
    }
 
    @Override
-   public int applyOffset(int value) {
-      AlphabetSpec2.DefaultImpls.applyOffset(this, value);
+   public int setCount(int value) {
+      AlphabetSpec2.Helpers.applyCount(this, value);
       return value;
    }
 
    @Override
-   public int applyIndex(int value) {
-      AlphabetSpec2.DefaultImpls.applyIndex(this, value);
+   public int setLimit(int value) {
+      AlphabetSpec2.Helpers.applyLimit(this, value);
       return value;
    }
 
    @Override
    public float getScale() {
-      return AlphabetSpec2.DefaultImpls.getScale(this);
+      return AlphabetSpec2.Helpers.getScale(this);
    }
 
    @Override
-   public float applyScale(float value) {
-      AlphabetSpec2.DefaultImpls.applyScale(this, value);
+   public float setScale(float value) {
+      AlphabetSpec2.Helpers.applyScale(this, value);
       return value;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
-    LetterTable,
+object PunicTransliterator : AbstractPhoneticMapper<LetterKind, CodePointEntry>(
+    LetterTable.INSTANCE,
     AlphabetHolder.secondaryAlphabet,
     PhoenicianBlock.numeralSet,
     run {
@@ -9,13 +9,13 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
          * The first converter is always present, and the P and D indexes are added only when the
          * table yields one, so the array holds between 1 and 3 converters.
          */
-        val converters = ArrayList<Converter>(3)
-        converters.add(buildIndexFromArray(LetterTable.letters))
-        val byP = indexByPArray(LetterTable.letters)
+        val converters = ArrayList<Converter<LetterKind>>(3)
+        converters.add(buildIndexFromArray<LetterKind, PhoenicianLetter>(LetterTable.letters))
+        val byP = indexByPArray<PhoenicianLetter, LetterKind>(LetterTable.letters)
         if (byP != null) {
             converters.add(byP)
         }
-        val byD = indexByDArray(LetterTable.letters)
+        val byD = indexByDArray<PhoenicianLetter, LetterKind>(LetterTable.letters)
         if (byD != null) {
             converters.add(byD)
         }
@@ -25,7 +25,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
 
     @JvmField
     val REVERSIBLE = false
-    override val isReversible: Boolean get() = REVERSIBLE
+    val isReversible: Boolean get() = REVERSIBLE
 
     @JvmField
     val RULES = run {
@@ -35,10 +35,10 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
         val romanizationRules = LetterTable.defaultLetterTypes.filter { it.label.isNotEmpty() && it.label != " " }.map { it.label to it }
         // Unicode pairs come before romanization pairs, which matters if buildLookupFromPairs
         // keeps the first or the last entry for a repeated key.
-        buildLookupFromPairs(unicodeRules + romanizationRules)
+        buildTree<LetterKind, LetterKind>(unicodeRules + romanizationRules)
     }
 
-    override val rules: CharacterMatcher<LetterKind> get() = RULES
+    val rules: CharacterMatcher<LetterKind> get() = RULES
 
     // Converts only the event at index i; the whole phoneme list and the context go along to
     // convertEvent.
@@ -48,7 +48,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
 
     // Returns 1 when one event was emitted for the inspected symbol and -1 when the symbol has no
     // Punic rendering, so the caller can try another path.
-    override fun inspect(sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, toInspect: SourceChar, opts: Transcription): Int {
+    override fun convertInspectedSpecial(sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, toInspect: SourceChar, opts: Transcription): Int {
         val event = transliterateInspection(sourceEvent, toInspect)
         if (event != null) {
             cb.processSingle(event)
@@ -144,7 +144,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
             IpaSymbols2.VoicedLabiodentalFricative, IpaSymbols2.VoicedDentalFricative, IpaSymbols2.VoicelessBilabialFricative -> singleEvent(sourceEvent, LetterTable.waw)
             IpaSymbols2.VoicedPostalveolarFricative -> singleEvent(sourceEvent, LetterTable.zen)
             IpaSymbols2.UvularStop -> singleEvent(sourceEvent, LetterTable.qop)
-            IpaSymbols2.velarizedAlveolarLateralApproximant -> singleEvent(sourceEvent, LetterTable.lamd)
+            AudioSymbols.symbolJJ -> singleEvent(sourceEvent, LetterTable.lamd)
             IpaSymbols2.AlveolarTap, IpaSymbols2.RhoticSchwa, IpaSymbols2.UvularTrill -> singleEvent(sourceEvent, LetterTable.resh)
             IpaSymbols2.VoicelessLateralFricative -> singleEvent(sourceEvent, LetterTable.shin)
             // Affricates and combos with no single letter are spelled as two letters in one event,
@@ -152,12 +152,12 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
             IpaSymbols2.VoicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
             IpaSymbols2.VoicedPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.delt, LetterTable.shin)
             IpaSymbols2.PalatalizedAffricate -> singleEvent(sourceEvent, LetterTable.gaml)
-            IpaSymbols2.voicedPalatalFricative, IpaSymbols2.VoicedPalatalStop -> singleEvent(sourceEvent, LetterTable.taw)
+            AudioSymbols.symbolC, IpaSymbols2.VoicedPalatalStop -> singleEvent(sourceEvent, LetterTable.taw)
             IpaSymbols2.PalatalizedVelarStop -> singleEvent(sourceEvent, LetterTable.kap)
             PhonemeCombos.shtCombo -> pairEvent(sourceEvent, LetterTable.shin, LetterTable.taw)
 
             IpaSymbols2.LabializedVoicelessGlottalFricative -> pairEvent(sourceEvent, LetterTable.he, LetterTable.waw)
-            IpaSymbols2.voicedPharyngealFricative, IpaSymbols2.VoicedEpiglottalFricative -> singleEvent(sourceEvent, LetterTable.en)
+            IpaSymbols2.PharyngealStop, IpaSymbols2.VoicedEpiglottalFricative -> singleEvent(sourceEvent, LetterTable.en)
             IpaSymbols2.PalatalizedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.waw)
             IpaSymbols2.LabializedVoicedVelarStop -> pairEvent(sourceEvent, LetterTable.en, LetterTable.waw)
             IpaSymbols2.VoicelessPostalveolarAffricate -> pairEvent(sourceEvent, LetterTable.taw, LetterTable.shin)
@@ -165,10 +165,10 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
             IpaSymbols2.PharyngealizedVoicelessAlveolarFricative -> singleEvent(sourceEvent, LetterTable.sade)
             PhonemeCombos.ksCombo -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.semk)
             PhonemeCombos.kkCombo -> pairEvent(sourceEvent, LetterTable.kap, LetterTable.kap)
-            PhonemeCombos.pharyngealCombo, PhonemeCombos.pharyngealVowelCombo -> singleEvent(sourceEvent, LetterTable.en)
-            PhonemeCombos.diphthongAi, PhonemeCombos.diphthongAu, IpaSymbols2.nearCloseNearFrontUnroundedVowel,
-            IpaSymbols2.openMidCentralUnroundedVowel, IpaSymbols2.CloseCentralUnroundedVowel, IpaSymbols2.nearOpenFrontUnroundedVowel,
-            PhonemeCombos.diphthongEi, PhonemeCombos.diphthongOi, PhonemeCombos.diphthongOu -> wrapPunic(sourceEvent)
+            PhonemeCombos.joCombo, PhonemeCombos.jaCombo -> singleEvent(sourceEvent, LetterTable.en)
+            PhonemeCombos.aiDiphthong, PhonemeCombos.auDiphthong, IpaSymbols2.NearCloseFrontVowel,
+            IpaSymbols2.OpenMidCentralVowel, IpaSymbols2.CloseCentralUnroundedVowel, IpaSymbols2.NearOpenFrontVowel,
+            PhonemeCombos.eiCombo, PhonemeCombos.oiDiphthong, PhonemeCombos.diphthongOu -> wrapPunic(sourceEvent)
             else -> null
 
         }
@@ -177,7 +177,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
     // When second is null the event carries the matched rule itself as its symbol; with a second
     // letter the two letters' unicode and labels are joined, and the symbol is built from the
     // joined text.
-    class PunicEvent(private val sourceForTransliteration: SourceEvent<*, *>, private val char: CombinedLoadable, private val second: LetterKind? = null) : SourceEvent<SourceEvent<*, *>, SourceChar> {
+    class PunicEvent(private val sourceForTransliteration: SourceEvent<*, *>, private val char: LetterKind, private val second: LetterKind? = null) : SourceEvent<SourceEvent<*, *>, SourceChar> {
         override fun getSource() = sourceForTransliteration
         override fun getAlphabet() = "Punic"
         override fun getUnicode() = if (second == null) char.unicode else char.unicode + second.unicode
@@ -193,9 +193,9 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
     fun singleEvent(source: SourceEvent<*, *>, letter: LetterKind) = PunicEvent(source, letter, null)
     fun pairEvent(source: SourceEvent<*, *>, first: LetterKind, second: LetterKind) = PunicEvent(source, first, second)
 
-    override fun tokenize(src: CharSequence, opts: Transcription): List<SourceEvent<*, *>> {
-        return PatternSources.defaults().findAll(src).map { result ->
-            val tn: SourceEvent<*, *>? = when {
+    override fun parse(src: CharSequence, opts: Transcription): List<SourceEvent<*, *>> {
+        return TextPatterns.anyChar.findAll(src).map { result ->
+            val tn: SourceEvent<*, *> = when {
                 // This one match becomes a Pause event rather than a letter, so tokenizing and
                 // then converting back through Pause yields PhoenicianBlock.wordSeparator again.
                 result.value == "\uD802\uDD1F" -> CharacterPhonemeEvent(
@@ -207,10 +207,10 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
                     // Lookup order matters: a full letter entry from findByUnicode wins, then
                     // getTypeByUnicode, and only when both return null does the match become a
                     // FallbackEvent using opts.romanization.
-                    LetterTable.findByUnicode(result.value)?.let {
-                        CharacterPhonemeEvent(it, it.ipa.sound)
-                    } ?: LetterTable.getTypeByUnicode(result.value)?.let {
-                        CodePointEvent(it, it.count)
+                    LetterTable.INSTANCE.findByUnicode(result.value)?.let {
+                        CharacterPhonemeEvent(it, it.ipa.ipa)
+                    } ?: LetterTable.INSTANCE.getTypeByUnicode(result.value)?.let {
+                        CountedEvent(it, it.count())
                     }
                 }
             } ?: FallbackEvent(UnicodeSymbol(result.value), opts.romanization)
@@ -221,7 +221,7 @@ object PunicTransliterator : BaseTransliterator<LetterKind, CodePointEntry>(
     }
 
     // A pause always becomes a single word-separator event tied to its source event.
-    override fun pauseFor(opts: Transcription, sourceEvent: SourceEvent<*, *>): SourceEvent<*, *> {
+    fun pauseFor(opts: Transcription, sourceEvent: SourceEvent<*, *>): SourceEvent<*, *> {
         return singleEvent(sourceEvent, PhoenicianBlock.wordSeparator)
     }
 }

@@ -21,7 +21,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public LetterIndex roots;
     public final TextView resultView;
     public final TextView sourceView;
-    public ResultOpener opener;
+    public ActivityOpener opener;
 
     public ResultViewHolder(View view) {
         super(view);
@@ -126,9 +126,9 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
             for (int i2 = 0; i2 < length; i2++) {
                 wrappedLetterItemArr[i2] = CharacterNavigationKt.asWrappedItem(letters[i2]);
             }
-            ResultOpener resultOpener = this.opener;
+            ActivityOpener resultOpener = this.opener;
             if (resultOpener != null) {
-                resultOpener.openResult(indexOf, wrappedLetterItemArr, wrappedLetterItemArr[indexOf].getLetterItem(), false);
+                resultOpener.notifyItemsPlayed(indexOf, wrappedLetterItemArr, wrappedLetterItemArr[indexOf].getAlphabet(), false);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
      * Stores everything the click listeners read. The source is shown as an em dash when
      * hideSource is set.
      */
-    public final void bind(ResultOpener resultOpener, SourceEvent<?, ?> sourceEvent, int i, LetterIndex letterIndex, LetterIndex letterIndex2, boolean hideSource, String str, Typeface typeface, Typeface typeface2, boolean z, int i2) {
+    public final void bind(ActivityOpener resultOpener, SourceEvent<?, ?> sourceEvent, int i, LetterIndex letterIndex, LetterIndex letterIndex2, boolean hideSource, String str, Typeface typeface, Typeface typeface2, boolean z, int i2) {
         CharSequence text;
         Intrinsics.checkNotNullParameter(resultOpener, "opener");
         Intrinsics.checkNotNullParameter(sourceEvent, "e");
@@ -169,7 +169,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         // The result is clickable only for events other than PlainEventEmitter whose source is a
         // CombinedLoadable.
         boolean z2 = !(sourceEvent instanceof PlainEventEmitter) && (sourceEvent.getSource() instanceof CombinedLoadable);
-        ViewUtils.setSpacing(this.resultView, z, i2);
+        ViewUtils.setTextColorOrDefault(this.resultView, z, i2);
         this.sourceView.setEnabled(combinedLoadable instanceof CombinedLoadable);
         this.resultView.setEnabled(z2);
     }

@@ -22,7 +22,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
     public final void applyReward(QuizProgress quizProgress, int reward) {
         Intrinsics.checkNotNullParameter(quizProgress, "<this>");
         // Keeps the old count before it is overwritten by the reward.
-        quizProgress.setPreviousCount(quizProgress.getCount());
+        quizProgress.setPreviousCount(quizProgress.getWidth());
         quizProgress.setCount(reward);
     }
 
@@ -31,7 +31,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
         // Decremented before the reward is applied, for every reward callback.
         RewardedVideoUtils.decrementRewardedVideosLeft(activity);
 
-        if (activity.getFontViewModel().getQuizProgress().getCount() == 91011312) {
+        if (activity.getFontViewModel().getQuizProgress().getWidth() == 91011312) {
             activity.onMagicCount();
         }
 
@@ -41,7 +41,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdClosed() {
         QuizProgress progress = activity.getFontViewModel().getQuizProgress();
-        int count = progress.getCount();
+        int count = progress.getWidth();
 
         // Only finishes when the count matches the progress's reward count.
         if (count <= 0 || count != progress.getRewardCount()) {
@@ -66,7 +66,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdLoaded() {
         // A non-positive count means no reward is pending, so the loaded ad is not shown.
-        if (activity.getFontViewModel().getQuizProgress().getCount() <= 0) {
+        if (activity.getFontViewModel().getQuizProgress().getWidth() <= 0) {
             return;
         }
 

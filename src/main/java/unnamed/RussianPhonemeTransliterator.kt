@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.BasicLetter as SimpleMapping
+import unnamed.NumberedLetter as CyrillicLetter
+import unnamed.PhonemeUtilsKt.isFirstLetterUpperCasedPhoneme
+import unnamed.SplitResultBuilder as DefaultTransliterationSink
+
 /**
  * Russian phoneme transliterator
  */
@@ -12,19 +17,19 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
     override fun convertAt(conversionSoFar: TransliterationSink, phonemes: List<SourceEvent<*, *>>, i: Int, options: Transcription): Int {
         val tn = phonemes[i]
 
-        val alphabet = CyrillicAlphabet
+        val alphabet = CyrillicAlphabet.INSTANCE
 
         // Check for transliteration rule:  ё -> " jo "
-        val ruleTransliteration = RussianRules.match(false, alphabet.yoLetter, phonemes, i, "j", "o")
+        val ruleTransliteration = RussianRules.match(false, alphabet.yo, phonemes, i, "j", "o")
                 ?:
                 // Check for transliteration rule: ю -> " ju "
-                RussianRules.match(false, alphabet.yuLetter, phonemes, i, "j", "u")
+                RussianRules.match(false, alphabet.yu, phonemes, i, "j", "u")
                 ?:
                 // Check for transliteration rule: я -> " ja "
-                RussianRules.match(false, alphabet.yaLetter, phonemes, i, "j", "a")
+                RussianRules.match(false, alphabet.ya, phonemes, i, "j", "a")
                 ?:
                 // Check for transliteration rule: soft sign -> " h' " (means the symbol 'h', then accent)
-                RussianRules.match(false, alphabet.softSignLetter, phonemes, i, "h", "'")
+                RussianRules.match(false, alphabet.softSign, phonemes, i, "h", "'")
 
         // If rule match found, push its matching
         if ( ruleTransliteration != null ) {
@@ -152,58 +157,58 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
             Phoneme2.UNKNOWN,
             Phoneme2.Silent,
             Phoneme2.ahgh_glottal_stop ->
-                { val tn = EventFactory.createLanguageEvent("Russian", tn); wk.processOne(tn); return }
+                { val tn = EventFactory.createSimpleEvent("Russian", tn); wk.processOne(tn); return }
 
-            Phoneme2.x_voicelessVelarFricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.khaLetter)
+            Phoneme2.x_voicelessVelarFricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.KHA)
 
-            Phoneme2.o_Close_mid_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.oLetter)
+            Phoneme2.o_Close_mid_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.O)
 
-            Phoneme2.r_Alveolar_trill -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.erLetter)
+            Phoneme2.r_Alveolar_trill -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.ER)
 
-            Phoneme2.i_Close_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.iLetter)
+            Phoneme2.i_Close_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.I)
             // Both front mid vowels map to the same letter, so the distinction between them is
             // lost in the output.
-            Phoneme2.e_Close_mid_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.yeLetter)
+            Phoneme2.e_Close_mid_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.YE)
 
 
-            Phoneme2.epsilon_Open_mid_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.yeLetter)
-            Phoneme2.ah_Open_back_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.aLetter)
-            Phoneme2.oh_Open_mid_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.oLetter)
+            Phoneme2.epsilon_Open_mid_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.YE)
+            Phoneme2.ah_Open_back_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.A)
+            Phoneme2.oh_Open_mid_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.O)
             // Several vowels collapse onto a. Reverse mapping cannot recover which one was the
             // source.
-            Phoneme2.uh_Near_close_near_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.aLetter)
-            Phoneme2.u_Close_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.uLetter)
-            Phoneme2.AX_Mid_central_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.aLetter)
+            Phoneme2.uh_Near_close_near_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.A)
+            Phoneme2.u_Close_back_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.U)
+            Phoneme2.AX_Mid_central_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.A)
 
-            Phoneme2.p_Voiceless_bilabial_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.peLetter)
-            Phoneme2.t_Voiceless_alveolar_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.teLetter)
-            Phoneme2.k_Voiceless_velar_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.kaLetter)
+            Phoneme2.p_Voiceless_bilabial_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.PE)
+            Phoneme2.t_Voiceless_alveolar_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.TE)
+            Phoneme2.k_Voiceless_velar_stop -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.KA)
 
-            Phoneme2.f_Voiceless_labiodental_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.efLetter)
+            Phoneme2.f_Voiceless_labiodental_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.EF)
             // The dental fricative has no Cyrillic letter and shares ef with f.
-            Phoneme2.th_Voiceless_dental_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.efLetter)
-            Phoneme2.s_Voiceless_alveolar_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.esLetter)
-            Phoneme2.z_Voiced_alveolar_sibilant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.zeLetter)
-            Phoneme2.sh_Voiceless_palato_alveolar_sibilant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.shaLetter)
-            Phoneme2.h_Voiceless_glottal_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.khaLetter)
+            Phoneme2.th_Voiceless_dental_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.EF)
+            Phoneme2.s_Voiceless_alveolar_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.ES)
+            Phoneme2.z_Voiced_alveolar_sibilant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.ZE)
+            Phoneme2.sh_Voiceless_palato_alveolar_sibilant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.SHA)
+            Phoneme2.h_Voiceless_glottal_fricative -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.KHA)
 
-            Phoneme2.m_Bilabial_nasal -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.emLetter)
-            Phoneme2.n_Alveolar_nasal -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.enLetter)
+            Phoneme2.m_Bilabial_nasal -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.EM)
+            Phoneme2.n_Alveolar_nasal -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.EN)
             // The velar nasal becomes two letters. en is emitted here first and ge follows through
             // the shared emit below, so the output order is en then ge.
             Phoneme2.ng_Velar_nasal -> {
-                wk.processOne(RussianTransliteratedEvent(tn, CyrillicAlphabet.enLetter))
-                a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.geLetter)
+                wk.processOne(RussianTransliteratedEvent(tn, CyrillicAlphabet.EN))
+                a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.GE)
             }
 
-            Phoneme2.l_Alveolar_lateral_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.elLetter)
-            Phoneme2.w_voicedLabioVelarApproximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.veLetter)
-            Phoneme2.j_Palatal_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.jotLetter)
+            Phoneme2.l_Alveolar_lateral_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.EL)
+            Phoneme2.w_voicedLabioVelarApproximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.VE)
+            Phoneme2.j_Palatal_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.SHORT_I)
 
-            Phoneme2.urr_Alveolar_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.erLetter)
+            Phoneme2.urr_Alveolar_approximant -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.ER)
 
-            Phoneme2.a_Open_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.aLetter)
-            Phoneme2.y_Close_front_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.uLetter)
+            Phoneme2.a_Open_front_unrounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.A)
+            Phoneme2.y_Close_front_rounded_vowel -> a1 = RussianTransliteratedEvent(tn, CyrillicAlphabet.U)
         }
 
         wk.processOne(a1)
@@ -237,46 +242,46 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                         val wn : CharacterMapping
 
                         val letter = mapping
-                        val alphabet = CyrillicAlphabet
+                        val alphabet = CyrillicAlphabet.INSTANCE
 
                         when ( letter ) {
                             // Simple letters
-                            alphabet.aLetter, alphabet.veLetter, alphabet.geLetter,
-                            alphabet.deLetter, alphabet.yeLetter, alphabet.zeLetter,
-                            alphabet.iLetter, alphabet.kaLetter, alphabet.elLetter,
-                            alphabet.emLetter, alphabet.enLetter, alphabet.oLetter,
-                            alphabet.peLetter, alphabet.erLetter, alphabet.esLetter,
-                            alphabet.teLetter, alphabet.uLetter, alphabet.efLetter,
-                            alphabet.khaLetter, alphabet.tseLetter, alphabet.cheLetter -> {
+                            alphabet.a, alphabet.ve, alphabet.ge,
+                            alphabet.de, alphabet.ye, alphabet.ze,
+                            alphabet.i, alphabet.ka, alphabet.el,
+                            alphabet.em, alphabet.en, alphabet.o,
+                            alphabet.pe, alphabet.er, alphabet.es,
+                            alphabet.te, alphabet.u, alphabet.ef,
+                            alphabet.kha, alphabet.tse, alphabet.che -> {
                                 wn = CharacterMapping(opts.phoneme, mapping, letter)
                                 wk.processEvent(wn)
                             }
 
                             // dotted i => i
-                            alphabet.dottedILetter -> {
+                            alphabet.dottedI -> {
                                 // If the target letter is null, the run block yields false. The
                                 // source is then pushed unconverted by the not-handled path below.
-                                val candidate = alphabet.iLetter ?: return@run false
+                                val candidate = alphabet.i ?: return@run false
                                 wn = CharacterMapping(opts.phoneme, mapping, candidate)
                                 wk.processEvent(wn)
                             }
 
-                            alphabet.fitaLetter -> {
-                                val candidate = alphabet.efLetter ?: return@run false
+                            alphabet.fita -> {
+                                val candidate = alphabet.ef ?: return@run false
                                 wn = CharacterMapping(opts.phoneme, mapping, candidate)
                                 wk.processEvent(wn)
                             }
 
                             // dze => ze
-                            alphabet.dzeLetter -> {
-                                val candidate = alphabet.zeLetter ?: return@run false
+                            alphabet.dze -> {
+                                val candidate = alphabet.ze ?: return@run false
                                 wn = CharacterMapping(opts.phoneme, mapping, candidate)
                                 wk.processEvent(wn)
                             }
 
-                            alphabet.ksLetter -> {
-                                val candidate = alphabet.kaLetter
-                                val alternate = alphabet.esLetter
+                            alphabet.ksi -> {
+                                val candidate = alphabet.ka
+                                val alternate = alphabet.es
 
                                 // ks emits k and then s as two events. A missing k drops the whole
                                 // letter to the not-handled path, while a missing s still emits k
@@ -290,9 +295,9 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                                     wk.processEvent(CharacterMapping(opts.phoneme, mapping, alternate)) // ks => s
                             }
 
-                            alphabet.psLetter -> {
-                                val candidate = alphabet.peLetter
-                                val alternate = alphabet.esLetter
+                            alphabet.psi -> {
+                                val candidate = alphabet.pe
+                                val alternate = alphabet.es
 
                                 // Same rule as ks: p is required and s is optional.
                                 if ( candidate == null ) return@run false
@@ -305,8 +310,8 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                             }
 
                             // omega => o
-                            alphabet.omegaLetter -> {
-                                val candidate = alphabet.oLetter ?: return@run false
+                            alphabet.omega -> {
+                                val candidate = alphabet.o ?: return@run false
                                 wn = CharacterMapping(opts.phoneme, mapping, candidate)
                                 wk.processEvent(wn)
                             }
@@ -322,96 +327,96 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                     mapping is PhonemeMapping2 ->
                         run {
                             val phonemeMapping = mapping
-                            val alphabet = CyrillicAlphabet
+                            val alphabet = CyrillicAlphabet.INSTANCE
 
                             val wn = when {
                                 // Letters kept as they are
-                                phonemeMapping == alphabet.ghaynLetter -> CharacterMapping(opts.phoneme, mapping, phonemeMapping)
+                                phonemeMapping == alphabet.ghayn -> CharacterMapping(opts.phoneme, mapping, phonemeMapping)
                                 // These two letters map to themselves, and the output keeps the
                                 // source letter.
-                                phonemeMapping == alphabet.yoLetter -> CharacterMapping(opts.phoneme, mapping, phonemeMapping)
+                                phonemeMapping == alphabet.yo -> CharacterMapping(opts.phoneme, mapping, phonemeMapping)
 
                                 // dzhe and dje => zhe
-                                phonemeMapping == alphabet.dzheLetter || phonemeMapping == alphabet.djeLetter -> {
-                                    val simple = alphabet.zheLetter ?: return@run false
+                                phonemeMapping == alphabet.dzhe || phonemeMapping == alphabet.dje -> {
+                                    val simple = alphabet.zhe ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, simple)
                                 }
 
-                                phonemeMapping == alphabet.yiLetter -> {
-                                    val letter = alphabet.iLetter ?: return@run false
+                                phonemeMapping == alphabet.yi -> {
+                                    val letter = alphabet.i ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.jeLetter -> {
-                                    val letter = alphabet.yeLetter ?: return@run false
+                                phonemeMapping == alphabet.je -> {
+                                    val letter = alphabet.ye ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.ljeLetter -> {
-                                    val letter = alphabet.elLetter ?: return@run false
+                                phonemeMapping == alphabet.lje -> {
+                                    val letter = alphabet.el ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.njeLetter -> {
-                                    val letter = alphabet.enLetter ?: return@run false
+                                phonemeMapping == alphabet.nje -> {
+                                    val letter = alphabet.en ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.tsheLetter -> {
-                                    val letter = alphabet.cheLetter ?: return@run false
+                                phonemeMapping == alphabet.tshe -> {
+                                    val letter = alphabet.che ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.ukrainianYeLetter -> {
-                                    val letter = alphabet.yeLetter ?: return@run false
+                                phonemeMapping == alphabet.ukrainianYe -> {
+                                    val letter = alphabet.ye ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.yatLetter -> {
-                                    val letter = alphabet.aLetter ?: return@run false
+                                phonemeMapping == alphabet.yat -> {
+                                    val letter = alphabet.a ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.izhitsaLetter -> {
-                                    val letter = alphabet.iLetter ?: return@run false
+                                phonemeMapping == alphabet.izhitsa -> {
+                                    val letter = alphabet.i ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
                                 // All four yus variants fold into yu.
-                                phonemeMapping == alphabet.bigYusLetter
-                                        || phonemeMapping == alphabet.littleYusLetter
-                                        || phonemeMapping == alphabet.iotifiedBigYusLetter
-                                        || phonemeMapping == alphabet.iotifiedLittleYusLetter -> {
-                                    val simple = alphabet.yuLetter ?: return@run false
+                                phonemeMapping == alphabet.bigYus
+                                        || phonemeMapping == alphabet.littleYus
+                                        || phonemeMapping == alphabet.iotifiedBigYus
+                                        || phonemeMapping == alphabet.iotifiedLittleYus -> {
+                                    val simple = alphabet.yu ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, simple)
                                 }
 
-                                phonemeMapping == alphabet.kaVerticalStrokeLetter -> {
-                                    val letter = alphabet.kaLetter ?: return@run false
+                                phonemeMapping == alphabet.kaWithVerticalStroke -> {
+                                    val letter = alphabet.ka ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.kaStrokeLetter -> {
-                                    val letter = alphabet.kaLetter ?: return@run false
+                                phonemeMapping == alphabet.kaWithStroke -> {
+                                    val letter = alphabet.ka ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.peDescenderLetter -> {
-                                    val letter = alphabet.peLetter ?: return@run false
+                                phonemeMapping == alphabet.peWithDescender -> {
+                                    val letter = alphabet.pe ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.teDescenderLetter -> {
-                                    val letter = alphabet.teLetter ?: return@run false
+                                phonemeMapping == alphabet.teWithDescender -> {
+                                    val letter = alphabet.te ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.gheUpturnLetter -> {
-                                    val letter = alphabet.geLetter ?: return@run false
+                                phonemeMapping == alphabet.gheWithUpturn -> {
+                                    val letter = alphabet.ge ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
-                                phonemeMapping == alphabet.palochkaLetter -> {
+                                phonemeMapping == alphabet.palochka -> {
                                     // Palochka has no target letter and is pushed as-is by the
                                     // not-handled path.
                                     return@run false
@@ -442,13 +447,13 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                 if ( !handled )
                     // Unhandled mappings are still emitted, tagged with the scheme name, so no
                     // input event is ever dropped.
-                    wk.processOne(EventFactory.createLanguageEvent(s, oi))
+                    wk.processOne(EventFactory.createSimpleEvent(s, oi))
 
             } // of is mapping
             else { // Else, pass-through
 
                 // Non-mapping results keep their own language and bypass every conversion table.
-                val wn = PlainEventEmitter(tn.language, oi)
+                val wn = PlainEventEmitter(tn.alphabet, oi)
 
                 wk.processOne(wn)
             }
@@ -488,11 +493,11 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                 // Alternate targets use their alternate text unless the normalized source begins
                 // upper-cased. In that case the plain symbol is used.
                 if ( !isFirstLetterUpperCasedPhoneme(rootEvent) )
-                    marker.getAlternateText()
+                    marker.getAlternateValue()
                 else
-                    marker.symbol
+                    marker.unicode
             } else
-                marker.symbol
+                marker.unicode
 
         /**
          * Null unless the result carries a label.

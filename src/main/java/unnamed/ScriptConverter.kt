@@ -288,7 +288,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
         // The alternate text is used only when the source character is a lowercase-first phoneme
         // and the target supplies one.
         return if (isFirstLetterLowerCasedPhoneme(sourceEvent.rootEvent) && o is AlternateTarget) {
-            (o as AlternateTarget).text
+            (o as AlternateTarget).alternateValue
         } else {
             (o as? CombinedLoadable)?.unicode ?: o.toString()
         }
@@ -348,10 +348,10 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
 
 
 
-    fun toEvent(match: Pair<out KeyType, out T>, opts: Transcription): SourceEvent<KeyType, SourceChar> {
+    fun toEvent(match: Pair<out KeyType, out T>, opts: Transcription): SourceEvent<KeyType, out SourceChar> {
         val key = match.first
         val o = match.second
-        var event: SourceEvent<KeyType, SourceChar>? =
+        var event: SourceEvent<KeyType, out SourceChar>? =
             if (o != null) {
                 matchToEvent(o, key)
             } else {
@@ -367,7 +367,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
         return event
     }
 
-    protected open fun matchToEvent(o: T, txt: KeyType): SourceEvent<KeyType, SourceChar>? {
+    protected open fun matchToEvent(o: T, txt: KeyType): SourceEvent<KeyType, out SourceChar>? {
         return when {
             o is KeySource -> createPhonemeFromSource(txt, o)
             o is CharacterItem -> createPhonemeFromSource(txt, o.primaryPhoneme.ipa)
@@ -381,7 +381,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
 
     fun matchAll(
         matcher: CharacterMatcher<out T>, sequence: CharSequence, opts: Transcription
-    ): List<SourceEvent<KeyType, SourceChar>> {
+    ): List<SourceEvent<KeyType, out SourceChar>> {
         return matcher.findAll(sequence, collectMatches).map {
             toEvent(it, opts)
         }

@@ -24,17 +24,17 @@ public enum ScriptLetter2 implements TokenSource {
         return spelling;
     }
     @Override
-    public final String getUnicode() {
+    public final String getRawText() {
         return unicode;
     }
 
     @Override
-    public final String getIpaAlias() {
+    public final String getNormalizedText() {
         return ipaAlias;
     }
 
     @Override
-    public final String getTransliteration() {
+    public final String getDisplayText() {
         return transliteration;
     }
 
@@ -43,9 +43,13 @@ public enum ScriptLetter2 implements TokenSource {
         return index;
     }
 
-    @Override
     public final String getIpa() {
         return ipa;
+    }
+
+    @Override
+    public String getLabel() {
+        return displayName;
     }
 
     @Override

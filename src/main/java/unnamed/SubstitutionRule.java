@@ -35,11 +35,11 @@ public abstract class SubstitutionRule extends ScriptConverter<LabeledItem> {
                 case UNKNOWN:
                 case Silent:
                 case ahgh_glottal_stop:
-                    cb.processOne(EventFactory.INSTANCE.createSourceTransliterator(opts.getPhoneme(), sourceEvent));
+                    cb.processOne(EventFactory.createSourceTransliterator(opts.getPhoneme(), sourceEvent));
                     return cb.getEvents().size() - size;
                 case Pause:
                     // A pause becomes a pause event rather than a letter.
-                    cb.processOne(EventFactory.INSTANCE.createTransliterationWithPreference(opts, sourceEvent, opts.getPhoneme()));
+                    cb.processOne(EventFactory.createTransliterationWithPreference(opts, sourceEvent, opts.getPhoneme()));
                     return cb.getEvents().size() - size;
                 case r_Alveolar_trill:
                 case urr_Alveolar_approximant:
@@ -108,17 +108,17 @@ public abstract class SubstitutionRule extends ScriptConverter<LabeledItem> {
                 // bottom of the switch.
                 case o_Close_mid_back_rounded_vowel:
                     if (Intrinsics.areEqual(opts.getPhoneme(), "TifinaghTuareg")) {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getTamatart(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getTamatart(), opts.getPhoneme()));
                     } else {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYu(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYu(), opts.getPhoneme()));
                     }
                     return cb.getEvents().size() - size;
                 // Tuareg uses ye, and every other mode uses ya.
                 case e_Close_mid_front_unrounded_vowel:
                     if (Intrinsics.areEqual(opts.getPhoneme(), "TifinaghTuareg")) {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYe(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYe(), opts.getPhoneme()));
                     } else {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYa(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYa(), opts.getPhoneme()));
                     }
                     return cb.getEvents().size() - size;
                 case AX_Mid_central_vowel:
@@ -127,23 +127,23 @@ public abstract class SubstitutionRule extends ScriptConverter<LabeledItem> {
                 // Tuareg uses the yax symbol instead of yaz.
                 case z_Voiced_alveolar_sibilant:
                     if (Intrinsics.areEqual(opts.getPhoneme(), "TifinaghTuareg")) {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYazTawellemet(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYazTawellemet(), opts.getPhoneme()));
                     } else {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYaz(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYaz(), opts.getPhoneme()));
                     }
                     return cb.getEvents().size() - size;
                 case ng_Velar_nasal:
                     if (Intrinsics.areEqual(opts.getPhoneme(), "TifinaghTuareg")) {
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYangTuareg(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYangTuareg(), opts.getPhoneme()));
                     } else {
                         // written as two letters outside Tuareg
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYan(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYan(), opts.getPhoneme()));
                         // Two letters are appended, so this case returns 2.
-                        cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYag(), opts.getPhoneme()));
+                        cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYag(), opts.getPhoneme()));
                     }
                     return cb.getEvents().size() - size;
                 case x_voicelessVelarFricative:
-                    cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYakFricative(), opts.getPhoneme()));
+                    cb.processOne(EventFactory.createCharacterEvent(sourceEvent, TifinaghAlphabet.instance.getYakFricative(), opts.getPhoneme()));
                     return cb.getEvents().size() - size;
                 default:
                     return cb.getEvents().size() - size;
@@ -151,7 +151,7 @@ public abstract class SubstitutionRule extends ScriptConverter<LabeledItem> {
             }
                     // Only cases that break out of the switch reach this line, and letter is
                     // always assigned before each break. Cases that return earlier never reach it.
-                    cb.processOne(EventFactory.INSTANCE.createCharacterEvent(sourceEvent, letter, opts.getPhoneme()));
+                    cb.processOne(EventFactory.createCharacterEvent(sourceEvent, letter, opts.getPhoneme()));
 
         }
         // Also reached when toInspect is not a Phoneme, in which case the result is 0.

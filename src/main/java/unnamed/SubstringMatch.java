@@ -19,6 +19,10 @@ public final class SubstringMatch implements KeyType {
         }
     }
 
+    public SubstringMatch(CharSequence rawText, int startIndex, int endIndex) {
+        this(rawText, startIndex, endIndex, null);
+    }
+
     public SubstringMatch(CharSequence rawText, int startIndex, int endIndex, String text, int mask, DefaultConstructorMarker marker) {
         this(rawText, startIndex, endIndex, (mask & 8) != 0 ? null : text);
     }

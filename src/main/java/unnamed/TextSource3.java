@@ -22,4 +22,24 @@ public interface TextSource3 {
     List<DebugReport> getSourceEvents();
 
     List<DebugReport> getTargetEvents();
+
+    /**
+     * The transliteration as plain text, before it is chosen for display; empty when nothing was
+     * transliterated, in which case the list shows no events card.
+     */
+    String getMessage();
+
+    /**
+     * The transliterated text the output card shows.
+     */
+    default CharSequence getText() {
+        return getTranslit();
+    }
+
+    /**
+     * The events the events card lists.
+     */
+    default SourceEvent<?, ?>[] getDetails() {
+        return getTransliterationEvents();
+    }
 }

@@ -27,8 +27,8 @@ public final class TextViewUpdater {
             Context context = tv.getContext();
             // Both sizes are read when the post runs, not when it is queued, so later view model
             // changes are picked up.
-            ClipboardShareHelper.shareTextAsImage(tv, fragment.getViewModel().getTextSize(),
-                    fragment.getViewModel().getLineHeight(), context);
+            ClipboardShareHelper.shareTextAsImage(tv, fragment.getViewModel().getTextColor(),
+                    fragment.getViewModel().getBackgroundColor(), context);
         });
     }
 
@@ -53,7 +53,7 @@ public final class TextViewUpdater {
         // Same deferral as postTextUpdate; returns the result of View.post.
         return tv.post(() -> {
             Context context = tv.getContext();
-            ClipboardShareHelper.shareViewAsImage(tv, fragment.getViewModel().getLineHeight(), context);
+            ClipboardShareHelper.shareViewAsImage(tv, fragment.getViewModel().getBackgroundColor(), context);
         });
     }
 
@@ -144,12 +144,12 @@ public final class TextViewUpdater {
             }
         }
 
-        FragmentActivity activity = fragment.getHostActivity();
+        FragmentActivity activity = fragment.getActivity();
         // When the view model enables the feature without an unlock, markShown is recorded before
         // sharing.
-        if (unlocked || fragment.getViewModel().isFeatureEnabled(92011311)) {
+        if (unlocked || fragment.getViewModel().isAttemptAvailable(92011311)) {
             if (!unlocked) {
-                fragment.getViewModel().markShown();
+                fragment.getViewModel().decrementCounter();
             }
 
             updateOutput(fragment, outputView);
@@ -157,7 +157,7 @@ public final class TextViewUpdater {
             // The ad is shown only if the host activity is a BaseTtsAdActivity; otherwise nothing
             // happens.
             if (activity instanceof BaseTtsAdActivity) {
-                BaseTtsAdActivity.showFeatureAd((BaseTtsAdActivity) activity, 92011311, 0, 2, null);
+                ((BaseTtsAdActivity) activity).showNeedsPurchaseDialog(92011311, -1);
             }
         }
     }

@@ -395,91 +395,91 @@ object TifinaghAlphabet {
      * Ligature made of two letters. The IpaSequence lists the two sounds in reading order.
      */
     val yashT = Phoneme('ⵛ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.sh_Voiceless_palato_alveolar_sibilant,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yašt",
             "št", null, 1, -1, 14352)
     val yaft = Phoneme('ⴼ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.f_Voiceless_labiodental_fricative,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yaft",
             "ft", null, 1, -1, 14352)
     val yaht = Phoneme('ⵀ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.h_Voiceless_glottal_fricative,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yaht",
             "ht", null, 1, -1, 14352)
     val yazT = Phoneme('ⵌ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     IpaSymbols2.pharyngealize(Phoneme2.z_Voiced_alveolar_sibilant),
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yaẓt",
             "ẓt", null, 1)
     val yalt = Phoneme('ⵍ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.l_Alveolar_lateral_approximant,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yalt",
             "lt", null, 1, -1, 14352)
     val yamh = Phoneme('ⵎ', 'ⵀ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.m_Bilabial_nasal,
                     Phoneme2.h_Voiceless_glottal_fricative)),
             "yamh",
             "mh", null, 1, -1, 14352)
     val yams = Phoneme('ⵎ', 'ⵙ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.m_Bilabial_nasal,
                     Phoneme2.s_Voiceless_alveolar_fricative)),
             "yams",
             "ms", null, 1, -1, 14352)
     val yamt = Phoneme('ⵎ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.m_Bilabial_nasal,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yamt",
             "mt", null, 1, -1, 14352)
     val yangGh = Phoneme('ⵏ', 'ⴴ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     IpaSymbols2.VoicedVelarFricative)),
             "yang̱",
             "ng̱", null, 1, -1, 14352)
     val yandj = Phoneme('ⵏ', 'ⴶ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     IpaSymbols2.VoicedPostalveolarAffricate)),
             "yandj",
             "ndj", null, 1)
     val yanDh = Phoneme('ⵏ', 'ⴸ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     IpaSymbols2.VoicedDentalFricative)),
             "yanḏ",
             "nḏ", null, 1)
     val yanDot = Phoneme('ⵏ', 'ⴹ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     IpaSymbols2.PharyngealizedVoicedAlveolarStop)),
             "yanḍ",
             "nḍ", null, 1)
     val yanf = Phoneme('ⵏ', 'ⴼ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     Phoneme2.f_Voiceless_labiodental_fricative)),
             "yanf",
             "nf", null, 1)
     val yank = Phoneme('ⵏ', 'ⴾ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     Phoneme2.k_Voiceless_velar_stop)),
             "yank",
             "nk", null, 1)
     val yanh = Phoneme('ⵏ', 'ⵀ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     Phoneme2.h_Voiceless_glottal_fricative)),
             "yanh",
@@ -488,37 +488,37 @@ object TifinaghAlphabet {
      * The example string places the consonant joiner between two letters.
      */
     val yant = Phoneme('ⵏ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yant",
-            "nt", null, 3, -1, 0, 0, tifinaghExamples = "ⵏ⵿ⵌ")
+            "nt", null, 3, -1, 0, 0, "ⵏ⵿ⵌ")
     val yanGh = Phoneme('ⵏ', 'ⵗ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     IpaSymbols2.VoicedVelarFricative)),
             "yanɣ",
             "nɣ", null, 3)
     val yans = Phoneme('ⵏ', 'ⵙ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.n_Alveolar_nasal,
                     Phoneme2.s_Voiceless_alveolar_fricative)),
             "yans",
             "ns", null, 1, -1, 14352)
     val yasn = Phoneme('ⵙ', 'ⵏ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.s_Voiceless_alveolar_fricative,
                     Phoneme2.n_Alveolar_nasal)),
             "yasn",
             "sn", null, 1)
     val yast = Phoneme('ⵙ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.s_Voiceless_alveolar_fricative,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yast",
             "st", null, 1, -1, 14352)
     val yayt = Phoneme('ⵢ', 'ⵜ',
-            IpaSequence(null, targets = arrayOf(
+            IpaSequence(null, *arrayOf(
                     Phoneme2.j_Palatal_approximant,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yayt",
@@ -526,12 +526,12 @@ object TifinaghAlphabet {
     /**
      * The separator maps to a single space in both of its text forms.
      */
-    val separatorMark = UnicodeSymbol("⵰", "Separator mark", " ", " ", 0)
+    val separatorMark = UnicodeSymbol3("⵰", "Separator mark", " ", " ", 0)
     /**
      * The consonant joiner maps to nothing in both text forms, so it disappears from any output
      * built from them.
      */
-    val consonantJoiner = UnicodeSymbol("⵿", "Consonant joiner", "", "", 0)
+    val consonantJoiner = UnicodeSymbol3("⵿", "Consonant joiner", "", "", 0)
     /**
      * Order matters: buildAlphabetMatcher resolves romanization clashes according to which entry
      * comes first.
@@ -709,15 +709,15 @@ object TifinaghAlphabet {
     /**
      * Tamatart is appended here because the singles lists never contain it.
      */
-    val basicSingleMatcher = TreeFactory.fromLookup(basicSingles + tamatart)
-    val extendedSingleMatcher = TreeFactory.fromLookup(extendedSingles + tamatart)
-    val basicSymbolMatcher = TreeFactory.fromLookup(basicSymbols)
-    val tuaregSymbolMatcher = TreeFactory.fromLookup(tuaregSymbols)
+    val basicSingleMatcher = createLookup<LabeledItem>(basicSingles + tamatart)
+    val extendedSingleMatcher = createLookup<LabeledItem>(extendedSingles + tamatart)
+    val basicSymbolMatcher = createLookup<LabeledItem>(basicSymbols)
+    val tuaregSymbolMatcher = createLookup<LabeledItem>(tuaregSymbols)
     /**
      * Indexed from extendedSingles only, so type-2 and type-3 entries and tamatart are absent from
      * this index.
      */
-    val sortedSymbolSet = buildIndexFromCollection(extendedSingles)
+    val sortedSymbolSet = buildIndexFromCollection<LabeledItem, ShortCodeProvider>(extendedSingles)
     val basicAlphabetMatcher = buildAlphabetMatcher("TifinaghBasic",
             basicSymbols,
             basicSingles)
@@ -841,11 +841,11 @@ object TifinaghAlphabet {
         }
         // twoWay = true: the same map serves lookups from key to symbol and, presumably, the
         // reverse direction as well.
-        return MapMatcherFactory.fromMap(dict, twoWay = true)
+        return dict.createSparseMap(true)
     }
 
     // Ligatures keyed by their two letters, plus yat + yaš read as yatš
-    val ligatureMap = TreeFactory.buildTree((ligatures.map {
+    val ligatureMap = buildTree<LabeledItem, LabeledItem>((ligatures.map {
             p -> "${p.firstLetter}${p.secondLetter}" to p
     }) + ("${yat.unicode}${yash.unicode}" to yatsh))
 

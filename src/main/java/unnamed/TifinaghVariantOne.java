@@ -35,7 +35,7 @@ public final class TifinaghVariantOne implements AlphabetSpec2 {
     }
 
     @Override
-    public int getDescriptionRes() {
+    public int getIndex() {
         return descriptionRes;
     }
 

@@ -35,7 +35,7 @@ public final class TifinaghVariantTwo implements AlphabetSpec2 {
     }
 
     @Override
-    public int getDescriptionRes() {
+    public int getIndex() {
         return descriptionRes;
     }
 

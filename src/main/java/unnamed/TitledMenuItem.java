@@ -32,12 +32,12 @@ public class TitledMenuItem implements Layoutable {
     }
 
     @Override
-    public int getInset(int visibilityData) {
+    public int setMargin(int visibilityData) {
         return this.inset;
     }
 
     @Override
-    public int getOffset(int visibilityData) {
+    public int setCount(int visibilityData) {
         return 0;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Transliterator.alphabetFor
 
 internal suspend fun MappingHost.computeTranscription(
     from: String,
@@ -22,7 +23,7 @@ internal suspend fun MappingHost.computeTranscription(
     val useDictionary = when {
         !needsDictionary -> false
         fixedDictionary != null -> true
-        else -> wordRepository.queryHasDictionary(from, to, sourceMapper as LanguageMapper)
+        else -> settings.queryHasDictionary(from, to, sourceMapper as LanguageMapper)
     }
     if (useDictionary) {
         if (dropD == null) {
@@ -33,7 +34,7 @@ internal suspend fun MappingHost.computeTranscription(
     } else if (dropD == null && dictionaries?.get(from) == null && needsDictionary) {
         withContext(Dispatchers.Main) {
             if (isLanguageCached(from)) {
-                loadDictionary(from, to, sourceMapper as LanguageMapper)
+                addMapper(from, to, sourceMapper as LanguageMapper)
             }
         }
     }
@@ -62,7 +63,7 @@ internal suspend fun MappingHost.findDictionary(language: String, token: String)
         } else if (isLanguageCached(language)) {
             val sourceMapper = Transliterator.alphabetOrNull(language, null)
             if (sourceMapper is LanguageMapper) {
-                loadDictionary(language, token, sourceMapper)
+                addMapper(language, token, sourceMapper)
             }
         }
     }
@@ -112,30 +113,30 @@ internal suspend fun MappingHost.findWordInDatabase(
     keys: List<String>,
 ): List<DictionaryWord> =
     withContext(Dispatchers.Default) {
-        wordRepository.queryWordsIn(languageCode, keys)
+        settings.queryWordsIn(languageCode, keys)
     }
 
 internal suspend fun MappingHost.hasEntry(languageCode: String): Boolean {
-    val existing = withContext(Dispatchers.Default) { wordRepository.queryAllWords(languageCode) }
+    val existing = withContext(Dispatchers.Default) { settings.queryAllWords(languageCode) }
     return existing.isNotEmpty()
 }
 
 internal fun MappingHost.isLanguageCached(langFrom: String): Boolean {
     // A language with no entry in languages counts as cached.
-    val meta = languages[langFrom] ?: return true
+    val meta = translitSet[langFrom] ?: return true
     return isMissingLanguage(meta, langFrom, dictionaries)
 }
 
 internal fun MappingHost.ensureLanguageMaps(langFrom: String) {
     // Each language is loaded at most once, until its map is removed or reset.
-    if (wordsByLanguage[langFrom] == null) {
-        loadLanguage(langFrom)
+    if (translators[langFrom] == null) {
+        removeLanguage(langFrom)
     }
 }
 
 internal fun MappingHost.resetLanguageMaps(langFrom: String) {
-    wordsByLanguage[langFrom] = HashMap()
-    unfindableByLanguage[langFrom] = HashSet()
+    translators[langFrom] = HashMap()
+    languageSets[langFrom] = HashSet()
 }
 
 internal fun MappingHost.storeLookupResults(
@@ -148,7 +149,7 @@ internal fun MappingHost.storeLookupResults(
 }
 
 internal fun MappingHost.storeFoundEntries(langFrom: String, foundInDb: Collection<KeyValuePair>) {
-    val existing = wordsByLanguage[langFrom]
+    val existing = translators[langFrom]
     val mutable = existing?.toMutableMap()
         ?.also { it.putAll(foundInDb.associateBy { kv -> kv.key }) }
         ?: HashMap<String, KeyValuePair>(foundInDb.size).apply {
@@ -157,15 +158,15 @@ internal fun MappingHost.storeFoundEntries(langFrom: String, foundInDb: Collecti
     // Map equality compares contents, so a new map is stored only when the merge changed
     // something; the existing map is never mutated.
     if (existing != mutable) {
-        wordsByLanguage[langFrom] = mutable
+        translators[langFrom] = mutable
     }
 }
 
 internal fun MappingHost.storeUnfindableWords(language: String, missing: Set<String>) {
-    val existing = unfindableByLanguage[language]
+    val existing = languageSets[language]
     // union returns a new set and leaves existing unchanged; the comparison below is by content.
     val merged = if (existing != null) existing union missing else missing
     if (merged != existing) {
-        unfindableByLanguage[language] = merged
+        languageSets[language] = merged
     }
 }

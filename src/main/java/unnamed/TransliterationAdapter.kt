@@ -21,24 +21,24 @@ class TransliterationAdapter(
     listener: ActivityOpener?,
     fontSize: Int,
     playEnabled: Boolean
-) : RecyclerView.Adapter<TransliterationHolder>(), ActivityOpener {
-    private fun createHolder(group: ViewGroup) : TransliterationHolder {
+) : RecyclerView.Adapter<ResultViewHolder>(), ActivityOpener {
+    private fun createHolder(group: ViewGroup) : ResultViewHolder {
         val content = inflateLayout(group, R.layout.transliteration_event)
-        return TransliterationHolder(content)
+        return ResultViewHolder(content)
     }
 
-    private var fromMapping: LetterMapping? = null
-    private var toMapping: LetterMapping? = null
+    private var fromMapping: LetterIndex? = null
+    private var toMapping: LetterIndex? = null
 
     /**
      * Fallback for events whose source is not itself a Transliterable: looks the unicode up in the
      * current source alphabet and returns null if nothing matches.
      */
     private fun pairFromAlphabet(event: SourceEvent<*, *>, index: Int) : Pair<Int, LetterItem>? {
-        val transliterable = findTransliterable(alphabetFrom, event.source().unicode())
+        val transliterable = AlphabetLookupKt.findLetter(alphabetFrom, (event.source as SourceChar).unicode, null)
         var pairs : Pair<Int, LetterItem>? = null
         if (transliterable != null) {
-            pairs = index to LetterFactory.createSimpleLetter(transliterable, alphabetFrom)
+            pairs = index to LetterFactoryKt.`createSimpleLetter$default`(transliterable, alphabetFrom, 0, 0, 6, null)
         }
         return pairs
     }
@@ -47,7 +47,7 @@ class TransliterationAdapter(
      * Both mappings are assigned in init and rebuilt in updateData, so the non-null assertions
      * hold once construction has finished.
      */
-    override fun onBindViewHolder(holder: TransliterationHolder, position: Int) {
+    override fun onBindViewHolder(holder: ResultViewHolder, position: Int) {
         holder.bind(
             this,
             this.events[position],
@@ -86,7 +86,7 @@ class TransliterationAdapter(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransliterationHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultViewHolder {
         if (viewType == 1) {
             return createHolder(parent)
         } else {
@@ -101,9 +101,9 @@ class TransliterationAdapter(
     /**
      * Lets the holder free whatever it acquired in bind before the view is reused for another row.
      */
-    override fun onViewRecycled(holder: TransliterationHolder) {
+    override fun onViewRecycled(holder: ResultViewHolder) {
         super.onViewRecycled(holder)
-        holder.release()
+        holder.clearOpener()
     }
 
     fun setPlayEnabled(playEnabled: Boolean) { this.playEnabled = playEnabled}
@@ -161,12 +161,12 @@ class TransliterationAdapter(
      * looking up the source unicode in alphabetFrom. Each kept pair records its event index, so
      * with events [A, plain, B] the indices come out as [0, 2].
      */
-    fun buildToMapping(sourceEvents: Array<out SourceEvent<*, *>>) : LetterMapping {
+    fun buildToMapping(sourceEvents: Array<out SourceEvent<*, *>>) : LetterIndex {
         return sourceEvents.foldIndexed(mutableListOf<Pair<Int, LetterItem>>() ) { i, list, event ->
             if (event !is PlainEventEmitter) {
-                val transliterable = event.target() as? Transliterable
-                    ?: findTransliterable(alphabetFrom, event.source().unicode())
-                val maybePairs = transliterable?.let { i to LetterFactory.createSimpleLetter(it, event.alphabet()) }
+                val transliterable = event.result as? Transliterable
+                    ?: AlphabetLookupKt.findLetter(alphabetFrom, (event.source as SourceChar).unicode, null)
+                val maybePairs = transliterable?.let { i to LetterFactoryKt.`createSimpleLetter$default`(it, event.alphabet, 0, 0, 6, null) }
                 if (maybePairs != null) {
                     list.add(maybePairs)
                 }
@@ -175,7 +175,7 @@ class TransliterationAdapter(
         }.let {
             // Splits the pairs into parallel arrays of the same length: the event indices and the
             // letters.
-            LetterMapping(
+            LetterIndex(
                 IntArray(it.size) { i -> it[i].first },
                 Array(it.size) { i -> it[i].second }
             )
@@ -186,18 +186,18 @@ class TransliterationAdapter(
      * Every event is considered here, unlike the target mapping, so the two mappings can differ in
      * length and in which indices they contain.
      */
-    fun buildFromMapping(sourceEvents: Array<out SourceEvent<*, *>>) : LetterMapping {
+    fun buildFromMapping(sourceEvents: Array<out SourceEvent<*, *>>) : LetterIndex {
         return sourceEvents.foldIndexed(mutableListOf<Pair<Int, LetterItem>>()) { i, list, event ->
-            val transliterable = event.source() as? Transliterable
+            val transliterable = event.source as? Transliterable
             val maybePairs = transliterable?.let {
-                i to LetterFactory.createSimpleLetter(it, event.alphabet())
+                i to LetterFactoryKt.`createSimpleLetter$default`(it, event.alphabet, 0, 0, 6, null)
             } ?: pairFromAlphabet(event, i)
             if (maybePairs != null) {
                 list.add(maybePairs)
             }
             list
         }.let {
-            LetterMapping(
+            LetterIndex(
                 IntArray(it.size) { i -> it[i].first },
                 Array(it.size) { i -> it[i].second }
             )

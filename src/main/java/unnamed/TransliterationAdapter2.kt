@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.preference.PreferenceManager
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import net.lorbetix.util.view.MyCardView
 import net.lorbetix.write.MainActivity
@@ -55,7 +56,7 @@ class TransliterationAdapter2(
     private var reviewMode = false
 
     // One host shared by all keyboard holders, so the mapping caches survive rebinding
-    private val keyListener = object : TransliterationHost {
+    private val keyListener = object : TextTranscriptor {
         private val impl = MappingHostImpl(this@TransliterationAdapter2)
 
         override fun getMappingHost(): MappingHost {
@@ -424,7 +425,7 @@ class TransliterationAdapter2(
         }
 
         override fun getSettings(): WordRepository {
-            return pt.vm.getDictionaryRepository()
+            return pt.vm.wordUseCase
         }
 
         override fun removeLanguage(langFrom: String) {
@@ -535,7 +536,7 @@ class TransliterationAdapter2(
         if (completed) {
             return
         }
-        if (holder is TransliterationHolder) {
+        if (holder is TifinaghKeyboardController) {
             var lang = vm.getOutputLang()
             // A passed count of 999 is used when looking up the alphabet for binding, so the
             // lookup does not depend on the real app open count.
@@ -543,10 +544,10 @@ class TransliterationAdapter2(
             if (alphabet != null) {
                 lang = alphabet
             }
-            val secondaryLang = vm.getPrimaryLangCode()
+            val secondaryLang = vm.getInputLang()
             // Remembers the language bound last; updateOutput passes it to the diff callback.
             lastText = lang
-            holder.bindTransliteration(
+            holder.setupInput(
                 vm, dictionariesForMappers, keyListener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         vm.setTranscribing(true)
@@ -566,7 +567,7 @@ class TransliterationAdapter2(
                         }
                     }
                 }, activity, lang, secondaryLang, rowCount, columnCount, showReviewNag,
-                showKeyboardAd, AlphabetList.instance.getAlphabetSets(lang)
+                showKeyboardAd, AlphabetList.instance.getCharacterGroups(lang)
             )
         } else if (holder is KeyboardAdHolder) {
             var lang = vm.getOutputLang()
@@ -574,10 +575,10 @@ class TransliterationAdapter2(
             if (alphabet != null) {
                 lang = alphabet
             }
-            val secondaryLang = vm.getPrimaryLangCode()
+            val secondaryLang = vm.getInputLang()
             lastText = lang
             holder.setupKeyboardView(
-                vm, KeyboardLayouts.instance.getDefaultLayout(), keyListener, object : View.OnClickListener {
+                vm, LayoutFactory.INSTANCE.getDefaultLayout(), keyListener, object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         vm.setTranscribing(true)
                         val valid = !isEnabledFlag()
@@ -592,7 +593,7 @@ class TransliterationAdapter2(
                     }
                 },
                 activity, lang, secondaryLang, rowCount, columnCount, showReviewNag,
-                showKeyboardAd, AlphabetList.instance.getAlphabetSets(lang)
+                showKeyboardAd, AlphabetList.instance.getCharacterGroups(lang)
             )
         } else if (holder is NagViewHolder) {
             val yesClick: View.OnClickListener = EnjoyingYesClick(holder, this, activity)
@@ -600,7 +601,7 @@ class TransliterationAdapter2(
             holder.bindNag(yesClick, noClick, columnCount, rowCount, showReviewNag, showKeyboardAd)
         } else if (holder is TransliterationViewHolder) {
             val sequence = output.getOutput().getText()
-            holder.bindOutput(
+            holder.setup(
                 vm,
                 sequence,
                 activity,
@@ -613,10 +614,10 @@ class TransliterationAdapter2(
                 activity,
                 vm,
                 output.getOutput().getEvents().getTitle(), output.getOutput().getEvents().getItems(), columnCount, rowCount,
-                showReviewNag, showKeyboardAd, activity, opener, output.getOutput().getSource()
+                showReviewNag, showKeyboardAd, activity, opener, output.getOutput().getTransliterationEvents()
             )
-        } else if (holder is NativeAdHolder) {
-            holder.bindNativeAd(nativeAd)
+        } else if (holder is NativeAdViewHolder) {
+            holder.bindAd(nativeAd)
         }
     }
 
@@ -669,7 +670,8 @@ class TransliterationAdapter2(
                         inflateLayout(
                             parent,
                             R.layout.content_main_transliteration
-                        )
+                        ),
+                        PreferenceManager.getDefaultSharedPreferences(parent.context)
                     )
                 }
                 15 -> {
@@ -693,7 +695,7 @@ class TransliterationAdapter2(
                     )
                 }
                 35 -> {
-                    NativeAdHolder(
+                    NativeAdViewHolder(
                         LayoutInflater.from(parent.context).inflate(
                             R.layout.main_native_ad,
                             parent,
@@ -703,7 +705,7 @@ class TransliterationAdapter2(
                 }
 
                 else -> {
-                    AlphabetList.instance.createDefaultHolder(parent, this, viewType, vm, onMore)
+                    AlphabetList.instance.createViewHolder(parent, this, viewType, vm, onMore)
                 }
 
             }

@@ -45,6 +45,11 @@ public final class TransliterationResult2 implements TextSource3 {
    }
 
    @Override
+   public String getMessage() {
+      return this.transliteration;
+   }
+
+   @Override
    public CharSequence getSource() {
       return this.source;
    }

@@ -113,7 +113,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
     ) {
         onPlay = p;
         cardModel = vm;
-        setupTransliterationView(vm.getCurrentTranscription().getTranscription(), cs, a, a, this,  bgColor, fgColor, fgIsDefault, bgIsDefault);
+        setupTransliterationView(vm.getCurrentTranscription().getOptions(), cs, a, a, this,  bgColor, fgColor, fgIsDefault, bgIsDefault);
     }
 
     /**
@@ -603,9 +603,9 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
     @Override
     public void onClick(View view) {
         TransliterationViewModel vm = cardModel;
-        TranscriptionOutput output = vm == null ? null : vm.getCurrentTranscription();
+        TransliterationResult2 output = vm == null ? null : vm.getCurrentTranscription();
         if (output != null) {
-            CharSequence tex = output.getText();
+            CharSequence tex = output.getTranslit();
             if (tex != null) {
                 DictionaryRef jb = onPlay;
                 if (jb != null) {

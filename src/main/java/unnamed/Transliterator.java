@@ -25,13 +25,13 @@ public final class Transliterator {
                 return ArabicAlphabet.instance;
             }
             case "English": {
-                return EnglishAlphabet.instance;
+                return EnglishAlphabet.INSTANCE;
             }
             case "French": {
-                return French.instance;
+                return French.INSTANCE;
             }
             case "German": {
-                return GermanAlphabet.instance;
+                return GermanAlphabet.INSTANCE;
             }
             case "Italian": {
                 return ItalianAlphabet.instance;
@@ -46,13 +46,13 @@ public final class Transliterator {
             }
             case "Spanish":
             case "SpanishSpain": {
-                return SpanishSpainAlphabet.instance;
+                return SpanishSpainAlphabet.INSTANCE;
             }
             case "SpanishLatinAmerica": {
                 return SpanishLatinAmericaAlphabet.instance;
             }
             case "EnglishUK": {
-                return EnglishUkAlphabet.instance;
+                return EnglishUkAlphabet.INSTANCE;
             }
             default:
                 return null;
@@ -73,11 +73,15 @@ public final class Transliterator {
         Intrinsics.checkNotNull(src, "src");
         Intrinsics.checkNotNull(opts, "opts");
         Transcription options = ScriptDefinitions.withInterceptors(opts, lang, src2);
-        TransliterationSink createSink = AlphabetList.instance.createSink(mapperFrom, mapperTo, src, options);
+        TransliterationSink createSink = EventFactory.transliterate((ScriptConverter<?>) mapperTo, mapperFrom, src, options);
         List<DebugReport> prepareList = ScriptDefinitions.addMapperItems(mapperFrom, c);
         ScriptConverter ruleSet2 = mapperTo instanceof ScriptConverter ? (ScriptConverter) mapperTo : null;
         return createSink.buildTransliteration(src, opts, prepareList, ruleSet2 != null ? ruleSet2.drainWarnings() : null);
     }
+    public static final TextSource3 transliterateWith(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts) {
+        return transliterateWith(mapperFrom, mapperTo, src, opts, null, null, null);
+    }
+
     public static TextSource3 transliterateWith$default(Named2 mapperFrom, Named2 mapperTo, CharSequence src, Transcription opts, List c, List lang, Map src2, int n, Object object) {
         if ((n & 0x10) != 0) {
             c = null;
@@ -91,15 +95,15 @@ public final class Transliterator {
         return transliterateWith(mapperFrom, mapperTo, src, opts, c, lang, src2);
     }
     public static final int wordLength(IndexedDescription index) {Intrinsics.checkNotNull(index, "<this>");
-        return AlphabetList.instance.toIndex(index.getIndex());
+        return AlphabetList.instance.normalizeIndex(index.getIndex());
     }
 
     public static final int symbolLength(SymbolDescription wc) {Intrinsics.checkNotNull(wc, "<this>");
-        return AlphabetList.instance.toIndex(wc.getSymbolIndex());
+        return AlphabetList.instance.normalizeIndex(wc.getSymbolIndex());
     }
 
     public static final int numberLength(TitledIndexed numericIndex) {Intrinsics.checkNotNull(numericIndex, "<this>");
-        return AlphabetList.instance.toIndex(numericIndex.getIndex());
+        return AlphabetList.instance.normalizeIndex(numericIndex.getIndex());
     }
 
     public static final Named2 alphabetFor(String lang, Transcription pm) {Intrinsics.checkNotNull(lang, "alphabet");

@@ -340,6 +340,35 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         }
     }
 
+    /** The state of each language's dictionary, by source language. */
+    private val dictionaryStatus = HashMap<String, LanguagePairKey?>()
+
+    /** The dictionary loading jobs, by source language. */
+    private val jobs = HashMap<String, Job>()
+
+    fun getDictionaryStatus(): Map<String, LanguagePairKey?> = dictionaryStatus
+
+    fun getJobs(): Map<String, Job> = jobs
+
+    /** Fetches the dictionary of a language pair into the word database, one job per language at a time. */
+    fun loadDictionaryAsync(langFrom: String, langTo: String, mapperFrom: LanguageMapper) {
+        if (jobs[langFrom]?.isActive == true) return
+        jobs[langFrom] = viewModelScope.launch {
+            val words = wordUseCase.lookupDictionaryWords(langFrom, langTo, mapperFrom)
+            dictionaryStatus[langFrom] = LanguagePairKey(langFrom, langTo, words.isNotEmpty(), true)
+        }
+    }
+
+    /** Looks up whether the word database already holds words of a language. */
+    fun preloadDictionary(langFrom: String) {
+        if (jobs[langFrom]?.isActive == true) return
+        jobs[langFrom] = viewModelScope.launch {
+            val stored = wordUseCase.queryAllWords(langFrom)
+            val previous = dictionaryStatus[langFrom]
+            dictionaryStatus[langFrom] = LanguagePairKey(langFrom, previous?.langTo ?: langFrom, stored.isNotEmpty(), false)
+        }
+    }
+
     fun resetCounter() {
         QuizProgress.setAllWithDefaults(attempts, 0, 0, 0, 7, null)
     }

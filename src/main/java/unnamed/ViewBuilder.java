@@ -26,6 +26,11 @@ public final class ViewBuilder {
         this.layouts = layouts;
     }
 
+    /** A builder over the app's own layouts. */
+    public ViewBuilder(Context context, int defaultIndex) {
+        this(context, defaultIndex, defaultLayouts(context.getResources()));
+    }
+
     /** Default-argument constructor: bit 4 of mask means "no layouts given", so the app's layouts are used. */
     public ViewBuilder(Context context, int defaultIndex, Map<String, String> layouts, int mask, DefaultConstructorMarker marker) {
         this(context, defaultIndex, (mask & 4) != 0 ? defaultLayouts(context.getResources()) : layouts);

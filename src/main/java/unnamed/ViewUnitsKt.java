@@ -43,13 +43,13 @@ public final class ViewUnitsKt {
 
     public static final int percentOf(float percentage, int value) {
         // Example: 12.5 percent of 80 is 10. The float form avoids the int product truncating.
-        return Rounding.roundToInt((((float) value) * percentage) / 100.0f);
+        return kotlin.math.MathKt.roundToInt((((float) value) * percentage) / 100.0f);
     }
 
     public static final int percentOf(int percentage, int value) {
         // value * percentage is int arithmetic and can overflow before the division for large
         // inputs.
-        return Rounding.roundToInt((value * percentage) / 100.0f);
+        return kotlin.math.MathKt.roundToInt((value * percentage) / 100.0f);
     }
 
     public static final void setMenuItemLocked(PopupMenu popupMenu, int id, boolean visible) {

@@ -38,6 +38,8 @@ import unnamed.shareTextViewWithPrefs
 import unnamed.shareViewWithPrefs
 import unnamed.Descriptor
 import unnamed.Glossary
+import unnamed.Unlocker
+import unnamed.PlayListener
 import unnamed.DetailViewModel
 import unnamed.DetailsFragmentPageAdapter
 import unnamed.DeviceCache
@@ -56,7 +58,7 @@ import unnamed.WrappedLetterItem
 import unnamed.TextNormalizer2
 import unnamed.Transliterable
 import unnamed.TtsDataInstaller
-import unnamed.createSimpleLetter
+import unnamed.LetterFactoryKt
 import unnamed.handleMenuAction
 import unnamed.AdsKt
 import unnamed.openLetterDetail
@@ -69,7 +71,7 @@ import unnamed.startDetailWithLetters
  * An activity representing a single Character detail screen.
  */
 class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
-        ResultCallback, TextToSpeech.OnInitListener, Glossary
+        ResultCallback, TextToSpeech.OnInitListener, Glossary, Unlocker, PlayListener
 {
     var coordinatorView: View? = null
     private var imgOverlay: View? = null
@@ -420,9 +422,10 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
                         val item = CharacterSlot(
                                 alphabet,
                                 wl,
-                                star = (-1).toShort(),
-                                soulMemo = -1,
-                                scriptLetter = createSimpleLetter(wl, alphabet)
+                                (-1).toShort(),
+                                -1,
+                                LetterFactoryKt.`createSimpleLetter$default`(wl, alphabet, 0, 0, 6, null),
+                                false
                         )
                         it[itemIx] = item
                     }
@@ -442,12 +445,13 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     }
 
     private fun toItem(wl: WrappedLetterItem): CharacterSlot<Transliterable> {
-        return CharacterSlot(
-                alphabet = wl.alphabet,
-                content = AlphabetLookupKt.findLetter(wl.getAlphabet(), wl.getUnicode(), null) ?: wl,
-                star = -1,
-                soulMemo = -1,
-                scriptLetter = wl
+        return CharacterSlot<Transliterable>(
+                wl.alphabet,
+                AlphabetLookupKt.findLetter(wl.getAlphabet(), wl.getUnicode(), null) ?: wl,
+                (-1).toShort(),
+                -1,
+                wl,
+                false
         )
     }
 
@@ -455,7 +459,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         // 1213: text-to-speech data check
         if (requestCode == 1213) {
             if (resultCode == 1) {
-                setTts(PurchaseHelper.createTextToSpeech(this, this, getTtsEngine()))
+                tts = PurchaseHelper.createTextToSpeech(this, this, getTtsEngine())
             } else {
                 TtsDataInstaller.install(this)
             }
@@ -623,7 +627,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
             listener: UtteranceProgressListener
     ) {
         val locales = LocaleRegistry.fromTags(locale)
-        val speech = getTts()
+        val speech = tts
         if (speech == null) {
             viewModel.query = text
             viewModel.locales = locales
@@ -635,7 +639,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
             if (speech.isSpeaking) speech.stop()
             letterPager?.let {
                 val launchData = AlphabetList.instance.prepareSpeech(text, speech, locales)
-                speakWith(locales, it,
+                speakWithOptions(locales, it,
                         launchData,
                         speech, listener)
             }
@@ -658,7 +662,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         val synonymousCharacters: Boolean =
                 firstItem?.let { AlphabetList.instance.hasSynonymousCharacters(it.title) } ?: true
         headerPageAdapter = sks?.let { items ->
-            CharacterPagerAdapter.SkuArrayAdapter(items,
+            CharacterPagerAdapter.SkuArrayAdapter(items.map { it!! }.toTypedArray(),
                     startIndex, 0.2f,
                     this, synonymousCharacters)
         }

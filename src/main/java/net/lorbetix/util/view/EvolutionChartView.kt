@@ -707,7 +707,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
         context.let {
 
             it.showToastTextDuration(
-                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.toCode(evalNode.letter.alphabet.name))} (${evalNode.letter.alphabet.details.summary})")
+                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.INSTANCE.getDescriptionId(evalNode.letter.alphabet.name))} (${evalNode.letter.alphabet.details.summary})")
         }
 
         // Returning true consumes the long click.

@@ -46,7 +46,7 @@ import unnamed.ImageCache
 import unnamed.ItemList
 import unnamed.ItemLoader
 import unnamed.ItemPlacementListener
-import unnamed.ListItem
+import unnamed.Marker2
 import unnamed.LanguageOption
 import unnamed.LetterImpl
 import unnamed.AlphabetLookupKt
@@ -170,7 +170,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
 
     private val state: ItemList<out Descriptor<*>> = ReadOnlyEntryList(emptyArray())
 
-    private var sourceList: ItemList<out ListItem>? = null
+    private var sourceList: ItemList<out Marker2>? = null
 
     private var indexer: WordIndex? = null
 
@@ -191,7 +191,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    private fun createDetailAdapter(ph: ItemList<out ListItem>, uas: Array<Pair<String, Transliterable>>?): CharacterListAdapter {
+    private fun createDetailAdapter(ph: ItemList<out Marker2>, uas: Array<Pair<String, Transliterable>>?): CharacterListAdapter {
         val na = AlphabetList.instance.createCharacterList(ph, uas, this, languageName, twoPane)
         if(na != null) {
             return na
@@ -569,7 +569,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     }
 
     private fun setupAdapters(characterList: RecyclerView, spans: Array<Pair<String, Transliterable>>?,
-                              n0: ItemList<out ListItem>) {
+                              n0: ItemList<out Marker2>) {
         // The ConcatAdapter below puts the header adapter first, so its items always come before
         // the letter items.
         characterList.setHasFixedSize(true)
@@ -600,7 +600,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         })
     }
 
-    private fun setupHeader(spans: Array<Pair<String, Transliterable>>?, ph: ItemList<out ListItem>) {
+    private fun setupHeader(spans: Array<Pair<String, Transliterable>>?, ph: ItemList<out Marker2>) {
         setupClickListeners()
         val resId = AlphabetTitles.getLabel(viewModel.alphabet)
         if(resId != R.string.question_mark) {
@@ -611,7 +611,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
-    private fun bindIndex(index: FastScrollIndex?, source: ItemList<out ListItem>) {
+    private fun bindIndex(index: FastScrollIndex?, source: ItemList<out Marker2>) {
         if (index != null) {
             if (source is WordIndex) {
                 indexer = source
@@ -628,7 +628,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupRecyclerView(characterList: RecyclerView, spanCount: Int,
-                                  source: ItemList<out ListItem>) {
+                                  source: ItemList<out Marker2>) {
         val index = findViewById<FastScrollIndex>(R.id.list_index)
         val layoutManager: RecyclerView.LayoutManager = if (spanCount == 1) {
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -834,8 +834,8 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      * Unlike createSourceList, an empty but non-null array is still wrapped as a SpanList here,
      * and the fallback passes the view model's span language.
      */
-    private fun toSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ListItem> {
-        var sourceList: ItemList<out ListItem>? = null
+    private fun toSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out Marker2> {
+        var sourceList: ItemList<out Marker2>? = null
         if (source != null) {
             sourceList = ReadOnlyEntryList(source)
         }
@@ -845,7 +845,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     /**
      * A null or empty array falls back to the plain alphabet source with an empty span language.
      */
-    private fun createSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out ListItem> {
+    private fun createSourceList(source: Array<Pair<String, Transliterable>>?): ItemList<out Marker2> {
         return if (source != null && source.isNotEmpty()) {
             ReadOnlyEntryList(source)
         } else {
@@ -865,7 +865,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
             if(reg != null) {
                 viewModel.alphabet = reg.alph
             }
-            val n0: ItemList<out ListItem> = toSourceList(source)
+            val n0: ItemList<out Marker2> = toSourceList(source)
             val actionBar = supportActionBar
             if(actionBar != null) {
                 val alphabetResId = AlphabetTitles.getLabel(viewModel.alphabet)

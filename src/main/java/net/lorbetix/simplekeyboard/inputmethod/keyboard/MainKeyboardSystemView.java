@@ -17,7 +17,7 @@ import unnamed.BaseKeyboardView;
 import unnamed.GestureManagerApi;
 import unnamed.KeyPreviewCache;
 import unnamed.MotionEventHandler;
-import unnamed.MoreKeysPanel;
+import unnamed.MoreKeysController;
 import unnamed.MoreKeysPanelController;
 import unnamed.MultitouchHelper;
 import unnamed.NoopKeyPreviewCache;
@@ -114,15 +114,15 @@ public final class MainKeyboardSystemView extends BaseKeyboardView implements Se
 		nonDistinctMultitouchHelper = multitouchHelper;
 	}
 
-	public MoreKeysPanel moreKeysPanelController;
+	public MoreKeysController moreKeysPanelController;
 
 	@Override
-	public MoreKeysPanel getMoreKeysPanelController() {
+	public MoreKeysController getMoreKeysPanelController() {
 		return moreKeysPanelController;
 	}
 
 	@Override
-	public void setMoreKeysPanelController(MoreKeysPanel moreKeysPanel) {
+	public void setMoreKeysPanelController(MoreKeysController moreKeysPanel) {
 		moreKeysPanelController = moreKeysPanel;
 	}
 

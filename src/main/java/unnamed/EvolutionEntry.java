@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry collected by an EvolutionIndex.
+ */
+public interface EvolutionEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The evolution registered under one key of an EvolutionIndex.
+ */
+public interface EvolutionRegistry {
+}
