@@ -15,6 +15,9 @@ import net.lorbetix.write.tifinagh.R
 import unnamed.ChartEntriesKt.addComplexDescription
 import unnamed.DimensionFactory.create as buildDidaskaliaLayout
 import unnamed.KeyboardPresets.createKeyboard as buildSymbolKeys
+import unnamed.KeyboardLayouts.buildStandardLayout as buildBasicKeyboard
+import unnamed.KeyboardLayouts.buildAlternateLayout as buildTuaregKeyboard
+import unnamed.KeyboardLayouts.buildExtendedLayout as buildExtendedKeyboard
 import unnamed.ChartEntriesKt.addLigature as addChartAndFindIndex
 import unnamed.ChartEntriesKt.addPlainDescription
 import unnamed.ReadableTextBuilder.appendAnyRootLetter as appendResourceInfo
@@ -1139,7 +1142,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * Only these three names are remapped here. "TifinaghTuareg" maps to itself so that it does
      * not reach the base mapping.
      */
-    fun resolveAlphabet(a: String): String {
+    override fun getTransliterationFor(a: String): String {
         when (a) {
             "TifinaghBasic" -> {
                 return "Tamazight"
@@ -1153,7 +1156,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 return "Dougga"
             }
         }
-        return super.resolveAlphabet(a)
+        return super.getTransliterationFor(a)
     }
 
     fun createAlphabetConfig(alph: String): DefaultAlphabet {

@@ -81,7 +81,7 @@ abstract class BPFontActivity :
     override fun getOutputState(): OutputState = viewModel
     private var adView: AdView? = null
     abstract fun getAdUnitId(): String
-    open fun isActivityFinishing(): Boolean = isFinishing
+    override fun isActivityFinishing(): Boolean = isFinishing
     open fun isBannerDelayPendingFlag(): Boolean = bannerDelayPending
     open fun setBannerDelayPendingFlag(value: Boolean) {
         bannerDelayPending = value

@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * A screen that may ask for ad consent; it says when the consent form must not be shown.
+ * A screen that may ask for ad consent; the consent form is suppressed while it is finishing.
  */
 public interface ConsentListener {
-    boolean isFormSuppressed();
+    boolean isActivityFinishing();
+
+    default boolean isFormSuppressed() {
+        return isActivityFinishing();
+    }
 }

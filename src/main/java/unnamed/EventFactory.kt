@@ -196,7 +196,7 @@ object EventFactory {
 				mapperFrom, src, opts, collector
 			)
 			ResultSequence(collector.items().map {
-				if (it is PairList<*>) {
+				if (it is PairList) {
 					expandOperations(
 						hieroglyph,
 						it,
@@ -451,7 +451,7 @@ object EventFactory {
 
 	fun expandOperations(
 		hieroglyph: HieroglyphConverter<*>,
-		operations: PairList<*>, keyMapper: ListKeyMapper<Any, out CombinedLoadable>
+		operations: PairList, keyMapper: ListKeyMapper<Any, out CombinedLoadable>
 	): List<SourceEvent<*, *>> {
 		return keyMapper.mapKeys(ArrayList(operations))
 			.mapTo(ArrayList()) {

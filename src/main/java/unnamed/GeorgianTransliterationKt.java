@@ -61,7 +61,7 @@ public final class GeorgianTransliterationKt {
         // The digraph checks must run before the single-letter fallback. Otherwise Pe would map to
         // pari and the palochka would then emit nothing, losing the mani mapping. Matching ignores
         // letter case.
-        if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getPeLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getPe(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             // Merges the two source elements into one source char, so the single Georgian letter
             // is attributed to both inputs.
@@ -69,31 +69,31 @@ public final class GeorgianTransliterationKt {
             phoneme = opts.getPhoneme();
             georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.mani);
             return i + 2;
-        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getTeLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getTe(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
             georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.t_ari);
             return i + 2;
-        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getKaLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getKa(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
             georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.k_ani);
             return i + 2;
-        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getKaStrokeLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getKaWithStroke(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
             georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.q_ari);
             return i + 2;
-        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getTseLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getTse(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
             georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.ts_ili);
             return i + 2;
-        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getCheLetter(), CyrillicAlphabet.INSTANCE.getPalochkaLetter()}, i)) {
+        } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getChe(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
@@ -177,136 +177,136 @@ public final class GeorgianTransliterationKt {
         Intrinsics.checkNotNullParameter(cb, "cb");
         Intrinsics.checkNotNullParameter(nextChar, "nextChar");
         Intrinsics.checkNotNullParameter(sourceChar, "sourceChar");
-        if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBeLetter())) {
+        if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.bani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZhe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.zhani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getSha())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShchaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShcha())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getHardSignLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getHardSign())) {
             // Hard sign, soft sign and palochka emit no letters. The source char is still passed
             // so it is accounted for.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeryLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYery())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getSoftSignLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getSoftSign())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYa())) {
             // Iotated vowels expand to two letters. For example, Ya becomes shini then ani.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYuLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYu())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.uni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getShortI())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getReversedELetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getE())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.eni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeDescenderLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeWithDescender())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.p_ari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPalochkaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPalochka())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGhaynLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGhayn())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ghani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaVerticalStrokeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaWithVerticalStroke())) {
             // Ka with a vertical stroke gives q_ari directly. Ka stroke below gives the qari_hari
             // fallback, and only Ka stroke followed by palochka in processVowelSequence gives
             // q_ari.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.q_ari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaStrokeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaWithStroke())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.qari_hari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeDescenderLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeWithDescender())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.t_ari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDje())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getJeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getJe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLje())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getNjeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getNje())) {
             // Nje expands to nari plus jani. Lje maps to jani alone.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.nari, GeorgianLetter.jani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTsheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTshe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.chini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzhe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYoLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYo())) {
             // Yo mixes a standard letter with the hoe fallback, whatever the dialect.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani, GeorgianLetterFallbacks.hoe);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getUkrainianYeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getUkrainianYe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.hie);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYatLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYat())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetterFallbacks.he);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIzhitsaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIzhitsa())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBigYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getBigYus())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.uni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLittleYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getLittleYus())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedBigYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedBigYus())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.uni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedLittleYusLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getIotifiedLittleYus())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.shini, GeorgianLetter.ani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGheUpturnLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGheWithUpturn())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.gani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYiLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYi())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.jani, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDottedILetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDottedI())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getFitaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getFita())) {
             // Fita, Dze and Ef use fi only when stressed and the phoneme is exactly "mkhedruli".
             // Otherwise Fita and Ef give vini and Dze gives zeni.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDzeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDze())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.zeni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKsLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKsi())) {
             // Ks and Ps become two-letter clusters.
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.k_ani, GeorgianLetter.sani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPsLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPsi())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.p_ari, GeorgianLetter.sani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOmegaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOmega())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.oni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getALetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getA())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getVeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getVe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.vini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getGe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.gani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getDe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.doni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getYe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.eni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getZe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.zeni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getILetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getI())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.ini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKa())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.kani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getElLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEl())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.lasi);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEmLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEm())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.mani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEnLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEn())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.nari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getOLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getO())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.oni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getPe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.pari);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getErLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEr())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.rae);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEsLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEs())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.sani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTeLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.tani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getULetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getU())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.uni);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEfLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getEf())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, (opts.isStressed() && Intrinsics.areEqual(opts.getPhoneme(), "mkhedruli")) ? ScriptLetter2.fi : GeorgianLetter.vini);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKhaLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getKha())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.khani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTseLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getTse())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.tsani);
-        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getCheLetter())) {
+        } else if (Intrinsics.areEqual(nextChar, CyrillicAlphabet.INSTANCE.getChe())) {
             CharacterConverter.emit(cb, opts.getPhoneme(), sourceChar, GeorgianLetter.chini);
         } else {
             // Reached for any PhoneticMarker not listed above.

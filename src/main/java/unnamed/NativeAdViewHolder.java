@@ -19,7 +19,7 @@ public final class NativeAdViewHolder extends BaseViewHolder2
     public final GntTemplateView template;
 
     @Override
-    public void onUnbind()
+    public void unbind()
     {
     }
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * The constructor fixes stroke count at 3 and index at -1 for every instance, and label and title
  * are captured once at construction.
  */
-public final class PhoenicianLetter implements IndexedDescription, MappedSource, LetterKind, LetterSpecSource<LetterKind> {
+public final class PhoenicianLetter implements IndexedDescription, MappedSource, LetterKind, LetterSpecSource<LetterKind>, CombinedLoadable {
     @NotNull
     public final String unicode;
     public final int unicodeLength;
@@ -124,6 +124,13 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
     @Nullable
     public String getLabel() {
         return this.rootLetterName;
+    }
+
+    /** The romanization is the label, as in the Punic and Phoenician lookups keyed by label. */
+    @Override
+    @Nullable
+    public String getTransliteration() {
+        return getLabel();
     }
 
     @Override

@@ -11,6 +11,7 @@ public final class PhonemeCombos {
     public static final IpaSequence aiDiphthong;
     public static final IpaSequence auDiphthong;
     public static final IpaSequence oiDiphthong;
+    public static final IpaSequence diphthongOu;
     public static final IpaSequence ksCombo;
     public static final IpaSequence psCombo;
     public static final IpaSequence joCombo;
@@ -197,7 +198,7 @@ public final class PhonemeCombos {
         new IpaSequence("ll_combo", new ExtendedTarget[]{Phoneme2.l_Alveolar_lateral_approximant, Phoneme2.l_Alveolar_lateral_approximant});
         new IpaSequence("au_combo", new ExtendedTarget[]{Phoneme2.a_Open_front_unrounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
         new IpaSequence(null, new ExtendedTarget[]{Phoneme2.a_Open_front_unrounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
-        new IpaSequence(null, new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
+        diphthongOu = new IpaSequence(null, new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.uh_Near_close_near_back_rounded_vowel});
         new IpaSequence("ew_combo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.w_voicedLabioVelarApproximant});
         new IpaSequence("eu_combo", new ExtendedTarget[]{Phoneme2.e_Close_mid_front_unrounded_vowel, Phoneme2.u_Close_back_rounded_vowel});
         new IpaSequence("ou_combo", new ExtendedTarget[]{Phoneme2.o_Close_mid_back_rounded_vowel, Phoneme2.u_Close_back_rounded_vowel});

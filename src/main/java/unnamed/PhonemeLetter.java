@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A letter with the sounds it stands for: its variants, each a sound with the ways it is written.
  */
-public class PhonemeLetter implements Letter {
+public class PhonemeLetter implements Letter, Transliterable {
     public final int codePoint;
     public final String codePointText;
     public final String symbolText;
@@ -27,6 +27,12 @@ public class PhonemeLetter implements Letter {
 
     @Override
     public String getSymbolText() {
+        return this.symbolText;
+    }
+
+    /** A letter's unicode text is its symbol. */
+    @Override
+    public String getUnicode() {
         return this.symbolText;
     }
 

@@ -14,23 +14,6 @@ public final class PrefsKt {
         return getColorOr(prefs, "background_color", -1);
     }
 
-    /**
-     * The stored value is an int run through BoolEncoding, not a plain boolean; any exception in
-     * reading or decoding rewrites the key with the fallback.
-     */
-    public static final boolean getBooleanPref(SharedPreferences preferences, String prefKey, boolean pref) {
-        try {
-            PrefGuard.verify(pref);
-            pref = BoolEncoding.decode(preferences.getInt(prefKey, pref ? 1 : 0));
-        } catch (Exception e) {
-            // An unreadable stored value is overwritten with the fallback
-            SharedPreferences.Editor editor = preferences.edit();
-            editor.putInt(prefKey, BoolEncoding.encode(3, pref));
-            editor.apply();
-        }
-        return pref;
-    }
-
     public static final int getColorOr(SharedPreferences prefs, String prefKey, int defaultValue) {
         // A key that is present but unreadable falls to "#FFFFFF" rather than to defaultValue.
         return prefs.contains(prefKey) ? getColorPref(prefs, prefKey, "#FFFFFF") : defaultValue;

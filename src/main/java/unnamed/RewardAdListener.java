@@ -22,8 +22,8 @@ public final class RewardAdListener implements RewardedVideoAdListener {
     public final void applyReward(QuizProgress quizProgress, int reward) {
         Intrinsics.checkNotNullParameter(quizProgress, "<this>");
         // Keeps the old count before it is overwritten by the reward.
-        quizProgress.setPreviousCount(quizProgress.getWidth());
-        quizProgress.setCount(reward);
+        quizProgress.setHeight(quizProgress.getWidth());
+        quizProgress.setDepth(reward);
     }
 
     @Override
@@ -31,26 +31,26 @@ public final class RewardAdListener implements RewardedVideoAdListener {
         // Decremented before the reward is applied, for every reward callback.
         RewardedVideoUtils.decrementRewardedVideosLeft(activity);
 
-        if (activity.getFontViewModel().getQuizProgress().getWidth() == 91011312) {
-            activity.onMagicCount();
+        if (activity.getFontViewModel().getAttempts().getWidth() == 91011312) {
+            activity.onPurchaseRequested();
         }
 
-        applyReward(activity.getFontViewModel().getQuizProgress(), rewardCount);
+        applyReward(activity.getFontViewModel().getAttempts(), rewardCount);
     }
 
     @Override
     public void onRewardedVideoAdClosed() {
-        QuizProgress progress = activity.getFontViewModel().getQuizProgress();
+        QuizProgress progress = activity.getFontViewModel().getAttempts();
         int count = progress.getWidth();
 
         // Only finishes when the count matches the progress's reward count.
-        if (count <= 0 || count != progress.getRewardCount()) {
+        if (count <= 0 || count != progress.getHeight()) {
             return;
         } else {
             activity.getFontViewModel().completeProgress();
         }
 
-        activity.onStyleEvent(count, progress.getStyle());
+        activity.onStyleEvent(count, progress.getDepth());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RewardAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoAdLoaded() {
         // A non-positive count means no reward is pending, so the loaded ad is not shown.
-        if (activity.getFontViewModel().getQuizProgress().getWidth() <= 0) {
+        if (activity.getFontViewModel().getAttempts().getWidth() <= 0) {
             return;
         }
 

@@ -453,7 +453,7 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
             else { // Else, pass-through
 
                 // Non-mapping results keep their own language and bypass every conversion table.
-                val wn = PlainEventEmitter(tn.alphabet, oi)
+                val wn = PlainEventEmitter(tn.alphabet, oi as SourceChar)
 
                 wk.processOne(wn)
             }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import unnamed.Transliterator.alphabetFor
 
@@ -48,9 +52,9 @@ internal suspend fun MappingHost.computeTranscription(
         val dropWords = findDictionaryMatches(dropD, unfindableWords, from, tokens, debug)
         Transliterator.transliterateWith(sourceMapper, destMapper, text, output, debug, parts, dropWords)
     }
-    val layout = SpanBuilder.build(this, timeline, typefaces)
+    val layout = SpanBuilder.build(textDirection, timeline.spans.map { AlphabetString(it.type, it.text) }.toTypedArray(), typefaces)
     val group = applySpan(layout, defaultStyle)
-    return LaidOutResult(timeline, group, layout.commandNotFound)
+    return LaidOutResult(timeline, group, hasLinks(group))
 }
 
 internal suspend fun MappingHost.findDictionary(language: String, token: String) {
@@ -170,3 +174,23 @@ internal fun MappingHost.storeUnfindableWords(language: String, missing: Set<Str
         languageSets[language] = merged
     }
 }
+
+/** Lays each of the style's spans over the whole text. */
+internal fun applySpan(text: CharSequence, style: TextStyles.SpanStyle): CharSequence {
+    val styled = SpannableStringBuilder(text)
+    for (span in style.spans) {
+        styled.setSpan(span, 0, styled.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+    }
+    return styled
+}
+
+/** Whether the text holds links, so that its view has to pass touches on to them. */
+internal fun hasLinks(text: CharSequence): Boolean =
+    text is Spanned && text.getSpans(0, text.length, ClickableSpan::class.java).isNotEmpty()
+
+/**
+ * A language whose loading job has ended without leaving a dictionary state behind is missing, so
+ * its loading has to start again.
+ */
+internal fun isMissingLanguage(job: Job, language: String, dictionaries: Map<String, LanguagePairKey?>?): Boolean =
+    !job.isActive && dictionaries?.get(language) == null

@@ -613,7 +613,7 @@ class TransliterationAdapter2(
             holder.bind(
                 activity,
                 vm,
-                output.getOutput().getEvents().getTitle(), output.getOutput().getEvents().getItems(), columnCount, rowCount,
+                output.getOutput().getOptions().getRomanization(), output.getOutput().getOptions().getPhoneme(), columnCount, rowCount,
                 showReviewNag, showKeyboardAd, activity, opener, output.getOutput().getTransliterationEvents()
             )
         } else if (holder is NativeAdViewHolder) {

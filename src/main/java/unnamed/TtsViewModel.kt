@@ -144,6 +144,11 @@ abstract class TtsViewModel(app: Application) : AndroidViewModel(app),
         attempts.depth--
     }
 
+    // Consumes the reward marked for the current event (height), keeping the attempts it granted
+    fun completeProgress() {
+        attempts.height = -1
+    }
+
     fun restoreIfNeeded() {
         val p2 = ownedData.value
         // Purchases are restored when history is unknown or when no entry has type 1.
