@@ -7,20 +7,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
-import javax.net.ssl.HttpsURLConnection
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-
-private val notifiedMessages = HashSet<String>()
 
 fun EditText.replaceSelection(charSequence: CharSequence, @Suppress("UNUSED_PARAMETER") i: Int): Editable? {
     val n = length()
@@ -66,37 +58,6 @@ fun TextView.applyViewModelTextSize(viewModel: MainViewModel) {
 }
 
 fun ViewModel.reportError(msg: String, ctx: Context?) = viewModelScope.notifyError(msg, ctx)
-
-fun CoroutineScope.notifyError(msg: String, ctx: Context?) {
-    // Each distinct message is sent at most once per process; the set is never cleared and is not
-    // synchronized.
-    if (!notifiedMessages.contains(msg)) {
-        notifiedMessages.add(msg)
-        // The empty handler drops network failures so reporting an error can't crash the scope.
-        val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        }
-        launch(coroutineExceptionHandler) {
-            withContext(Dispatchers.IO) {
-                val connection = ServerUrl.create(msg, "net.lorbetix.write.tifinagh", msg).openConnection() as HttpsURLConnection
-                connection.connect()
-                try {
-                    // The message is kept in preferences only when the server answers with neither
-                    // 200 nor 501 and a context is available.
-                    if (connection.responseCode != 200 && connection.responseCode != 501 && ctx != null) {
-                        // store the message
-                        PreferenceStore.getDefaultSharedPreferences(ctx).edit {
-                            putString("pngm", msg)
-                        }
-                    }
-                } finally {
-                    try {
-                        connection.disconnect()
-                    } catch (ignored: Exception) {}
-                }
-            }
-        }
-    }
-}
 
 fun CoroutineScope.reportError(msg: String, ctx: Context? = null) = notifyError(msg, ctx)
 

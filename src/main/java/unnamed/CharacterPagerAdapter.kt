@@ -54,7 +54,7 @@ abstract class CharacterPagerAdapter(private val fragmentInfo: TypefaceProvider,
       is CharacterBigViewHolder -> {
         val item = getItem(position)
         val drawableResourceName =
-            ImageNameResolver.resolve((item as ImageFileHaving).label, "hieroglyphs")
+            ImageUrls.buildImageUrl((item as Labeled).label, "hieroglyphs")
         holder.bindImage(this.activity, position, drawableResourceName)
       }
     }
@@ -144,11 +144,11 @@ abstract class CharacterPagerAdapter(private val fragmentInfo: TypefaceProvider,
     override fun getDescription(position: Int): CharSequence {
       val descriptor = list[position]
       // Falls back to a generated alphabet description when the font has no label.
-      return descriptor.font.label ?: AlphabetLabels.describe(
-          descriptor.content.text)
+      return descriptor.font.sequence ?: TextNormalizer2.wrapWithDottedCircle(
+          descriptor.content.unicode)
     }
 
-    override fun getItemName(position: Int) = list[position].content.text
+    override fun getItemName(position: Int) = list[position].content.unicode
     override fun getItemCount(): Int {
       return list.size
     }
@@ -162,16 +162,16 @@ abstract class CharacterPagerAdapter(private val fragmentInfo: TypefaceProvider,
 
     override fun getItem(position: Int): Transliterable? = list[position].content
 
-    override fun getItemName(position: Int) = list[position].content.text
+    override fun getItemName(position: Int) = list[position].content.unicode
 
 
     override fun getDescription(position: Int): String {
       val item = list[position].content
       // Named key characters show their display name; any other item shows its raw text.
       return if (item is NamedKeyCharacter) {
-        item.displayName
+        item.name
       } else {
-        item.text
+        item.unicode
       }
     }
 

@@ -29,7 +29,7 @@ private fun String.truncate(i: Int = 5000): String {
     return if (length > i) substring(0, i) else this
 }
 
-private fun CoroutineScope.notifyErrorInScope(msg: String, c: Context? = null) = notifyErrorOnce(this, msg, c)
+fun CoroutineScope.notifyError(msg: String, c: Context? = null) = notifyErrorOnce(this, msg, c)
 
 private fun notifyErrorOnce(scope: CoroutineScope, message: String, c: Context?) {
     val sent = notifiedErrors

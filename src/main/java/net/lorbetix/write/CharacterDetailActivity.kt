@@ -34,6 +34,7 @@ import unnamed.BaseViewHolder3
 import unnamed.CharacterPagerAdapter
 import unnamed.CharacterSlot
 import unnamed.copyTextToClipboard
+import unnamed.shareAsText
 import unnamed.shareTextViewWithPrefs
 import unnamed.shareViewWithPrefs
 import unnamed.Descriptor
@@ -293,7 +294,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     }
 
     private fun getItemTitle(index: Int): String {
-        return itemArray?.let { it[index]!!.content }?.title ?: itemList!![index].content.title
+        return itemArray?.let { it[index]!!.content }?.transliteration ?: itemList!![index].content.transliteration
     }
 
     private fun getItemKey(index: Int): String {
@@ -600,18 +601,18 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         throw IllegalStateException("rewarded is off for now")
     }
 
-    override fun showSnackbar(txt: CharSequence) {
+    fun showSnackbar(txt: CharSequence) {
         copyTextToClipboard(txt, coordinatorView,
                 this, this)
     }
 
 
     override fun showMessage(txt: CharSequence) {
-        ClipboardShareHelper.copyText(txt, this)
+        copyTextToClipboard(txt, null, this, this)
     }
 
-    override fun showNotice(txt: CharSequence) {
-        ClipboardShareHelper.shareText(this, txt)
+    fun showNotice(txt: CharSequence) {
+        shareAsText(txt, this)
     }
 
     override fun getAdUnitId(): String = getString(R.string.banner_ad_unit_id_detail)
@@ -660,7 +661,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         snapIndex = startIndex
         val firstItem = sks?.firstOrNull() ?: itemList?.firstOrNull()
         val synonymousCharacters: Boolean =
-                firstItem?.let { AlphabetList.instance.hasSynonymousCharacters(it.title) } ?: true
+                firstItem?.let { AlphabetList.instance.isNotTifinaghVariant(it.title) } ?: true
         headerPageAdapter = sks?.let { items ->
             CharacterPagerAdapter.SkuArrayAdapter(items.map { it!! }.toTypedArray(),
                     startIndex, 0.2f,

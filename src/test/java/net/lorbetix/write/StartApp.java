@@ -35,6 +35,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        new File("target/server").mkdirs();
+        localserver.LocalServer.start(new File("target/server"));
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String component = System.getProperty("component", "");
         if (component.isEmpty()) {

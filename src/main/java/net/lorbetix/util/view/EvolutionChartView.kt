@@ -21,7 +21,7 @@ import unnamed.AlphabetList
 import androidx.core.content.res.ResourcesCompat
 import unnamed.Suggestion
 import unnamed.SuggestionPanel
-import unnamed.TextNormalizer3
+import unnamed.TextNormalizer2
 import unnamed.TypefaceProvider
 import unnamed.Transliterable
 import unnamed.UnicodeSymbol2
@@ -198,7 +198,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
                     // A negative id means no string resource, so the note is shown as is.
                     val finalLabel = if (resId >= 0) {
 
-                        TextNormalizer3.normalize(it.resources.getString(resId))
+                        TextNormalizer2.capitalize(it.resources.getString(resId))
                     }
                         else {
                         langLabel
@@ -707,7 +707,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
         context.let {
 
             it.showToastTextDuration(
-                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.INSTANCE.getDescriptionId(evalNode.letter.alphabet.name))} (${evalNode.letter.alphabet.details.summary})")
+                    "[${evalNode.letter.unicode}] ${it.getString(AlphabetLabels.INSTANCE.getDescriptionId(evalNode.letter.alphabet.name))} (${evalNode.letter.alphabet.timePeriod?.format()})")
         }
 
         // Returning true consumes the long click.
@@ -777,7 +777,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
             isCurrent: Boolean
         ): Boolean =
 
-        selectedNode?.let {
+        (selectedNode?.let {
 
             if (    (it.alphabet.name == evalNode.letter.alphabet.name)
                 &&  (it.unicode == evalNode.letter.unicode)
@@ -794,7 +794,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
             }
         }
 
-        ?: ( if (isCurrent) R.drawable.background_rounded_rect_accent else null )
+        ?: ( if (isCurrent) R.drawable.background_rounded_rect_accent else null ))
 
         ?.let {
             view.setBackgroundResource(it)

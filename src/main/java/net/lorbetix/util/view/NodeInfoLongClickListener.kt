@@ -13,7 +13,7 @@ class NodeInfoLongClickListener(private val node: Suggestion) : View.OnLongClick
     override fun onLongClick(v: View): Boolean {
 
         val nodeLetter = node.letter
-        val message = "[${nodeLetter.displayText}] ${v.context.getString(AlphabetLabels.INSTANCE.getDescriptionId(nodeLetter.alphabet.name))} (${nodeLetter.alphabet.details.summary})"
+        val message = "[${nodeLetter.displayText}] ${v.context.getString(AlphabetLabels.INSTANCE.getDescriptionId(nodeLetter.alphabet.name))} (${nodeLetter.alphabet.timePeriod?.format()})"
 
         v.context.showToastTextDuration(message)
 

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import kotlinx.coroutines.GlobalScope;
+import localserver.LocalServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's servers (issue 13), answered by the local stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
+public class ServersTest {
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void errorReportReachesServerAndFailedOneIsKept() throws Exception {
+        LocalServer server = LocalServer.start(Files.createTempDirectory("served").toFile());
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceStore.getDefaultSharedPreferences(context);
+
+        server.reportStatus = 200;
+        MessageDispatcherKtKt.notifyError(GlobalScope.INSTANCE, "report one", context);
+        waitFor(() -> server.reports.contains("report one"));
+        assertTrue(server.reports.contains("report one"));
+        Thread.sleep(200);
+        assertNull(prefs.getString("pngm", null));
+
+        server.reportStatus = 500;
+        MessageDispatcherKtKt.notifyError(GlobalScope.INSTANCE, "report two", context);
+        waitFor(() -> "report two".equals(prefs.getString("pngm", null)));
+        assertEquals("report two", prefs.getString("pngm", null));
+
+        // The same message is not sent a second time.
+        int sent = server.reports.size();
+        MessageDispatcherKtKt.notifyError(GlobalScope.INSTANCE, "report two", context);
+        Thread.sleep(300);
+        assertEquals(sent, server.reports.size());
+    }
+}
