@@ -4,7 +4,7 @@ import kotlin.Pair
 
 abstract class AbstractPhoneticMapper<T, N>(
     mapByLength_: CharacterMatcher<T>,
-    mapCharByProtoCanaanite: Pair<PhoenicianLetterData, T>,
+    mapCharByProtoCanaanite: Pair<Array<out PhoenicianLetterData>, Array<out T>>,
     numberMapper: Transcriber2<N>,
     phonemeToLetterMapz: Array<Converter<T>> = emptyArray()
 ) : NumericAlphabet<T, N>(
@@ -17,7 +17,7 @@ abstract class AbstractPhoneticMapper<T, N>(
 {
 
     val mapByLength: CharacterMatcher<T> = mapByLength_
-    val charMap: Pair<PhoenicianLetterData, T> = mapCharByProtoCanaanite
+    val charMap: Pair<Array<out PhoenicianLetterData>, Array<out T>> = mapCharByProtoCanaanite
 
     // The source mapper only tokenizes. Each token is then mapped through this mapper's own
     // charMap.
@@ -30,11 +30,11 @@ abstract class AbstractPhoneticMapper<T, N>(
         src.forEach { symbol ->
             val event: SourceEvent<*, *> =
                     if (symbol is PhoneticTerm<*>) symbol.run {
-                        val letter = charMap[transliteration.mapping]
+                        val letter = charMap[result.mapping]
                         if (null != letter) {
-                            val labeled: Labeled2<*>? = letter as? Labeled2<*>
+                            val labeled: Labeled2? = letter as? Labeled2
                             // The letter's own label wins over the mapping's label.
-                            val label = labeled?.label ?: transliteration.mapping.label
+                            val label = labeled?.label ?: result.mapping.label
                             TransliterationRule(
                                 source = symbol,
                                 mapTo = opts.phoneme,
@@ -44,7 +44,7 @@ abstract class AbstractPhoneticMapper<T, N>(
                             )
                         } else EventFactory.createSourceTransliterator(opts.phoneme, symbol)
                     }
-                    else symbol as NonTransducable<*>
+                    else symbol as Transliteration2<*>
             context.processSingle(event)
         }
 
@@ -52,18 +52,27 @@ abstract class AbstractPhoneticMapper<T, N>(
     }
 
     override fun tokenize(opts: Transcription, src: CharSequence): List<PhoneticSymbolSet> {
-        val transposed = mapByLength.transposeCharsIndexed(src)
+        val transposed = mapByLength.findAll(src, false)
         // Spans with null data become NonTransducable carrying opts.romanization. Spans whose data
         // is not MappedSource are dropped.
         return transposed.mapNotNull { (span, data) ->
             if (data != null) {
                 if (data is MappedSource) {
-                    PhoneticTerm(data, span)
+                    PhoneticTerm(data, span, span.unicode, data.label)
                 }
                 else null
             }
-            else NonTransducable(span, romanization = opts.romanization)
+            else Transliteration2(span, opts.romanization)
         }
     }
 
+}
+
+/**
+ * Looks a letter up in a table built by RootLetters.indexByRootLetter: the letter data sorted in
+ * their natural order, and the letters in the same order. Null when the data has no letter.
+ */
+private operator fun <T> Pair<Array<out PhoenicianLetterData>, Array<out T>>.get(key: PhoenicianLetterData): T? {
+    val i = java.util.Arrays.binarySearch(first, key)
+    return if (i >= 0) second[i] else null
 }

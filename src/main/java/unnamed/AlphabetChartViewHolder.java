@@ -85,7 +85,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         evolutionChart.setOnItemClickListener(this);
         evolutionChart.setFontResolver(fr);
         
-        ChartEntry tr = CollectionsKt.first(charts.getCharts());
+        ChartTemplate tr = CollectionsKt.first(charts.getCharts());
         UnicodeSymbol2 rc = tr.getFirst();
         resetTexts(charts, rc);
         
@@ -139,7 +139,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
             if (otherAppInfo == null) {
                 AlphabetEntry2 a = node.getLetter().getAlphabet();
                 String aname = a.getName();
-                Transliterable let = evolutionChart.getFullInfoSelection$base_tifinaghPlayRelease();
+                Transliterable let = evolutionChart.getFullInfoSelection();
                 if (let == null) {
                     let = AlphabetLookupKt.findLetter$default(aname, node.getLetter().getUnicode(), null, 4, null);
                 }
@@ -181,7 +181,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         if (let instanceof IndexedDescription) {
             BillingProvider callback = getCallback();
             if (callback != null && hasValidPurchase(callback)) {
-                nameId = BagOfLetters.wordLength((IndexedDescription) let);
+                nameId = Transliterator.wordLength((IndexedDescription) let);
             }
         }
         

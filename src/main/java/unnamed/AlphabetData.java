@@ -11,6 +11,17 @@ public interface AlphabetData extends AlphabetBase {
 
     int getCount();
 
+    /**
+     * The card type the grid is shown with (22, the evolution banner, by default; see
+     * EvolutionGrid's defaulting constructor): it is this item's view type.
+     */
+    int getSpacing();
+
+    @Override
+    default int getViewType() {
+        return getSpacing();
+    }
+
     String getTitle();
 
     String getSubtitle();

@@ -28,7 +28,7 @@ public class AlphabetEntry implements LabeledItem, EntryValue {
         this.type = character.getType();
         this.script = character.getLabel();
         this.key = character.getKey();
-        this.length = character.getLength();
+        this.length = character.getIndex();
         // extras is present only when character also implements EventHolder, and null otherwise.
         EventHolder eventHolder = character instanceof EventHolder ? (EventHolder) character : null;
         this.extras = eventHolder != null ? eventHolder.getEvent() : null;
@@ -49,7 +49,7 @@ public class AlphabetEntry implements LabeledItem, EntryValue {
         }
         // The index key is the title's matches joined with no separator, each match rendered by
         // TitleKeyFormatter.
-        this.index = RuleFactory.createNamedRule(CollectionsKt.joinToString(matcherVariantMatcher.matchesOf(this.title, true), "", "", "", -1, "...", TitleKeyFormatter.INSTANCE), this.title, false, null, 0, 28, null);
+        this.index = RuleFactory.createNamedRule$default(CollectionsKt.joinToString(matcherVariantMatcher.findAll(this.title, true), "", "", "", -1, "...", TitleKeyFormatter.INSTANCE), this.title, false, null, 0, 28, null);
     }
 
     @Override
@@ -78,6 +78,10 @@ public class AlphabetEntry implements LabeledItem, EntryValue {
     }
 
     @Override
+    public int getIndex() {
+        return this.length;
+    }
+
     public final int getLength() {
         return this.length;
     }
@@ -101,5 +105,15 @@ public class AlphabetEntry implements LabeledItem, EntryValue {
 
     public int hashCode() {
         return this.key.hashCode();
+    }
+
+    @Override
+    public final String getUnicode() {
+        return this.character.getUnicode();
+    }
+
+    @Override
+    public final String getTransliteration() {
+        return this.transliteration;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Pair;
  * caller.
  */
 public final class AlphabetHolder {
-    public static final Pair<PhoenicianLetterData, PhoenicianLetter> primaryAlphabet;
-    public static final Pair<PhoenicianLetterData, PhoenicianLetter> secondaryAlphabet;
+    public static final Pair<PhoenicianLetterData[], PhoenicianLetter[]> primaryAlphabet;
+    public static final Pair<PhoenicianLetterData[], PhoenicianLetter[]> secondaryAlphabet;
 
     static {
         // Both tables are sorted by root letter here, so each holds letter data and letters in the
@@ -17,11 +17,11 @@ public final class AlphabetHolder {
         secondaryAlphabet = RootLetters.indexByRootLetter(LetterTable.INSTANCE.getLetters());
     }
 
-    public static final Pair<PhoenicianLetterData, PhoenicianLetter> getPrimaryAlphabet() {
+    public static final Pair<PhoenicianLetterData[], PhoenicianLetter[]> getPrimaryAlphabet() {
         return primaryAlphabet;
     }
 
-    public static final Pair<PhoenicianLetterData, PhoenicianLetter> getSecondaryAlphabet() {
+    public static final Pair<PhoenicianLetterData[], PhoenicianLetter[]> getSecondaryAlphabet() {
         return secondaryAlphabet;
     }
 }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -160,12 +161,12 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @NotNull
-    public KeyboardBinding createKeyboardDisplay(@NotNull MyKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull pe vm) {
+    public InputBinding createKeyboardDisplay(@NotNull MyKeyboardView mInputView, @NotNull RecyclerView rv, @NotNull TextTranscriptor db, @NotNull ViewModel vm) {
         Intrinsics.checkNotNullParameter(mInputView, "mInputView");
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(vm, "vm");
-        return new MyKeyboardBinding(mInputView, rv, db.getSource(), vm);
+        return new InputViewBinding(mInputView, rv, db.getMappingHost(), vm);
     }
 
     @NotNull
@@ -246,7 +247,7 @@ public abstract class AlphabetKeyboardFactory {
         Intrinsics.checkNotNullParameter(rv, "rv");
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(vm, "vm");
-        return new InputViewBinding(mInputView, rv, db.getSource(), vm);
+        return new InputViewBinding(mInputView, rv, db.getMappingHost(), vm);
     }
 
     @Nullable
@@ -267,7 +268,7 @@ public abstract class AlphabetKeyboardFactory {
     }
 
     @Nullable
-    public AlphabetConfig getAlphabetConfig(@NotNull AlphabetEntry2 alphabet) {
+    public DefaultAlphabet getAlphabetConfig(@NotNull AlphabetEntry2 alphabet) {
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         return null;
     }
@@ -623,7 +624,7 @@ public abstract class AlphabetKeyboardFactory {
 
     public void scrollToPosition(@Nullable Selectable myManager, int i) {
         if (myManager != null) {
-            myManager.scrollToPosition(i);
+            myManager.onIndexChanged(i);
         }
     }
 
@@ -721,7 +722,7 @@ public abstract class AlphabetKeyboardFactory {
         // "comd" preference decides, falling back to the resource default.
         boolean compat = AlphabetList.instance.hasAlternateForm(alphabet, 2) || defaultSharedPreferences.getBoolean("comd", ctx.getResources().getBoolean(R.bool.compatibility_mode_preferred));
         Intrinsics.checkNotNullExpressionValue(res, "resources");
-        applyKeyboardStyleDefaults(h, ctx, alphabet, res, compat, R.dimen.key_height, false, false, false, null, null);
+        applyKeyboardStyleDefaults(h::reloadKeyboard, ctx, alphabet, res, compat, R.dimen.key_height, false, false, false, null, null);
     }
 
     public void applyKeyboardStyle(KeyboardHostCallbacks h, Context ctx, String alpha, Resources res, boolean compatModeTyping, int rowHeight, boolean usePrimaryToColor, boolean usePrimaryColor, boolean giveCompatKeyboard, Typeface compatTypeFace, SharedPreferences useKeyboard) {

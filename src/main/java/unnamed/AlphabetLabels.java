@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import androidx.appcompat.app.ActionBar;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import net.lorbetix.write.tifinagh.R;
 
@@ -68,5 +72,56 @@ public final class AlphabetLabels extends LanguageDescriptions {
             default:
                 return super.getDescriptionId(a);
         }
+    }
+
+    /**
+     * The alphabet a letter-list intent names under MAIN_ALPHABET (see createCharacterListIntent),
+     * or null when it names none.
+     */
+    public static String getAlphabetName(Bundle extras) {
+        return extras.getString("MAIN_ALPHABET");
+    }
+
+    /**
+     * Titles the letter list with the alphabet's label. When the list shows the letters of a
+     * text (spans), that text is the subtitle; otherwise there is none.
+     */
+    public static void apply(ActionBar actionBar, int labelResId, Pair<String, ? extends Transliterable>[] spans,
+                             ItemList<? extends Marker2> letters) {
+        actionBar.setTitle(labelResId);
+        if (spans != null && spans.length > 0) {
+            StringBuilder text = new StringBuilder();
+            for (Pair<String, ? extends Transliterable> span : spans) {
+                text.append(span.getSecond().getUnicode());
+            }
+            actionBar.setSubtitle(text);
+        } else {
+            actionBar.setSubtitle(null);
+        }
+    }
+
+    /**
+     * The letters of text, written in the alphabet sourceLanguage, once transliterated into
+     * targetLanguage: the text is transliterated and every event of the result becomes one span
+     * (its letter string and alphabet), as the main screen does for its letter list; null when
+     * nothing came out.
+     */
+    public static Pair<String, Transliterable>[] buildSpans(String text, String sourceLanguage, String targetLanguage,
+                                                             LanguageEntry spanOptions, SharedPreferences prefs,
+                                                             boolean separate) {
+        LetterMode mode = new LetterMode(targetLanguage, targetLanguage, sourceLanguage, spanOptions, separate,
+                false, null, null, false, false);
+        SourceEvent<?, ?>[] events = Transliterator.transliterate(text, mode, null).getTransliterationEvents();
+        if (events == null || events.length == 0) {
+            return null;
+        }
+        String[] strings = new String[events.length];
+        String[] alphabets = new String[events.length];
+        for (int i = 0; i < events.length; i++) {
+            strings[i] = events[i].getUnicode();
+            alphabets[i] = events[i].getAlphabet();
+        }
+        Pair<String, Transliterable>[] spans = AlphabetList.instance.buildLetterPairs(strings, alphabets);
+        return spans.length == 0 ? null : spans;
     }
 }

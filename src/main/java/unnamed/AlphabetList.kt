@@ -18,6 +18,9 @@ import unnamed.KeyboardPresets.createKeyboard as buildSymbolKeys
 import unnamed.KeyboardLayouts.buildStandardLayout as buildBasicKeyboard
 import unnamed.KeyboardLayouts.buildAlternateLayout as buildTuaregKeyboard
 import unnamed.KeyboardLayouts.buildExtendedLayout as buildExtendedKeyboard
+import unnamed.KeyboardLayouts.buildAlternateSymbolLayout as buildGlyphSpecsBatch
+import unnamed.KeyboardLayouts.buildSymbolLayout as buildTifinaghSymbols
+import unnamed.KeyboardLayouts.buildTabletLayout as buildTonganLayout
 import unnamed.ChartEntriesKt.addLigature as addChartAndFindIndex
 import unnamed.ChartEntriesKt.addPlainDescription
 import unnamed.ReadableTextBuilder.appendAnyRootLetter as appendResourceInfo
@@ -219,7 +222,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
      */
     fun findLetter(character: String): Transliterable? {
 
-        var result: Transliterable? = PhoneticSymbols.registry.get(character) ?: PhonemeTable2.letterList.get(character)
+        var result: Transliterable? = PhoneticSymbols.registry.get(character) ?: PhonemeTable2.letterList.get(character) as? Transliterable
         if (result == null) {
             val tifinaghAlphabet = TifinaghAlphabet
             result = tifinaghAlphabet.basicAlphabetMatcher.get(character).let { label ->
@@ -234,7 +237,7 @@ class AlphabetList : AlphabetKeyboardFactory() {
             } ?: tifinaghAlphabet.tuaregAlphabetMatcher.get(character)?.let { LetterImpl(it, "TifinaghTuareg", -1L) }
         }
         if (result == null) {
-            result = PhoenicianBlock.INSTANCE.get(character)
+            result = PhoenicianBlock.INSTANCE.get(character) as? Transliterable
             return result ?: GeorgianRulesProvider.Instance.getLetterList().get(character)
         }
         return result

@@ -55,7 +55,7 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
     }
 
     @Override
-    public boolean isLeadingIndex(final int index) {
+    public boolean isSeparatorAt(final int index) {
         return index == 0 && offset > -1;
     }
 
@@ -63,13 +63,12 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
         return new EmptyNode(offset, maxCount, options, null);
     }
 
-    @Override
     public int toSourceIndex(final int localIndex) {
         return offset != -1 ? localIndex - 1 : localIndex; // see createEmptyNode()
     }
 
     @Override
-    public Marker2 getNodeAt(final int localIndex) {
+    public Marker2 getElement(final int localIndex) {
         final int i = toSourceIndex(localIndex);
         if (i < 0) {
             return createEmptyNode();

@@ -154,6 +154,10 @@ public final class ArabicLetter implements MappedSource, IndexedDescription, Cou
     }
 
     @Override
+    public String getTransliteration() {
+        return this.standardTransliteration;
+    }
+
     public int getCode() {
         return code;
     }

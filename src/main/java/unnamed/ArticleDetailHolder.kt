@@ -75,7 +75,7 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
             val unlock = if (validate1) {
                 ns!!
                 ps!!
-                (EncryptUtils.e(ps.text, ns.seed) to ps.timestamp).run {
+                (EvolutionCardHolder.decipherNonsense(ns.seed, ps.text) to ps.timestamp).run {
                     val (callback, ts) = this
                     callback.count { ch -> ch in 'r'..'z' } == 3
                             && (Math.abs(((System.currentTimeMillis() - 1590750000000L) / 1000 / 60).let { minutes ->
@@ -95,10 +95,10 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
         if (unlocked) {
             item.setVisible(isShareable)
         } else {
-            item.setLockedVisible(isShareable)
-            c.setMenuItemLocked(R.id.action_share_transcription)
+            ViewUnitsKt.setLockedVisible(item, isShareable)
+            ViewUnitsKt.setMenuItemLocked(c, R.id.action_share_transcription, true)
         }
-        LetterMenuUtils.attach(c)
+        LetterMenuUtils.hideReportIfEnglish(c)
         c.setOnMenuItemClickListener(this)
         c.show()
     }
@@ -158,15 +158,15 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
 
         setViewsVisible(skipSection)
 
-        AlphabetList.getStringResIdForCode(refs.titleId).also {
+        AlphabetList.instance.getStringResIdForCode(refs.code).also {
             if (it >= 0) {
                 characterDetailLabel.setText(it)
-                createRefsAdapter(refs.items).run {
+                createRefsAdapter(refs.combines).run {
                     ViewUtils.setVisible(recyclerView, true)
                     recyclerView.requestLayout()
                     updateCognatesWithStrings(activity, onPlayListener, onPlayNameListener, onRequestListener, ras, this,
-                            refs.items.map { it.title }.toTypedArray(),
-                            refs.items.map { it.description }.toTypedArray())
+                            refs.combines.map { it.symbol }.toTypedArray(),
+                            refs.combines.map { it.alphabet }.toTypedArray())
                 }
                 recyclerView.requestLayout()
             } else {
@@ -189,16 +189,15 @@ class ArticleDetailHolder(pool: RecyclerView.RecycledViewPool, parent: View) : B
         this.ras = ras
 
         characterDetailLabel.setText(R.string.description)
-        updateCognatesWithArrays(activity, onPlayListener, onPlayNameListener, onRequestListener, ras, description.toItemList(), null)
+        updateCognatesWithArrays(activity, onPlayListener, onPlayNameListener, onRequestListener, ras, LetterMenuUtils.createAdapter(description), null)
         setViewsVisible(skipSection)
         ViewUtils.setVisible(recyclerView, true)
         recyclerView.requestLayout()
     }
 
     class ReferenceListAdapter(private val refs: Array<ReferenceItem>, i: Int) : ReadOnlyItemList2<Marker2>(i) {
-        override fun getItem(i: Int) = refs[i].map()
-        override val isEmpty: Boolean
-            get() = false
+        override fun getElement(i: Int) = refs[i].map()
+        override fun isEmpty(): Boolean = false
         override fun getItemViewType(i: Int) = 1032
     }
 }

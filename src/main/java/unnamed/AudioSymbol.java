@@ -84,7 +84,7 @@ public final class AudioSymbol implements Measurable {
     }
 
     @Override
-    public IpaInfo loadImage(IpaInfoProvider provider) {
+    public IpaInfo infoForLanguage(LanguageSelector provider) {
         return provider.getInfo(this.getCount());
     }
 

@@ -180,7 +180,7 @@ public final class AudioSymbols
 
         // Built on symbolBB, which itself depends on symbolO. Both must already be assigned.
         symbolFF = new AudioSymbol("ⱱ̟", symbolBB,387,null,8,null);
-        seq = PhonemeCombos.getDzSound2();
+        seq = PhonemeCombos.getDzSound();
         symbolGG = new AudioSymbol("ʣ",  seq ,1551,null,8,null);
         symbolHH = new AudioSymbol("ɥ",Phoneme2.w_voicedLabioVelarApproximant,823,null,8,null);
         symbolII = new AudioSymbol("ɥ̊", Phoneme2.j_Palatal_approximant,821,null,8,null);
@@ -426,4 +426,41 @@ public final class AudioSymbols
     {
         return symbolCC;
     }
+
+    // The symbols as the Latin-letter lookup of IpaSymbols lists them: by letter and place in
+    // that letter's list.
+    public static final AudioSymbol aSymbol10() { return symbolAA; }
+    public static final AudioSymbol bSymbol7() { return symbolO; }
+    public static final AudioSymbol bSymbol9() { return symbolQ; }
+    public static final AudioSymbol cSymbol6() { return symbolH; }
+    public static final AudioSymbol cSymbol7() { return symbolM; }
+    public static final AudioSymbol dSymbol3() { return symbolS; }
+    public static final AudioSymbol dSymbol4() { return symbolK; }
+    public static final AudioSymbol dSymbol8() { return symbolE; }
+    public static final AudioSymbol dSymbol9() { return symbolOO; }
+    public static final AudioSymbol drSymbol1() { return symbolU; }
+    public static final AudioSymbol drSymbol2() { return symbolW; }
+    public static final AudioSymbol dzSymbol1() { return symbolGG; }
+    public static final AudioSymbol dzjSymbol2() { return symbolF; }
+    public static final AudioSymbol fSymbol3() { return symbolN; }
+    public static final AudioSymbol fSymbol5() { return symbolP; }
+    public static final AudioSymbol gSymbol6() { return symbolDD; }
+    public static final AudioSymbol gSymbol11() { return symbolY; }
+    public static final AudioSymbol gSymbol16() { return symbolQQ; }
+    public static final AudioSymbol gSymbol17() { return symbolSS; }
+    public static final AudioSymbol hSymbol2() { return symbolHH; }
+    public static final AudioSymbol hSymbol3() { return symbolII; }
+    public static final AudioSymbol hSymbol6() { return symbolKK; }
+    public static final AudioSymbol jSymbol6() { return symbolC; }
+    public static final AudioSymbol jSymbol7() { return symbolG; }
+    public static final AudioSymbol kSymbol5() { return symbolCC; }
+    public static final AudioSymbol kSymbol9() { return symbolX; }
+    public static final AudioSymbol kSymbol12() { return symbolPP; }
+    public static final AudioSymbol lSymbol2() { return symbolJJ; }
+    public static final AudioSymbol ngSymbol3() { return symbolLL; }
+    public static final AudioSymbol ngSymbol4() { return symbolMM; }
+    public static final AudioSymbol qSymbol2() { return symbolEE; }
+    public static final AudioSymbol qSymbol5() { return symbolRR; }
+    public static final AudioSymbol rSymbol9() { return symbolZ; }
+    public static final AudioSymbol tlSymbol1() { return symbolJ; }
 }

@@ -19,14 +19,14 @@ import net.lorbetix.write.tifinagh.R;
 /**
  * Presents a {@link EvolutionGrid} using a {@link BannerCardAdapter}.
  */
-public final class BannerCardPresenter extends BaseItemViewHolder implements BillingProviderAware {
+public final class BannerCardPresenter extends BaseItemViewHolder implements DetailNumberHolder {
     /**
      * Replaced on every bind and read by the adapter and the click handler; null until the first
      * bind.
      */
     public AlphabetData data;
     public final MyCardViewUncoloredCategoryOptions categoryOptions;
-    public final BannerCardAdapter adapter = new BannerCardAdapter(data, this.fontResolver, getPresenter(), this.listener);
+    public final CatalogueAdapter adapter = new CatalogueAdapter(data, this.fontResolver, getPresenter(), this.listener);
     public OpenLetterListener listener;
     public TypefaceProvider fontResolver;
     public BillingProvider presenter;
@@ -57,7 +57,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
     }
 
     @Override
-    public void setPresenter(BillingProvider value) {
+    public void setBillingProvider(BillingProvider value) {
         presenter = value;
     }
 
@@ -70,7 +70,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
         adapter.clear();
         listener = null;
         fontResolver = null;
-        setPresenter(null);
+        setBillingProvider(null);
     }
 
     /**
@@ -275,13 +275,13 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
         // -1 means there is no title resource id, so the title is built from the subtitle text, or
         // "?" when the subtitle is null.
         if (dataOfflineId != -1) {
-            this.categoryOptions.setTitleById(
+            this.categoryOptions.bindTitleAndIcon(this.categoryOptions.getTitle(), this.categoryOptions.getCharIcon(),
                     dataOfflineId,
                     -1,
                     titleText);
         } else {
             String subtitle = data.getSubtitle();
-            this.categoryOptions.setTitleWithLabel(
+            this.categoryOptions.bindPlainText(this.categoryOptions.getTitle(), this.categoryOptions.getCharIcon(),
                     subtitle == null ? "?" : subtitle,
                     titleText
             );
@@ -300,21 +300,21 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
             final BillingProvider b) {
         this.listener = listener;
         this.fontResolver = fontResolver;
-        setPresenter(b);
+        setBillingProvider(b);
 
         this.data = data;
         boolean valid = false;
         Context ctx = this.categoryOptions.getContext();
         LinearLayoutManager layoutManager = getOrCreateLayoutManager(ctx, data);
         // the fourth argument takes its default value
-        MyCardViewUncoloredCategoryOptions.setupList$default(this.categoryOptions, this.adapter, true, layoutManager, null, 8, null);
+        this.categoryOptions.bindPagerWrapContent(this.adapter, true, layoutManager, null);
         int dataOfflineId = data.getOffset();
         CharSequence titleText = data.getTitle();
         String subtitlePrefix = data.getDescription();
         if (subtitlePrefix != null) {
             // The description is rendered through the font resolver and placed before the title;
             // if that yields null, the plain title is kept.
-            SpannableStringBuilder extra = SpannableFactory.prepend(fontResolver.resolve(subtitlePrefix), titleText);
+            SpannableStringBuilder extra = SpanFactory.withTypeface(fontResolver.getTypeface(subtitlePrefix), titleText);
             if (extra != null) {
                 titleText = extra;
             }
@@ -397,7 +397,7 @@ public final class BannerCardPresenter extends BaseItemViewHolder implements Bil
             scrollToPosition(data);
         }
         this.categoryOptions.setOnClickListener(this);
-        this.categoryOptions.setValidState(valid, this);
+        this.categoryOptions.bindOverflow(valid, this);
         // The overflow view is shown only when the check fails.
         this.categoryOptions.getOverflow().setVisibility(valid ? View.GONE : View.VISIBLE);
     }

@@ -14,6 +14,8 @@ import android.view.inputmethod.EditorInfo;
 
 import java.util.Locale;
 
+import net.lorbetix.write.tifinagh.R;
+
 /**
  * Base input method service that ties fullscreen, window visibility, locale and the options dialog
  * to the presenter and the current settings.
@@ -63,19 +65,19 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	@Override
 	public void onWindowHidden() {
 		super.onWindowHidden();
-		BaseKeyboardView keyboardView = this.getKeyboardView().getMainKeyboardView();
+		BaseKeyboardView keyboardView = this.getKeyboardView().getKeyboardView();
 		if (keyboardView != null) {
 			keyboardView.dismissPopups();
 		}
 
-		this.onInputHidden(this.getSettings().getCurrent());
+		this.restoreNavigationBarColor(this.getSettings().getCurrentSettings());
 	}
 
 	@Override
 	public void onWindowShown() {
 		super.onWindowShown();
 		if (this.isInputViewShown()) {
-			this.onInputShown(this.getSettings().getCurrent());
+			this.updateNavigationBarColor(this.getSettings().getCurrentSettings());
 		}
 
 	}
@@ -92,7 +94,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		// Popups are dismissed before the new layout loads, so none stays over a replaced
 		// keyboard.
 		mainKeyboardView.dismissPopups();
-		host.loadKeyboard(editorInfo, this.getSettings().getCurrent(), this.getKeyboardWidth(), this.getKeyboardHeight());
+		host.onStartInput(editorInfo, this.getSettings().getCurrentSettings(), this.getKeyboardWidth(), this.getKeyboardHeight());
 		if (resetState) {
 			host.resetToDefaultState();
 		}
@@ -134,7 +136,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		Intrinsics.checkNotNullParameter(configuration, "conf");
 		// The locale is only reapplied when the configuration key differs from the one the current
 		// settings were built for.
-		if (this.getSettings().getCurrent().getConfigKey() != ConfigUtils.configKey(configuration)) {
+		if (this.getSettings().getCurrentSettings().getConfigKey() != ConfigUtils.configKey(configuration)) {
 			ImeController controller = this.getPresenter();
 			if (controller != null) {
 				Locale locale = controller.getCurrentLocale();
@@ -152,7 +154,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	public final void applyLocale( Locale locale) {
 		Intrinsics.checkNotNullParameter(locale, "locale");
 		EditorInfo editorInfo = this.getCurrentInputEditorInfo();
-		this.getSettings().load(this, locale, new InputStartInfo(editorInfo, this.isFullscreenMode()));
+		this.getSettings().reloadSettings(this, locale, new InputStartInfo(editorInfo, this.isFullscreenMode()));
 	}
 
 	public final boolean shouldReloadSettings(boolean force, KeyboardSettings settings) {
@@ -175,7 +177,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	public void openSettings() {
 		// The keyboard hides itself before the settings activity starts.
 		this.requestHideSelf(0);
-		BaseKeyboardView keyboardView = this.getKeyboardView().getMainKeyboardView();
+		BaseKeyboardView keyboardView = this.getKeyboardView().getKeyboardView();
 		if (keyboardView != null) {
 			keyboardView.dismissPopups();
 		}
@@ -186,7 +188,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	@Override
 	public void onDestroy() {
 		// Settings are released before the superclass tears the service down.
-		this.getSettings().release();
+		this.getSettings().detach();
 		super.onDestroy();
 	}
 
@@ -209,7 +211,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 			return false;
 		} else {
 			ImeController controller = this.getPresenter();
-			boolean switchEnabled = this.getSettings().getCurrent().isLanguageSwitchEnabled(controller);
+			boolean switchEnabled = this.getSettings().getCurrentSettings().isLanguageSwitchEnabled(controller);
 			boolean valid;
 			// A missing presenter counts as having a next input method, but language switching
 			// must still be enabled.
@@ -228,7 +230,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		boolean hide;
 		// The keyboard hides only when no input view is requested and the keyboard view agrees for
 		// the current keyboard.
-		if (!this.onEvaluateInputViewShown() && this.getKeyboardView().shouldHideKeyboard(this.getSettings().getCurrent(), this.getKeyboardView().getCurrentKeyboard())) {
+		if (!this.onEvaluateInputViewShown() && this.getKeyboardView().isSameKeyboard(this.getSettings().getCurrentSettings(), this.getKeyboardView().getKeyboardState())) {
 			hide = true;
 		} else {
 			hide = false;
@@ -238,7 +240,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	}
 
 	public final boolean updateInputFlags() {
-		KeyboardSettings settings = this.getSettings().getCurrent();
+		KeyboardSettings settings = this.getSettings().getCurrentSettings();
 		ImeController controller = this.getPresenter();
 		boolean switchEnabled = settings.isLanguageSwitchEnabled(controller);
 		// Without a presenter or a window token, the language switch setting alone decides.
@@ -262,9 +264,9 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 	}
 
 	public final void showInputOptionsDialog() {
-		final String title = this.getString(StringResources.english_ime_input_options);
+		final String title = this.getString(R.string.english_ime_input_options);
 		Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.english_ime_input_options)");
-		final CharSequence alphabetsLabel = this.getString(StringResources.select_active_alphabets);
+		final CharSequence alphabetsLabel = this.getString(R.string.select_active_alphabets);
 		Intrinsics.checkNotNullExpressionValue(alphabetsLabel, "getString(R.string.select_active_alphabets)");
 		CharSequence[] items = new CharSequence[2];
 		items[0] = alphabetsLabel;
@@ -295,7 +297,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 			}
 		};
 		AlertDialog dialog = (new AlertDialog.Builder(DialogContextProvider.getDialogContext(this))).setItems(items, listener).setTitle(title).create();
-		View keyboardView = this.getKeyboardView().getMainKeyboardView();
+		View keyboardView = this.getKeyboardView().getKeyboardView();
 		// The dialog only gets the keyboard's window token when the keyboard view is attached to a
 		// window.
 		if (keyboardView != null) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class BaseKeyboard extends Keyboard2 {
 
-   public abstract int getKeyCount();
+   public abstract int getCenterX();
 
    public BaseKeyboard(
          int mLabelTextSize,

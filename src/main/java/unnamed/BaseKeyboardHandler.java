@@ -12,7 +12,7 @@ import net.lorbetix.write.keyboard.MyKeyboardView;
  * Keyboard host that applies key presses, switches between keyboards looked up by id and keeps the
  * shift state on the active keyboard.
  */
-public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements KeyboardListener {
+public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements KeyboardListener, KeyEventListener {
     public CharSequence composingText;
     public ResourceSource currentKeyboard;
     public ResourceSource alternateKeyboard;
@@ -61,6 +61,42 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
         this.composingText = text;
     }
 
+    // The calls a keyboard view makes on its KeyboardListener, answered under KeyEventListener's
+    // names.
+    @Override
+    public void onKeyPress(int primaryCode, int[] keyCodes) {
+        onKey(primaryCode, keyCodes != null ? keyCodes : new int[0]);
+    }
+
+    @Override
+    public void onKeyWithText(KeyInput key, CharSequence text) {
+        onKeyText(key, text);
+    }
+
+    @Override
+    public void onText(CharSequence text) {
+        onTextCommit(text);
+    }
+
+    @Override
+    public void onSwipeUp() {
+        swipeUp();
+    }
+
+    /** Backspace goes through the key code -5, like the delete key. */
+    @Override
+    public void onBackspace() {
+        handleKey(-5, new int[0], false);
+    }
+
+    @Override
+    public void onCloseKeyboard() {
+    }
+
+    @Override
+    public void onCompletionRequest() {
+    }
+
     @Override
     public void onKeyEvent(int primaryCode, KeyInput key) {
         // The key is dispatched before any switch, so it is handled against the keyboard that was
@@ -72,8 +108,6 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
     public ResourceSource getKeyboardById(int id) {
         return keyboardsById.get(id);
     }
-
-    public abstract MyKeyboardView getKeyboardView();
 
     /**
      * Id -1 is reserved for the default keyboard and -2 for the symbol keyboard in keyboardsById.
@@ -130,6 +164,10 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
         applyShiftState(keyboard, shift);
     }
 
+    public boolean isShifted() {
+        return getKeyboardView().isShifted();
+    }
+
     public void setShifted(boolean shifted) {
         getKeyboardView().setShifted(shifted);
     }
@@ -147,6 +185,11 @@ public abstract class BaseKeyboardHandler extends BaseViewHolder2 implements Key
                 BaseKeyboardHandler.this.getKeyboardView().updateLayout();
             }
         });
+    }
+
+    // The call with the shift state left out, which defaults it to true (see applyShiftStateWithDefault).
+    public final void applyShiftState(ResourceSource shift) {
+        applyShiftState(shift, true);
     }
 
     public final void applyShiftState(ResourceSource shift, boolean state) {

@@ -25,6 +25,16 @@ public abstract class BaseKeyboardService extends ImeHostService implements Proc
         return getKeyboardView().isInputViewShown();
     }
 
+    /**
+     * While a more-keys panel is open over the keyboard, the whole input window takes touches.
+     */
+    @Override
+    public boolean isTouchableFromTop()
+    {
+        BaseKeyboardView keyboardView = getKeyboardView().getKeyboardView();
+        return keyboardView != null && keyboardView.isShowingMoreKeys();
+    }
+
     @Override
     public boolean isShifted()
     {

@@ -81,7 +81,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
                 CharacterItem characterItem = content instanceof CharacterItem ? (CharacterItem) content : null;
                 CharacterRef characterRef = characterItem == null ? null : characterItem.getPrimaryPhoneme();
                 if (characterRef != null) {
-                    Named named = characterRef.getNamed();
+                    Named named = characterRef.getIpa();
                     fallback = named == null ? null : named.getFileName();
                 }
             }
@@ -184,7 +184,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
             }
         } else {
             if (this.host != null) {
-                CharacterNavigationKt.startDetailWithLetters(this.host, index, letterSet, item.getFirst(), false, 8, null);
+                CharacterNavigationKt.startDetailWithLetters(this.host, index, letterSet, item.getFirst(), false);
             }
         }
 
@@ -203,7 +203,7 @@ public abstract class BaseResultAdapter<T extends RecyclerView.ViewHolder> exten
             }
         } else {
             if (this.host != null) {
-                CharacterNavigationKt.startDetailWithUnicodes(this.host, matchIndex, items, replacements, false, 8, null);
+                CharacterNavigationKt.startDetailWithUnicodes(this.host, matchIndex, items, replacements, false);
             }
         }
 

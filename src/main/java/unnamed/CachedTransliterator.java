@@ -26,7 +26,7 @@ public final class CachedTransliterator implements SourceEvent<SourceEvent<?, ?>
         // transliterationSet are computed once here and cached, so later changes to the source are
         // not reflected.
         this.title = this.getUnicode();
-        this.keyboardLayout = SymbolFactory.createSymbol(this.getUnicode());
+        this.keyboardLayout = new UnicodeSymbol(this.getUnicode());
         this.transliterationSet = SourceNormalizer.normalize(this.getSource());
         this.standardForm = this.getUnicode();
     }

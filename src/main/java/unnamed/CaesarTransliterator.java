@@ -36,7 +36,7 @@ public final class CaesarTransliterator extends ScriptConverter<SourceChar> impl
         for (int isrc = 0; isrc < src.length(); ++isrc) {
             char c = src.charAt(isrc);
             sink.processEvent(
-                    new CharEvent<>(EventFactory.charToText(c),"English", EventFactory.charToText(shiftChar(c)),null,null,null,56,null)
+                    new TransliterationRule<>(EventFactory.charToText(c), "English", EventFactory.charToText(shiftChar(c)), String.valueOf(shiftChar(c)), null, String.valueOf(shiftChar(c)))
             );
         }
 

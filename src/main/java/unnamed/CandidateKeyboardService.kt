@@ -12,6 +12,9 @@ abstract class CandidateKeyboardService : KeyboardService(), ViewModelStoreOwner
     /** Holds the text being composed and feeds the suggestions. */
     abstract val inputController: ComposingInputController
 
+    /** The service's cache of the editor's text is the composing controller. */
+    override fun getViewModel(): SelectionCache = inputController
+
     /** The mask over the keys for an unpaid user; set when the input view is set. */
     var maskView: View? = null
 

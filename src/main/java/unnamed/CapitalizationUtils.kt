@@ -6,7 +6,7 @@ import java.util.Locale
 
 fun String.upperCaseIf(editable: Boolean, localeForUpcasing: Locale): String {
     // Greek is upcased with Locale.ROOT; every other locale is used unchanged.
-    return if (editable) toUpperCase(localeForUpcasing.normalizeCaseLocale()) else this
+    return if (editable) uppercase(localeForUpcasing.normalizeCaseLocale()) else this
 }
 
 /** Returns a code point array without allocating for an empty CharSequence.  */
@@ -39,6 +39,7 @@ fun capitalizeWords(text: String, sortedSeparators: IntArray, locale: Locale): S
     return result.toString()
 }
 
+@JvmName("isEachWordCapitalized")
 fun isTitleCase(text: String, sortedSeparators: IntArray): Boolean {
     val length = text.length
     var capitalizeNext = true
@@ -68,6 +69,7 @@ fun codePointLength(firstNameUnsigned: CharSequence?): Int {
 
 }
 
+@JvmName("isNullOrEmpty")
 fun isNullOrEmptyText(sequence: CharSequence?): Boolean {
     return sequence == null || sequence.length == 0
 }
@@ -110,12 +112,12 @@ fun fillCodePoints(codePoints: IntArray, chars: CharSequence, from: Int, to: Int
 }
 
 fun String.upperCase(locale: Locale): String {
-    val upperCaseCompat = toUpperCase(locale.normalizeCaseLocale())
+    val upperCaseCompat = uppercase(locale.normalizeCaseLocale())
     return upperCaseCompat
 }
 
 fun upperCaseNullable(fields: String?, locale: Locale): String? {
-    return fields?.toUpperCase(locale.normalizeCaseLocale())
+    return fields?.uppercase(locale.normalizeCaseLocale())
 }
 
 fun appendCharWithCasing(ctx: StringBuilder, text: String, from: Int, to: Int, uppercase: Boolean, locale: Locale): String {
@@ -126,7 +128,7 @@ fun appendCharWithCasing(ctx: StringBuilder, text: String, from: Int, to: Int, u
 }
 
 fun changeCase(sliced: String, uppercase: Boolean, locale: Locale): String {
-    return if (uppercase) sliced.toUpperCase(locale) else sliced.toLowerCase(locale)
+    return if (uppercase) sliced.uppercase(locale) else sliced.lowercase(locale)
 }
 
 fun String.prefix(length: Int): String {
@@ -141,6 +143,7 @@ fun Locale.normalizeCaseLocale(): Locale {
 /**
  * Returns true only if every letter is lowercase. Empty or letterless text gives true.
  */
+@JvmName("isAllLowerCase")
 fun hasNoLowercaseLetters(text: String): Boolean {
     val length = text.length
     run {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -161,13 +162,13 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
         Intrinsics.checkNotNullParameter(holder, "holder");
         CacheKey key = (CacheKey)this.items.get(position);
         AlphabetBase item = key.getOwner();
-        int viewType = holder.getViewType();
+        int viewType = holder.getItemViewType();
         String fallbackDeviceName = "unknown~";
         boolean collapsible = false;
         bind: {
             switch(viewType) {
             case 0: {
-                CharacterTopItem topItem = (CharacterTopItem)item;
+                LetterItem topItem = (LetterItem)item;
                 ((CharacterTopHolder)holder).bindTop(topItem, this.fontResolver, topItem);
                 break bind;
             }
@@ -179,9 +180,9 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 if (item instanceof LanguageWordEntry && holder instanceof IpaViewHolder) {
                     IpaViewHolder ipaHolder = (IpaViewHolder)holder;
                     LanguageWordEntry entry = (LanguageWordEntry)item;
-                    String transcription = entry.getTranscription();
+                    String transcription = entry.scriptKey;
                     Intrinsics.checkNotNull(transcription);
-                    ipaHolder.bindPhoneme(transcription, entry.getPosition(), this.onRequestListener, this.billingProvider, this.fontResolver);
+                    ipaHolder.bindPhoneme(transcription, entry.id, this.onRequestListener, this.billingProvider, this.fontResolver);
                     break bind;
                 }
                 break;
@@ -265,7 +266,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
             }
             case 3: {
                 CharacterViewHolder4 equivalentHolder = (CharacterViewHolder4)holder;
-                RowCountProvider equivalent = (RowCountProvider)item;
+                TransliterationScheme equivalent = (TransliterationScheme)item;
                 equivalentHolder.bindData(equivalent, SpanFactory.withTypeface(this.fontResolver.getTypeface(equivalent.getAlphabet()), equivalent.getDisplay()), this.billingProvider);
                 break bind;
             }
@@ -284,7 +285,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 SpannableStringBuilder symbolText = SpanFactory.withTypeface(this.fontResolver.getTypeface("ElderFuthark"), String.valueOf(token.getSymbol()));
                 BillingProvider billing = this.billingProvider;
                 BaseTtsAdActivity resolver = this.fontResolver;
-                Context context = poemHolder.getParent().getContext();
+                Context context = poemHolder.getItemView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "holder.parent.context");
                 poemHolder.bind(requestListener, token, symbolText, billing, resolver, context);
                 break bind;
@@ -372,26 +373,26 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 ItemViewHolder visualizedHolder = (ItemViewHolder)holder;
                 TextSink requestListener = this.onRequestListener;
                 BaseTtsAdActivity resolver = this.fontResolver;
-                visualizedHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (LetterItem2)item, resolver);
+                visualizedHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (WordRequest)item, resolver);
                 break bind;
             }
             case 20: {
                 AlphabetChartViewHolder chartHolder = (AlphabetChartViewHolder)holder;
                 BaseTtsAdActivity resolver = this.fontResolver;
-                chartHolder.bind(resolver, this.billingProvider, this.listener, resolver, (EvolutionViewItem)item);
+                chartHolder.bind(resolver, this.billingProvider, this.listener, resolver, (ChartResult)item);
                 break bind;
             }
             case 21:
                 ((IpaViewHolder)holder).bindItem(this.onRequestListener, ((PhonemeItem)item).getPhoneme(), this.onPlayNameListener, this.ras, this.billingProvider, null, this.fontResolver);
                 break bind;
             case 22:
-                ((CategoryOptionsHolder)holder).bind((LayoutOptions)item, this.listener, this.fontResolver, this.billingProvider);
+                ((BannerCardPresenter)holder).bind((EvolutionGrid<?>)item, this.listener, this.fontResolver, this.billingProvider);
                 break bind;
             case 23: {
                 WordDetailViewHolder wordHolder = (WordDetailViewHolder)holder;
                 TextSink requestListener = this.onRequestListener;
                 BaseTtsAdActivity resolver = this.fontResolver;
-                wordHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (LetterItem2)item, resolver);
+                wordHolder.bind(requestListener, resolver, this.billingProvider, this.onPlayNameListener, (WordRequest)item, resolver);
                 break bind;
             }
             case 24:
@@ -416,12 +417,12 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 break bind;
             }
             case 32:
-                ArticleDetailHolder.bindTitleRefsWithDefaults((ArticleDetailHolder)holder, this.fontResolver, this.onPlayListener, this.onPlayNameListener, this.onRequestListener, this.ras, (KeyDescriptions.SymbolReference)item, false, 64, null);
+                ((ArticleDetailHolder)holder).bindTitleRefs(this.fontResolver, this.onPlayListener, this.onPlayNameListener, this.onRequestListener, this.ras, (KeyDescriptions.SymbolReference)item, false);
                 break bind;
             case 33: {
-                CharacterViewHolder2 scriptHolder = (CharacterViewHolder2)holder;
+                CharacterDetailViewHolder scriptHolder = (CharacterDetailViewHolder)holder;
                 ScriptItem script = (ScriptItem)item;
-                scriptHolder.bind(script.getScript(), script.getTitle(), this.fontResolver, this.billingProvider, this.listener);
+                scriptHolder.bindMilestone(script.getScript(), script.getTitle(), this.fontResolver, this.billingProvider, this.listener);
                 break bind;
             }
             default:
@@ -479,8 +480,8 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
         return new AlphabetChartViewHolder(inflateItemView(group, R.layout.card_evolution_view));
     }
 
-    public final EvolutionComboHolder createEvolutionComboHolder(ViewGroup group) {
-        return new EvolutionComboHolder(inflateItemView(group, R.layout.card_evolution_milestone_combo));
+    public final CharacterDetailViewHolder createEvolutionComboHolder(ViewGroup group) {
+        return new CharacterDetailViewHolder(inflateItemView(group, R.layout.card_evolution_milestone_combo));
     }
 
     public final VideoSelectorHolder createVideoSelectorHolder(ViewGroup group) {
@@ -488,7 +489,7 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
     }
 
     public final CharacterDetailNumberViewHolder createNumberHolder(ViewGroup group) {
-        return new CharacterDetailNumberViewHolder(inflateItemView(group, R.layout.card_number), null, null, 6, null);
+        return new CharacterDetailNumberViewHolder(inflateItemView(group, R.layout.card_number));
     }
 
     public final RunePoemViewHolder createRunePoemHolder(ViewGroup group) {
@@ -507,8 +508,8 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
         return new CatalogueCategoryHolder(this.viewPool, inflateItemView(group, R.layout.card_letter_category_options));
     }
 
-    public final CategoryOptionsHolder createCategoryOptionsHolder(ViewGroup group) {
-        return new CategoryOptionsHolder(inflateItemView(group, R.layout.card_letter_category_options));
+    public final BannerCardPresenter createCategoryOptionsHolder(ViewGroup group) {
+        return new BannerCardPresenter(inflateItemView(group, R.layout.card_letter_category_options));
     }
 
     @Override

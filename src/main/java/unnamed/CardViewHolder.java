@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.util.view.MyCardViewColored;
@@ -107,8 +109,8 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	}
 	
 	@Override
-	public void onStop() {
-		super.onStop();
+	public void unbind() {
+		super.unbind();
 		TransliterationAdapter currentAdapter = this.adapter;
 		if (currentAdapter != null) {
 			currentAdapter.clearListener();
@@ -200,7 +202,7 @@ public final class CardViewHolder extends LifecycleViewHolder {
 	}
 	
 	public final void tintDrawable(Drawable drawable, int color) {
-		DrawableTint.setTint(drawable, color);
+		DrawableCompat.setTint(drawable, color);
 	}
 	
 	public final void bind(Activity activity, TransliterationViewModel viewModel, String langFrom, String langTo, int backgroundColor, int textColor, boolean useBorderColor, boolean visual, TypefaceProvider typefaceProvider, ActivityOpener callback, SourceEvent<?, ?>[] items) {

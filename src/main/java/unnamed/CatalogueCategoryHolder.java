@@ -193,14 +193,14 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
         if ((flags & 4) > 0) {
             cardHeight = cachedLargeHeight;
             if (cardHeight < 0) {
-                cardHeight = (int) ResourceUtils.dpToPx(context.getResources(), 348);
+                cardHeight = (int) ViewUnitsKt.dpToPx(context.getResources(), 348);
                 cachedLargeHeight = cardHeight;
             }
 
         } else {
             cardHeight = cachedSmallHeight;
             if (cardHeight < 0) {
-                cardHeight = (int) ResourceUtils.dpToPx(context.getResources(), 60);
+                cardHeight = (int) ViewUnitsKt.dpToPx(context.getResources(), 60);
                 cachedSmallHeight = cardHeight;
             }
 
@@ -216,7 +216,7 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
     public final void bind(AlphabetData data, OpenLetterListener linkResolver, TypefaceProvider formatter, BillingProvider presenter) {
         this.data = data;
         Context context = categoryOptions.getContext();
-        categoryOptions.bindPager(adapter, getCardHeight(context, data.getLayoutFlags()), obtainLayoutManager(context, data.getLayoutFlags()));
+        categoryOptions.bindPager(adapter, getCardHeight(context, data.getCount()), obtainLayoutManager(context, data.getCount()));
 
         setBillingProvider(presenter);
         this.formatter = formatter;
@@ -226,16 +226,16 @@ public final class CatalogueCategoryHolder extends BaseItemViewHolder implements
 
         CharSequence categoryTitle;
 
-        categoryTitle = (fontClass == null) ? null : SpannableUtils.createSpannable(formatter.getTypeface(fontClass), data.getTitle());
+        categoryTitle = (fontClass == null) ? null : SpanFactory.withTypeface(formatter.getTypeface(fontClass), data.getTitle());
         if (categoryTitle == null) {
             categoryTitle = data.getTitle();
         }
 
         if (symbol != -1) {
-            categoryOptions.bindCharIcon(symbol, -1, categoryTitle);
+            categoryOptions.bindTitleAndIcon(categoryOptions.getTitle(), categoryOptions.getCharIcon(), symbol, -1, categoryTitle);
         } else {
             String subtitle = data.getSubtitle();
-            categoryOptions.bindTitle(subtitle == null ? "?" : subtitle, categoryTitle);
+            categoryOptions.bindPlainText(categoryOptions.getTitle(), categoryOptions.getCharIcon(), subtitle == null ? "?" : subtitle, categoryTitle);
         }
 
         OutputState record = presenter.getOutputState();

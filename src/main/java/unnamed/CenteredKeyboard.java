@@ -5,14 +5,14 @@ import android.util.SparseArray;
 
 import java.util.List;
 
-public final class CenteredKeyboard extends KeyboardBase {
+public final class CenteredKeyboard extends BaseKeyboard {
 
     /**
      * Fixed at construction as the horizontal midpoint of the given key span.
      */
     public final int centerX;
 
-    public CenteredKeyboard(List<? extends KeyModel2> sortedKeys, KeyboardParams params) {
+    public CenteredKeyboard(List<? extends KeyModel2> sortedKeys, KeyboardLayout params) {
         // Takes the proximity grid, sizes and key lists from params. The id must be non-null.
         this(params.getKeyX(), params.getKeyWidth(),
                 new SparseArray<KeyModel2>(),

@@ -37,6 +37,6 @@ public final class CharNormalizer implements DiacriticFolder, WordVariantProvide
     @Override
     public Collection<String> stripDigraphs(String str) {
         Intrinsics.checkNotNull(str, "str");
-        return CollectionFactory.of(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "", "ss", true), "", "", true), "", "dd", true), "", "hh", true), "", "'", true), "", "", true), "", "rr", true), "", "", true), "", "tt", true), "", "zz", true), "", "", true));
+        return kotlin.collections.CollectionsKt.listOf(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "", "ss", true), "", "", true), "", "dd", true), "", "hh", true), "", "'", true), "", "", true), "", "rr", true), "", "", true), "", "tt", true), "", "zz", true), "", "", true));
     }
 }

@@ -24,7 +24,7 @@ public class CharPair {
         if (!(other instanceof JamoMapping)) return false;
 
         JamoMapping jamo = (JamoMapping) other;
-        return jamo.getPh() == first;
+        return jamo.getFirst() == first;
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class CharacterBigViewHolder extends BaseViewHolder3 implements and
      */
     public final void bindImage(final CharacterDetailActivity a, final int position, final String url) {
         final ImageView image = getDisplayView();
-        final el loader = al.a(image.getContext());
-        loader.a(new io.a(image.getContext())
-                .b(url)
-                .j(image)
-                .d(R.color.colorWhiteTransparent20)
-                .a());
+        final ImageLoader loader = ImageLoaderHolder.get(image.getContext());
+        loader.load(new ImageRequest.Builder(image.getContext())
+                .data(url)
+                .targetView(image)
+                .placeholder(R.color.colorWhiteTransparent20)
+                .build());
         bindActivity(a, position);
     }
 

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.PopupMenu;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
 
 import android.os.Build;
 import android.view.MenuItem;
@@ -180,14 +181,14 @@ public final class CharacterDetailNumberViewHolder extends BaseItemViewHolder im
                 case R.id.action_copy: {
                     TextSink listener = this.onRequestListener;
                     if(listener != null) {
-                        listener.setDescription(it.getNumberString());
+                        listener.onTextReady(it.getNumberString());
                     }
                     break;
                 }
                 case R.id.action_share: {
                     TextSink listener = this.onRequestListener;
                     if(listener != null) {
-                        listener.setTitle(it.getNumberString());
+                        listener.showNotice(it.getNumberString());
                     }
                     break;
                 }

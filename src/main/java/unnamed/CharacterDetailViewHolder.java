@@ -25,16 +25,16 @@ public class CharacterDetailViewHolder extends CharacterViewHolder2 {
     }
 
     @Override
-    public void bind(final Lexicon milestone, boolean bigCards, final TypefaceProvider fr, final BillingProvider bp, final OpenLetterListener openLetterListener) {
+    public void bindMilestone(final Lexicon milestone, boolean bigCards, final TypefaceProvider fr, final BillingProvider bp, final OpenLetterListener openLetterListener) {
         Intrinsics.checkNotNullParameter(milestone, "milestone");
         Intrinsics.checkNotNullParameter(fr, "fr");
         Intrinsics.checkNotNullParameter(bp, "bp");
         Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
-        super.bind(milestone, bigCards, fr, bp, openLetterListener);
+        super.bindMilestone(milestone, bigCards, fr, bp, openLetterListener);
 
         // A resource id of zero or below means the priority has no label, and the previous text
         // stays.
-        int c0 = AlphabetList.instance.getLabelResId(milestone.getPriority());
+        int c0 = AlphabetList.instance.getStringResIdForCode(milestone.getPriority());
         if (c0 > 0) {
             labelCharacterDetail.setText(c0);
         }

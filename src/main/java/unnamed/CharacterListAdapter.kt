@@ -130,7 +130,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
             allItemsIncludingPremium: List<Pair<String, Transliterable>>,
             onPlayListener: Glossary
     ) {
-        val activity = adActivity
+        val activity = secondHost
         // null when every item is unlocked, otherwise the free items with their original positions
         val freeItems = if (activity != null) {
             val state = activity.getOutputState()
@@ -212,10 +212,10 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
 
     fun clearItemsAndNotify(onPlayListener: Glossary? = null) {
         setGlossary(onPlayListener)
-        updateItems(ReadOnlyItemList2.empty, emptyArray())
+        updateItems(ReadOnlyItemList2.EMPTY, emptyArray())
     }
 
-    override fun getItemCount() = items.size()
+    override fun getItemCount() = items.size
 
     open fun isHeaderPosition(i: Int) = items.isEnabledAt(i)
 
@@ -228,7 +228,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
             is ViewHolder -> { }
             is DescriptionImageHolder -> {
                 val image = items[position] as Labeled
-                holder.bindImage(ImageNameResolver.resolve(image.label))
+                holder.bindImage(ImageUrls.buildImageUrl(image.label, "images"))
             }
             is DescriptionTextHolder -> {
                 val item = items[position] as IndexedDescription
@@ -243,7 +243,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                         if (onPlayListener != null)
                             holder.bindLocalized(item, onPlayListener)
                     }
-                    is ExampleLink -> {
+                    is LanguageExample -> {
                         val onPlayListener = glossary
                         if (onPlayListener != null)
                             holder.bindLink(onPlayListener, item)
@@ -260,11 +260,11 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                 }
             }
             is KeyRowsView -> {
-                val row = items[position] as KeyRow
+                val row = items[position] as LetterRow
                 holder.layoutKeys(
                     row.keys, row.title, row.subtitle,
                     position, this,
-                    adActivity, row.columns
+                    secondHost, row.columns
                 )
             }
             is CharacterViewHolder3 -> {
@@ -273,22 +273,22 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                 if (requestListener != null) {
                     val h = host
                     if (h != null)
-                        holder.bind(h, h, data as LeaderItem, requestListener)
+                        holder.bind(h, h, data as CharacterItem, requestListener)
                 }
             }
             is HeaderViewHolder -> {
-                val item = items[position] as SizedItem
+                val item = items[position] as LayoutProperties
                 val inset: Int
                 val margin: Int
                 val textSize: Float
                 if (item is TitledMenuItem) {
-                    textSize = item.scaled(16F)
-                    inset = item.getInset(2)
+                    textSize = item.setRatio(16F)
+                    inset = item.setMargin(2)
                     margin = 0
                 } else {
-                    inset = item.getInset(spanCount)
-                    margin = item.getMargin(itemSpacing)
-                    textSize = item.scaled(lineHeight)
+                    inset = item.setMargin(spanCount)
+                    margin = item.setCount(itemSpacing)
+                    textSize = item.setRatio(lineHeight)
                 }
                 holder.bindItem(
                     host,
@@ -296,14 +296,14 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                     inset,
                     margin,
                     textSize,
-                    item.scale
+                    item.margin
                 )
             }
             is KeyValueViewHolder -> {
                 val item = items[position] as KeyValueEntry
-                holder.bindDefaults(item, adActivity)
+                holder.bindDefaults(item, secondHost)
             }
-            is ResultViewHolder -> {
+            is BaseWordViewHolder -> {
                 val concept = items[position] as Descriptor<*>
                 val labels = AlphabetList.instance.getItemLabel(concept)
                 if (alphabets != null && unicodes != null) {
@@ -360,10 +360,19 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
     // items that are not premium, together with their position in the full list
     private fun collectFreeItems(
             list: List<Pair<String, Transliterable>>
-    ): Array<IndexedEntry<Pair<String, Transliterable>>> {
+    ): Array<IndexedValue<Pair<String, Transliterable>>> {
         return list.mapIndexedNotNull { index, pair ->
-            if (!AlphabetList.isPremium(pair.first, pair.second.key)) IndexedEntry(index, pair) else null
+            if (!isPremium(pair.first, pair.second.key)) IndexedValue(index, pair) else null
         }.toTypedArray()
+    }
+
+    // locked before purchase: the same check the other screens make (the letters the screen has
+    // unlocked, else the "unlocked-" preference); with no screen every letter counts as locked
+    @Suppress("UNUSED_PARAMETER")
+    private fun isPremium(alphabet: String, key: String): Boolean {
+        val activity = secondHost ?: return true
+        val model = activity.fontViewModel
+        return !AlphabetList.instance.isLetterUnlocked(model.getSynonyms(), model.getTags(), key, activity.defaultPrefs)
     }
 
     protected open fun createBasicHolder(f: LayoutInflater, parent: ViewGroup): ConceptCardView {
@@ -439,5 +448,19 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
 
     override fun onIndexChanged(position: Int) {
         (items as? Selectable)?.onIndexChanged(position)
+    }
+
+    // the row at this position is bound again, e.g. once its letter was unlocked
+    override fun onSelect(position: Int) {
+        if (position in 0 until itemCount)
+            notifyItemChanged(position)
+    }
+
+    override fun onCancel() {
+        notifyDataSetChanged()
+    }
+
+    override fun onTrimMemory(level: Int) {
+        MemoryTracker.instance.trim(level)
     }
 }

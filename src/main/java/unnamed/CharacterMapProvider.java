@@ -13,12 +13,10 @@ public final class CharacterMapProvider extends SubstitutionRule {
       super(TifinaghAlphabet.instance.getBasicSymbolMatcher(), TifinaghAlphabet.instance.getSortedSymbolSet());
    }
 
-   @Override
    public CharacterMatcher<LabeledItem> getDefaultMap() {
       return defaultMap;
    }
 
-   @Override
    public CharacterMatcher<LabeledItem> getMap(Transcription opts) {
       Intrinsics.checkNotNullParameter(opts, "opts");
       // Stressed transcription selects the ligature matcher, and every other case selects the

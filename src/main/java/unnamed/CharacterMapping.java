@@ -27,12 +27,12 @@ public final class CharacterMapping implements SourceEvent<SourceChar, PhoneticM
       this.normalizedSource = SourceNormalizer.normalize(this.getSource());
       // A CharacterKey result gives its alternate text when the normalized source passes the
       // lower-cased first-letter check; other results give their plain text.
-      this.outputText = this.getResult() instanceof CharacterKey && PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getRootEvent())
-         ? ((CharacterKey) this.getResult()).getAlternate()
-         : this.getResult().getText();
+      this.outputText = this.getResult() instanceof AlternateTarget && PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getRootEvent())
+         ? ((AlternateTarget) this.getResult()).getAlternateValue()
+         : this.getResult().getUnicode();
       PhoneticMarker marker = this.getResult();
-      AnnotatedMarker annotated = marker instanceof AnnotatedMarker ? (AnnotatedMarker) marker : null;
-      this.markerAnnotation = annotated != null ? annotated.getAnnotation() : null;
+      Labeled2 annotated = marker instanceof Labeled2 ? (Labeled2) marker : null;
+      this.markerAnnotation = annotated != null ? annotated.getLabel() : null;
       // Must run after outputText is set, since getOutputText reads that field; both are final, so
       // the two values stay the same string.
       this.outputForm = this.getUnicode();

@@ -63,7 +63,7 @@ fun createFragmentForItem(item: Descriptor<*>, viewportHeight: Int): ItemViewpor
 	arguments.putInt("VIEWPORT_HEIGHT", viewportHeight)
 	// Called after the item and height are put, so this call sees both entries already in the
 	// bundle.
-	AlphabetList.onArgsLoaded(arguments, item.content)
+	AlphabetList.instance.saveArgsItem(arguments, item.content)
 
 	fragment.arguments = arguments
 	return fragment
@@ -90,7 +90,7 @@ fun Context.startDetailWithLetters(index: Int, letters: Array<out Pair<String, T
 	// Each pair is destructured, and its first element shadows the alphabet parameter, so every
 	// letter is built with its own alphabet.
 	val letterItems = letters?.map { (alphabet, letter) ->
-		letter.simpleLetter(alphabet)
+		LetterFactoryKt.createSimpleLetter(letter, alphabet, -1, -1)
 	}?.toTypedArray()
 	// A null letters array stays null, so the intent falls back to the alphabet name.
 	val wrappedItems = letterItems?.let { items ->
@@ -141,10 +141,10 @@ fun asWrappedItem(it: LetterItem): WrappedLetterItem {
 fun FragmentActivity.showCharacterFragment(c: Transliterable, alphabet: String, addToBackStack: Boolean) {
 	val fragment = CharacterFragment()
 	val arguments = Bundle()
-	AlphabetList.onArgsLoaded(arguments, c)
+	AlphabetList.instance.saveArgsItem(arguments, c)
 	arguments.putParcelable(
 		"ARG_ITEM",
-		asWrappedItem(c.simpleLetter(alphabet))
+		asWrappedItem(LetterFactoryKt.createSimpleLetter(c, alphabet, -1, -1))
 	)
 	fragment.arguments = arguments
 	val tx = supportFragmentManager.beginTransaction()

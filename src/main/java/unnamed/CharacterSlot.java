@@ -41,7 +41,7 @@ public class CharacterSlot<T extends Transliterable> implements Descriptor<T> {
         this.enabled = enabled;
         // A null simpleItem throws a NullPointerException here, so the defaulting constructor must
         // create one with flag 16 when none is given.
-        simpleItem.validate();
+        java.util.Objects.requireNonNull(simpleItem);
     }
 
     // Default-argument constructor: flags 4 and 8 default xOffset and index, flags 16 and 32 default simpleItem and enabled

@@ -95,8 +95,8 @@ public final class CharacterViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CharacterViewHolder(View itemView) {
-        Intrinsics.checkNotNullParameter(itemView, "itemView");
         super(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         View view = itemView.findViewById(R.id.character_display);
         Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.character_display)");
         this.characterButton = (Button)view;

@@ -11,7 +11,7 @@ import net.lorbetix.write.tifinagh.R;
  * Holds the views for a row that shows two scripts side by side; slot 0 and slot 1 are bound the
  * same way by bind.
  */
-public class CharacterViewHolder2 extends CharacterViewHolder {
+public class CharacterViewHolder2 extends BaseMilestoneViewHolder {
     public final ImageView comboIcon;
     public final TextView alphabetLabel1;
     public final TextView alphabetLabel2;
@@ -53,14 +53,14 @@ public class CharacterViewHolder2 extends CharacterViewHolder {
     }
 
     @Override
-    public void bind(MilestoneEntry milestone, boolean expanded, HostFragment fr, BillingProvider bp, OpenLetterListener openLetterListener) {
+    public void bindMilestone(Lexicon milestone, boolean expanded, TypefaceProvider fr, BillingProvider bp, OpenLetterListener openLetterListener) {
         Intrinsics.checkNotNullParameter(milestone, "milestone");
         Intrinsics.checkNotNullParameter(fr, "fr");
         Intrinsics.checkNotNullParameter(bp, "bp");
         Intrinsics.checkNotNullParameter(openLetterListener, "openLetterListener");
         // This cast assumes every entry reaching this holder is a Milestone; any other
         // MilestoneEntry throws ClassCastException.
-        int comboType = ((Milestone) milestone).getComboType();
+        int comboType = ((ComboMilestone) milestone).getComboType();
         // Combo type 0 shows the add icon and 1 the swap icon; any other value, including
         // negatives, shows the center-align icon.
         this.comboIcon.setImageResource(comboType != 0 ? (comboType != 1 ? R.drawable.ic_horizontal_align_center_black_24dp : R.drawable.ic_swap_calls_black_24dp) : R.drawable.ic_add_black_24dp);

@@ -76,20 +76,20 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
         // With no image name the image is cleared as well as hidden, so a recycled row does not
         // keep an earlier picture.
         if (imageName == null) {
-            ImageUtils.clear(this.imageView);
+            ImageCleaner.clear(this.imageView);
             ViewUtils.setVisible(this.imageView, false);
         } else {
             ViewUtils.setVisible(this.imageView, true);
             // The image is loaded asynchronously into the view through the shared image loader.
-            String resolvedImage = ImageNameResolver.resolve$default(imageName, (String) null, 2, (Object) null);
+            String resolvedImage = ImageUrls.buildImageUrl$default(imageName, (String) null, 2, (Object) null);
             ImageView imageView = this.imageView;
-            ImageLoader imageLoader = ImageLoaderHolder.imageLoader(imageView.getContext());
+            ImageLoader imageLoader = ImageLoaderHolder.get(imageView.getContext());
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ImageRequestBuilder imagRequestBulder = new ImageRequestBuilder(context);
+            ImageRequest.Builder imagRequestBulder = new ImageRequest.Builder(context);
             imagRequestBulder.data(resolvedImage);
-            imagRequestBulder.target(imageView);
-            imageLoader.enqueue(imagRequestBulder.build());
+            imagRequestBulder.targetView(imageView);
+            imageLoader.load(imagRequestBulder.build());
         }
         boolean format = bindTitle(titledEntry, characterItem, interactiveTypeface, string);
         this.wrapperView.setOnClickListener(this);

@@ -49,7 +49,7 @@ public final class CharacterViewHolder4 extends BaseItemViewHolder {
         Intrinsics.checkNotNullParameter(atiTransliterationScheme, "data");
         Intrinsics.checkNotNullParameter(spannableStringBuilder, "displayCharacter");
         Intrinsics.checkNotNullParameter(atiBillingProvider, "b");
-        Transliterable sourceAlphabet = LetterLookupKt.findLetter(atiTransliterationScheme.getAlphabet(), atiTransliterationScheme.getDisplay(), atiTransliterationScheme.getFallback());
+        Transliterable sourceAlphabet = AlphabetLookupKt.findLetter(atiTransliterationScheme.getAlphabet(), atiTransliterationScheme.getDisplay(), atiTransliterationScheme.getFallback());
         // When the lookup finds no letter, a LetterImpl is built from the scheme itself, using the
         // alphabet name as the prefix if the scheme has none.
         if (sourceAlphabet == null)

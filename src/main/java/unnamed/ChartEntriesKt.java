@@ -22,11 +22,11 @@ public final class ChartEntriesKt {
 		int index = -1;
 		ChartTemplate template = CollectionsKt.singleOrNull(charts);
 		if (template != null) {
-			UnicodeSymbol2 symbol = template.getSymbol();
-			String prim = pickScriptName(itm, symbol.getAlphabet().getPrimary());
+			UnicodeSymbol2 symbol = template.getFirst();
+			String prim = pickScriptName(itm, symbol.getAlphabet().getName());
 			ChartResult result = new ChartResult(charts, symbol, lett, prim);
 			$this$addChart.add(result);
-			index = result.getIndex();
+			index = result.getChartCount();
 		}
 		return index;
 	}
@@ -189,8 +189,12 @@ public final class ChartEntriesKt {
 		Intrinsics.checkNotNullParameter(ipaTransliterations, "ipaTransliterations");
 		if (ipa != null) {
 			ipas.add(ipa);
-			SetUtils.add(ipaTransliterations, ipa.getPhonetic());
-			SetUtils.add(ipaTransliterations, ipa.getTransliteration());
+			SetUtils.add(ipaTransliterations, ipa.getIpa() != null ? ipa.getIpa().getUnicode() : null);
+			if (ipa.getTransliterations() != null) {
+				for (String transliteration : ipa.getTransliterations()) {
+					SetUtils.add(ipaTransliterations, transliteration);
+				}
+			}
 		}
 	}
 
@@ -262,7 +266,7 @@ public final class ChartEntriesKt {
 				collectIpas(((ItemSource) myLetter).getItem(), list, ipaTransliterations);
 			}
 
-			Iterator iterator = (new ListView(list, null, null, 6, null)).iterator();
+			Iterator iterator = list.iterator();
 
 			while (iterator.hasNext()) {
 				CharacterRef bj = (CharacterRef) iterator.next();
@@ -333,7 +337,7 @@ public final class ChartEntriesKt {
 			int index = titled.getIndex();
 			IndexedEntry header;
 			if (index != -1) {
-				header = new LanguageWordEntry(-98723, null, index, titled, null, 0, 0, null, null, 464, null);
+				header = new IndexedEntry(-98723, index, titled);
 			} else {
 				header = null;
 			}

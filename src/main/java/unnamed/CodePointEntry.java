@@ -20,7 +20,7 @@ public final class CodePointEntry implements LetterKind, Countable {
       this.title = String.valueOf(count);
       this.label = this.title;
       // Computed once, so it is the length of the unicode text given to the constructor.
-      this.length = aj5.u0(getUnicode());
+      this.length = getUnicode().codePointAt(0);
    }
 
    @Override

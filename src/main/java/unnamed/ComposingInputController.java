@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.view.inputmethod.InputConnectionWrapper;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +9,7 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.lifecycle.LiveData;
 
-public final class ComposingInputController extends InputConnectionWrapper implements EditRecorder {
+public final class ComposingInputController extends SelectionCache implements EditRecorder {
     public final MutableLiveData<TextEditState> composingState;
     /** Whether the user has paid for the keyboard, as the premium mask last found. */
     public boolean premiumEnabled;
@@ -23,7 +22,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
         super(mParent);
         Intrinsics.checkNotNullParameter(mParent, "mParent");
         // Mask 8: the last argument takes its default value
-        this.composingState = new MutableLiveData<>(new TextEditState(-1, -1, "", null, 8, null));
+        this.composingState = new MutableLiveData<>(new TextEditState(-1, -1, "", null));
         MediatorLiveData<CharSequence> composingText = new MediatorLiveData<>();
         composingText.addSource(this.getState(), new StateObserver(composingText));
         this.composingText2 = composingText;
@@ -34,7 +33,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
         Intrinsics.checkNotNullParameter(word, "word");
         // Batching keeps the commit and the state reset as one edit for the editor.
         this.beginBatchEdit();
-        InputConnection ic = this.getInputService().getCurrentInputConnection();
+        InputConnection ic = this.getMParent().getCurrentInputConnection();
         TextEditState state = this.getState().getValue();
         Object text = state != null ? state.getStr() : null;
         if (text != null) {
@@ -52,7 +51,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
     }
 
     @Override
-    public void commitToConnection(InputConnection ic, CharSequence textToCommit, int cursorPos, int selectionStart) {
+    public void writeText(InputConnection ic, CharSequence textToCommit, int cursorPos, int selectionStart) {
         Intrinsics.checkNotNullParameter(ic, "ic");
         Intrinsics.checkNotNullParameter(textToCommit, "textToCommit");
         TextEditState it = (TextEditState)this.getState().getValue();
@@ -74,11 +73,11 @@ public final class ComposingInputController extends InputConnectionWrapper imple
                 this.setSelectionStart(start);
                 this.setSelectionEnd(start);
                 ic.commitText((CharSequence)textStr, 1);
-                this.getState().setValue(new TextEditState(0, 0, (CharSequence)null, (CharSequence)null, 15, null));
+                this.getState().setValue(new TextEditState(-1, -1, "", null));
             } else {
                 int oldEnd = it.getEnd();
-                TextEditState newTextEditState = it.commitText(selectionStart, (CharSequence)textStr);
-                ic.setComposingText(newTextEditState.getText(), 1);
+                TextEditState newTextEditState = it.commitText(selectionStart, textStr);
+                ic.setComposingText(newTextEditState.getStr(), 1);
                 int end = newTextEditState.getEnd();
                 int target = end;
                 // Inserting away from the old end places the caret after the inserted text; e.g.
@@ -100,14 +99,14 @@ public final class ComposingInputController extends InputConnectionWrapper imple
         }
 
         // The cached composing text is stale after either path.
-        TextCacheHelpersKt.invalidate(this.getComposing());
+        TextCacheHelpersKt.clearText(this.getComposing());
     }
 
     @Override
     public void moveCursor(int moveTo) {
         beginBatchEdit();
         deleteBefore(moveTo);
-        InputConnection ic = getInputService().getCurrentInputConnection();
+        InputConnection ic = getMParent().getCurrentInputConnection();
         if (ic != null) {
             // Mask 1 makes the composing region span exactly the stored start and end.
             applyComposingRegionWithDefaults$default(this, ic, 0, 1, null);
@@ -122,7 +121,7 @@ public final class ComposingInputController extends InputConnectionWrapper imple
     @Override
     public void resetBuffers() {
         super.resetBuffers();
-        this.getState().setValue(new TextEditState(0, 0, null, null, 15, null));
+        this.getState().setValue(new TextEditState(-1, -1, "", null));
     }
 
     public final LiveData<CharSequence> getComposingText() {
@@ -159,14 +158,21 @@ public final class ComposingInputController extends InputConnectionWrapper imple
     }
 
     public final void setComposingSequence(CharSequence contents) {
-        this.getState().setValue(new TextEditState(0, 0, (CharSequence)null, contents, 7, null));
+        this.getState().setValue(new TextEditState(-1, -1, "", contents));
     }
 
     @Override
     public void setComposingRegion(int start, int end) {
-        InputConnection ic = getInputService().getCurrentInputConnection();
+        InputConnection ic = getMParent().getCurrentInputConnection();
         if (ic != null)
             ic.setComposingRegion(start, end);
+    }
+
+    @Override
+    public void clearSelection() {
+        InputConnection ic = getMParent().getCurrentInputConnection();
+        if (ic != null)
+            ic.finishComposingText();
     }
 
     public final LiveData<CharSequence> composingText2;

@@ -20,7 +20,7 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
    public CompositeTransliterator(SourceEvent<?, ?>[] srcs) {
       Intrinsics.checkNotNullParameter(srcs, "srcs");
       this.sources = srcs;
-      this.name = PhonemeUtilsKt.joinEvents(srcs, (String)null, 1, (Object)null);
+      this.name = PhonemeUtilsKt.joinArrayToStringUnicode$default(srcs, (String)null, 1, (Object)null);
       // This call's result is discarded, so it only reads the name set on the previous line.
       this.getUnicode();
       this.version = 1;
@@ -28,14 +28,14 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
       this.self = this;
       // Key and label both use the joined name, so the name must be assigned before them.
       this.key = this.getUnicode();
-      this.phoneme = UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString(srcs, "", "", "", -1, "...", SourceTextSelector.instance));
+      this.phoneme = new UnicodeSymbol(ArraysKt.joinToString(srcs, "", "", "", -1, "...", SourceTextSelector.instance));
       this.label = this.getUnicode();
    }
 
    @Override
    public SourceChar getResult() {
       // The target is built again on every call rather than stored.
-      return UnicodeSymbolsKt.toSymbol(ArraysKt.joinToString(this.sources, "", "", "", -1, "...", TargetTextSelector.instance));
+      return new UnicodeSymbol(ArraysKt.joinToString(this.sources, "", "", "", -1, "...", TargetTextSelector.instance));
    }
 
    @Override
@@ -69,6 +69,12 @@ public final class CompositeTransliterator implements SourceEvent<SourceChar, So
 
    @Override
    public String getUnicode() {
+      return this.name;
+   }
+
+   /** The title is the joined name, like the unicode. */
+   @Override
+   public String getTitle() {
       return this.name;
    }
 

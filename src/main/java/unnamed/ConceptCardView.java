@@ -6,7 +6,7 @@ import kotlin.Pair;
 import android.graphics.Typeface;
 import android.view.View;
 
-public class ConceptCardView extends BaseCardView {
+public class ConceptCardView extends BaseWordViewHolder {
 
 	public ConceptCardView(View view) {
 		super(view);
@@ -18,7 +18,7 @@ public class ConceptCardView extends BaseCardView {
 	 * billingProvider before the long content is bound.
 	 */
 	@Override
-	public void bindLongCard(
+	public void bindWord(
 			Descriptor<? extends Transliterable> cc,
 			CharSequence display,
 			Typeface typeface,
@@ -46,14 +46,14 @@ public class ConceptCardView extends BaseCardView {
 		Intrinsics.checkNotNullParameter(ras, "ras");
 		Intrinsics.checkNotNullParameter(listener, "listener");
 
-		setupHeader(text, cc);
+		bindHeader(text, cc);
 		// 8 is View.GONE, so the extra view takes no layout space on this card.
-		getExtraView().setVisibility(8);
-		getHost().setBillingProvider(billingProvider);
+		getHintView().setVisibility(8);
+		getBillingHolder().setBillingProvider(billingProvider);
 		// The false flag and the unicodes and alphabets arrays go to the long-content binder;
 		// typeface, transliterable, font, matching, billingProvider and baseTtsAdActivity may be
 		// null here because they are not checked.
-		bindLongContent(cc, display, billingProvider, baseTtsAdActivity, typeface,
+		bindDetailsContent(cc, display, billingProvider, baseTtsAdActivity, typeface,
 				transliterable, listener, font, matching, l, ras, false,
 				detailOpener, unicodes,
 				alphabets, forge, total);
@@ -64,7 +64,7 @@ public class ConceptCardView extends BaseCardView {
 	 * the unicodes and alphabets arrays.
 	 */
 	@Override
-	public void bindShortCard(Descriptor<? extends Transliterable> cc, String em, CharSequence display, Typeface typeface, Transliterable transliterable, String font, TitledEntry matching, Pair<String, ? extends Transliterable>[] pairs, int forge, int total, ResultCallback detailOpener, DictionaryRef l, Analyzer ras,
+	public void bindWordWithCodes(Descriptor<? extends Transliterable> cc, String em, CharSequence display, Typeface typeface, Transliterable transliterable, String font, TitledEntry matching, Pair<String, ? extends Transliterable>[] pairs, int forge, int total, ResultCallback detailOpener, DictionaryRef l, Analyzer ras,
 							   BillingProvider billingProvider,
 							   BaseTtsAdActivity BaseTtsAdActivity,
 							   TextSink listener,
@@ -78,10 +78,10 @@ public class ConceptCardView extends BaseCardView {
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		// Here the extra view is hidden before the header is set, the reverse of the long-card
 		// order.
-		getExtraView().setVisibility(8);
-		setupHeader(text, cc);
-		getHost().setBillingProvider(billingProvider);
-		bindShortContent(cc, display, billingProvider, BaseTtsAdActivity, typeface, transliterable, listener,
+		getHintView().setVisibility(8);
+		bindHeader(text, cc);
+		getBillingHolder().setBillingProvider(billingProvider);
+		bindWordContent(cc, display, billingProvider, BaseTtsAdActivity, typeface, transliterable, listener,
 				font, matching, l, ras, false,
 				detailOpener, pairs, forge, total,
 				em);

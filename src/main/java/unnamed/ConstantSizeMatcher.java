@@ -47,7 +47,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
         return getItems()[i];
     }
 
-    public final int indexOfKey(CharSequence key) {
+    public final int indexOf(CharSequence key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return !this.block.matchesPair(key) ? -1 : this.block.getIndex(key);
     }

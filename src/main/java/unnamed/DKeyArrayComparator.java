@@ -8,9 +8,9 @@ import java.util.Comparator;
 public final class DKeyArrayComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ComparisonsKt.compareValues(((KeyHolder) ((Pair)a)
+      return ComparisonsKt.compareValues(((KeySource) ((Pair)a)
             .getFirst()).getKey(),
-            ((KeyHolder) ((Pair)b)
+            ((KeySource) ((Pair)b)
             .getFirst()).getKey()
          );
    }

@@ -11,6 +11,6 @@ public final class DefaultAlphabet extends BaseLetter {
 
     public DefaultAlphabet(int id, String alph, boolean bval, int symbolWeight, String str, int defaults, DefaultConstructorMarker marker) {
 
-        this(id, alph, (defaults & 4) != 0 ? AlphabetList.instance.isNotTifinaghVariant(alph) : bval, (defaults & 8) != 0 ? AlphabetLabels.instance.weightFor(alph) : symbolWeight, (defaults & 16) != 0 ? AlphabetLabels.instance.symbolFor(alph) : str);
+        this(id, alph, (defaults & 4) != 0 ? AlphabetList.instance.isNotTifinaghVariant(alph) : bval, (defaults & 8) != 0 ? AlphabetLabels.INSTANCE.getDescriptionId(alph) : symbolWeight, (defaults & 16) != 0 ? AlphabetLabels.INSTANCE.getSample(alph) : str);
     }
 }

@@ -18,9 +18,7 @@ extends KeyboardSettings {
     }
 
     public DefaultLocaleConfig() {
-        SpacingRules spacingRules = new SpacingRules(null, 0, 0, null, null, 31, null);
-        InputStartInfo inputStartInfo = new InputStartInfo(1, 1, "dummy", false);
-        super(spacingRules, inputStartInfo, false, false, false, false, 0, false, 0.0f, false, false, false, false, false, false, 0, false, false, 0, false, 0, null, null, false, false, 33554428, null);
+        super(new SpacingRules(null, 0, 0, null, null, 31, null), new InputStartInfo(1, 1, "dummy", false), false, false, false, false, 0, false, 0.0f, false, false, false, false, false, false, 0, false, false, 0, false, 0, null, null, false, false, 33554428, null);
     }
 
     @Override

@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
  * Every getter with a body throws a NullPointerException when called.
  */
 public interface Descriptor<T extends Transliterable> extends Marker2 {
-    String getEvent();
-
     LetterItem getFont();
 
     T getContent();

@@ -10,6 +10,8 @@ import java.util.List;
 
 import net.lorbetix.write.tifinagh.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A keyboard laid out from a layout definition: rows of keys whose widths are percentages of the
  * screen width. The id is the position the keyboard is registered under.
@@ -33,8 +35,8 @@ public abstract class DetailGridItemBase implements ResourceSource {
     public boolean dragging;
 
     public DetailGridItemBase(Context context, int id, DetailDefaults definition) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(definition, "def");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(definition, "def");
         this.id = id;
         this.definition = definition;
         this.resources = context.getResources();

@@ -209,7 +209,6 @@ public final class DialectRuleInspector extends ScriptConverter<DialectCharMappi
 		return resultSize;
 	}
 	
-	@Override
 	public CharacterMatcher<DialectCharMapping> getMatcher() {
 		return SPEC;
 	}

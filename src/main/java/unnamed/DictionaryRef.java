@@ -10,4 +10,8 @@ public interface DictionaryRef {
     void onSpeechError(String text);
 
     String speak(String text, TitledEntry entry, Locale[] locales, UtteranceProgressListener listener);
+
+    /** Stops the speech started by speak under the given id; a listener that speaks nothing stoppable ignores it. */
+    default void onStopRequest(String utteranceId) {
+    }
 }

@@ -156,4 +156,37 @@ public final class EjectiveConsonants {
     public static final AudioSymbol getEjectiveVelarFricative() {
         return ejectiveVelarFricative;
     }
+
+    // The ejectives as the Latin-letter lookup of IpaSymbols lists them, named by letter and place.
+    public static final AudioSymbol cSymbol2() {
+        return ejectivePalatalStop;
+    }
+
+    public static final AudioSymbol fSymbol2() {
+        return ejectiveLabiodentalFricative;
+    }
+
+    public static final AudioSymbol gSymbol4() {
+        return ejectiveUvularFricative;
+    }
+
+    public static final AudioSymbol kSymbol4() {
+        return ejectiveVelarAffricate;
+    }
+
+    public static final AudioSymbol kSymbol11() {
+        return ejectiveVelarLateral;
+    }
+
+    public static final AudioSymbol lSymbol10() {
+        return ejectiveLateralAffricate;
+    }
+
+    public static final AudioSymbol lSymbol11() {
+        return ejectiveLateralFricative;
+    }
+
+    public static final AudioSymbol qSymbol3() {
+        return ejectiveUvularAffricate;
+    }
 }

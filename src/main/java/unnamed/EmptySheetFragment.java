@@ -10,7 +10,7 @@ public final class EmptySheetFragment extends BaseItemViewHolder {
     }
 
     @Override
-    public void onReset() {
+    public void onClear() {
 
     }
 

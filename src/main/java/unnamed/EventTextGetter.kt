@@ -5,6 +5,6 @@ package unnamed
  */
 object EventTextGetter : Function1<SourceEvent<*, *>, CharSequence> {
   override fun invoke(it: SourceEvent<*, *>): CharSequence {
-    return it.text
+    return it.unicode
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.ranges.CharRange;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
@@ -85,7 +86,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                     "", "", -1, "...", new Function1<AlphabetEntry2, CharSequence>() {
                         @Override
                         public CharSequence invoke(AlphabetEntry2 it) {
-                            return card.getContext().getString(AlphabetLabels.Companion.getAlphabetLabelStringId(it.getAlphabet()));
+                            return card.getContext().getString(AlphabetTitles.getLabel(it.getAlphabet()));
                         }
                     });
         }
@@ -100,9 +101,9 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
             CharSequence inscribed = null;
             if (alpha != null) {
                 Typeface font = fontResolver == null ? null : fontResolver
-                        .loadTypeface(alpha.getAlphabet());
+                        .getTypeface(alpha.getAlphabet());
                 if (font != null) {
-                    inscribed = SpannableFactory.build(font, look);
+                    inscribed = SpanFactory.withTypeface(font, look);
                 }
             }
             if (inscribed != null) {
@@ -110,7 +111,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
             }
         }
 
-        this.card.setLabelAndText(bind, look);
+        this.card.bindPlainText(card.getTitle(), card.getCharIcon(), bind, look);
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                 card.getResources()
                         .getString(data.getLabelResId()) : null;
         int salient = data.getLabelResId() >= 0 ?
-                data.getSelectedIndex() : SalientEvolutionStepKt.getSalientEvolutionStep(data);
+                data.getSelectedIndex() : SalientEvolutionStepKt.determineSalientEvolutionStep(data);
 
         // The slider maximum is the last lexicon index, so at least one lexicon is required and
         // salient must lie in range.
@@ -245,7 +246,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
                 }
             }
         }
-        card.setHighlighted(highlighted, (DetailNumberHolder)this);
+        card.bindOverflow(highlighted, (DetailNumberHolder)this);
         // 8 is View.GONE and 0 is View.VISIBLE, so the overflow is hidden only when unlocked.
         card.getOverflow().setVisibility(unlocked ? 8 : 0);
     }
@@ -334,7 +335,7 @@ public final class EvolutionCardHolder extends BaseItemViewHolder implements See
     }
 
     // Undoes the position-dependent shift of the stored text; control chars and chars past the range are dropped
-    private static String decipherNonsense(int seed, String text) {
+    static String decipherNonsense(int seed, String text) {
         StringBuilder builder = new StringBuilder(text.length());
         for (int n = 0; n < text.length(); n++) {
             char c = text.charAt(n);

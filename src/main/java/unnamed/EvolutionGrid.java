@@ -116,7 +116,7 @@ public final class EvolutionGrid<T extends CombinedLoadable> implements Alphabet
         Descriptor<T> descriptor = (Descriptor) CollectionsKt.getOrNull(this.items, index);
         if (descriptor != null) {
             T content = descriptor.getContent();
-            if (content == null || (name = content.getName()) == null) {
+            if (content == null || (name = content instanceof NamedKeyCharacter ? ((NamedKeyCharacter) content).getName() : content.getUnicode()) == null) {
                 return "";
             }
             return name;

@@ -14,7 +14,7 @@ public final class FontCells {
     static {
         String s;
         PhonemeTable2 phonemeTable2 = PhonemeTable2.INSTANCE;
-        s = "" + phonemeTable2.getAlphaLetter().getSymbol() + phonemeTable2.getVetaLetter().getSymbol() + phonemeTable2.getDaldaLetter().getSymbol();
+        s = "" + phonemeTable2.getAlphaLetter().getSymbolText() + phonemeTable2.getVetaLetter().getSymbolText() + phonemeTable2.getDaldaLetter().getSymbolText();
         fontKey = s;
     }
 
@@ -36,7 +36,7 @@ public final class FontCells {
         baseKeys[3] = FontCells.createCell$default(phonemeTable2.getCLetter(), tnrTypeface, 0, 0.0f, 12, null);
         baseKeys[4] = FontCells.createCell$default(phonemeTable2.getThLetter(), tnrTypeface, 0, 0.0f, 12, null);
         baseKeys[5] = FontCells.createCell$default(phonemeTable2.getVetaLetter(), tnrTypeface, 0, 0.0f, 12, null);
-        baseKeys[6] = FontCells.createCell$default(phonemeTable2.getNeLetterAlt(), tnrTypeface, 0, 0.0f, 12, null);
+        baseKeys[6] = FontCells.createCell$default(phonemeTable2.getHeLetter(), tnrTypeface, 0, 0.0f, 12, null);
         baseKeys[7] = FontCells.createCell$default(phonemeTable2.getMeLetter(), tnrTypeface, 0, 0.0f, 12, null);
         Key[] shKeys = new Key[]{FontCells.createCell$default(phonemeTable2.getShLetter(), tnrTypeface, 0, 0.0f, 12, null)};
         Key[] nineHundredKeys = new Key[1];
@@ -46,13 +46,13 @@ public final class FontCells {
         Key[][] keyRows = new Key[][]{{FontCells.createCell$default(phonemeTable2.getKhiLetter(), tnrTypeface, 1, 0.0f, 8, null), FontCells.createCell$default(phonemeTable2.getNeLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getEiLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getRLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getTauLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getTiLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getPsLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getOAuLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getIauLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getOuLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getPhiLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getPiLetter(), tnrTypeface, 2, 0.0f, 8, null)}, {FontCells.createCell(phonemeTable2.getAlphaLetter(), tnrTypeface, 1, 0.0f), FontCells.createCell$default(phonemeTable2.getSLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getSoouLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getDaldaLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getFaiLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getGammaLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getHLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getEtaLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getJanjiaLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getKapLetter(), tnrTypeface, 0, 0.0f, 12, null), FontCells.createCell$default(phonemeTable2.getLaudaLetter(), tnrTypeface, 2, 0.0f, 8, null)}};
         // Positional call: 10.0f and 15.0f sit between the key groups and the rows, and the 0xFC00
         // mask leaves the trailing arguments at their defaults.
-        keyboardDefaults = KeyboardDefaultsKt.buildKeyboardWithDefaults(minTextSize, baseKeys, shKeys, nineHundredKeys, 10.0f, 15.0f, keyRows, primaryOption, secondaryOption, spaceText, null, null, null, 0.0f, null, 0, 0xFC00, null);
+        keyboardDefaults = KeyboardLayouts2.buildKeyboard(minTextSize, baseKeys, shKeys, nineHundredKeys, 10.0f, 15.0f, keyRows, primaryOption, secondaryOption, spaceText, null, null, null, 15.0f, null, -9);
         return keyboardDefaults;
     }
 
     public static final DetailDefaults buildFromKey(Resources resources, Typeface typeface, int size) {
         Intrinsics.checkNotNullParameter(resources, "res");
-        return RowFactoryKt.createKeyboard(resources, fontKey, typeface, size);
+        return KeyboardPresets.createKeyboard(resources, fontKey, typeface, size);
     }
 
     public static final DetailDefaults buildAlternate(Resources resources, Typeface typeface, int horizontalSpacing) {
@@ -64,15 +64,16 @@ public final class FontCells {
      * Builds one key from a letter, leaving the other key options to
      * createKeyFromCharacterWithDefaults through mask 70.
      */
-    public static final Key createCell(AlphabetLetter letters, Typeface letterTypeface, int labelTextSize, float letterSpacing) {
-        return KeyboardDefaultsKt.createKeyFromCharacterWithDefaults(letters, null, null, labelTextSize, letterTypeface, letterSpacing, 0.0f, 70, null);
+    public static final Key createCell(Letter letters, Typeface letterTypeface, int labelTextSize, float letterSpacing) {
+        String label = letters instanceof Labeled2 && ((Labeled2) letters).getLabel() != null ? ((Labeled2) letters).getLabel() : letters.getUnicode();
+        return KeyboardLayouts2.createKeyFromCharacter(letters, label, label, labelTextSize, letterTypeface, letterSpacing, -1.0f);
     }
 
     /**
      * Mask bit 4 resets n to 0 and bit 8 resets f to -1; with mask 12 both caller values are
      * ignored, and with mask 8 only n is kept.
      */
-    public static Key createCell$default(AlphabetLetter letter, Typeface typeface, int n, float f, int n2, Object object) {
+    public static Key createCell$default(Letter letter, Typeface typeface, int n, float f, int n2, Object object) {
         if ((n2 & 4) != 0) {
             n = 0;
         }

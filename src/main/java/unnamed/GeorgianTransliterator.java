@@ -169,7 +169,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
     for (Pair<SourceChar, TokenSource> it : (Iterable<Pair<SourceChar, TokenSource>>) iterable) {
       TokenSource letter = it.getSecond();
       chars.add(letter != null
-              ? new ResolvedChar<>(phoneme, it.getFirst(), GeorgianTransliterationKt.createLetterEntry(letter, phoneme), null, false, null, null, 120, null)
+              ? new Transliteration3<>(phoneme, it.getFirst(), GeorgianTransliterationKt.createLetterEntry(letter, phoneme), null, false, null, null, 120, null)
               : it.getFirst());
     }
     return (List) chars;
@@ -180,7 +180,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * composite or base path added.
    */
   @Override
-  public int appendTransliteration(SourceEvent<?, ?> sourceEvent,
+  public int convertInspectedSpecial(SourceEvent<?, ?> sourceEvent,
                                    TransliterationSink cb,
                                    SourceChar toInspect,
                                    Transcription opts) {
@@ -195,15 +195,15 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       appended = 1;
     } else {
       String alphabet = opts.getPhoneme();
-      TransliterationScheme scheme = opts.getScheme();
-      if (toInspect instanceof CompositeChar) {
+      LanguageEntry scheme = opts.getSource();
+      if (toInspect instanceof Phoneme2) {
         // Counts events by the size difference because appendCompositeChar does not report how
         // many it added.
         int sizeBefore = cb.getEvents().size();
-        GeorgianTransliterationKt.appendCompositeChar(cb, sourceEvent, (CompositeChar) toInspect, scheme, alphabet, opts);
+        GeorgianTransliterationKt.mapEssentialGeorgian(cb, sourceEvent, (Phoneme2) toInspect, scheme, alphabet, opts);
         appended = cb.getEvents().size() - sizeBefore;
       } else {
-        appended = super.appendTransliteration(sourceEvent, cb, toInspect, opts);
+        appended = super.convertInspectedSpecial(sourceEvent, cb, toInspect, opts);
       }
     }
     return appended;
@@ -305,7 +305,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       return 1;
     } else {
       CharacterPhonemeEvent fn = new CharacterPhonemeEvent<>(sourceEvent,  g.getCharacter().getLetter(), null,  null, null, 28, null);
-      return appendFallback(fn, cb, CollectionsKt.listOf(fn), 0, options);
+      return convertEvent(fn, cb, CollectionsKt.<SourceEvent<?, ?>>listOf(fn), 0, options);
     }
   }
 
@@ -363,7 +363,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
 
   public final <T extends TokenSource> SourceEvent<SourcedUnit<T>, Mapping>
   createEvent(SourcedUnit<? extends T> unit, Mapping to, String language) {
-    return new GeorgianEvent<>(unit, to,  language, false, 8, null);
+    return (SourceEvent) new Transliteration3<Mapping>(language, unit, to, null, false, null, null, 120, null);
   }
 
   /**
@@ -393,7 +393,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
         event = GeorgianTransliterator.createCharEvent(this, character, CyrillicAlphabet.INSTANCE.getGeLetter(), null, 4, null);break;
       case yn_schva:
         event = GeorgianTransliterator.createCharEvent(this, character, CyrillicAlphabet.INSTANCE.getALetter(), null, 4, null);break;
-      default: throw new UnknownPhonemeException();
+      default: throw new kotlin.NoWhenBranchMatchedException();
     }
 
     events.add(event);
@@ -426,7 +426,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
         cb.add(createCharEvent(this, ch, cyrillicAlphabet.getSoftSignLetter(), null,4, null ));
         next = cyrillicAlphabet.getALetter();break;
       default:
-        throw new UnknownPhonemeException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     cb.add(GeorgianTransliterator.createCharEvent(this, ch, next, null, 4, null));
@@ -436,11 +436,10 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
    * processVowelSequence returns the next index to read and must move it past the current index
    * each time, otherwise this loop never ends.
    */
-  @Override
   public TransliterationSink createSink(Transcription opts, List<? extends SourceEvent<?, ?>> src) {
     Intrinsics.checkNotNullParameter(opts, "opts");
     Intrinsics.checkNotNullParameter(src, "src");
-    DefaultTransliterationSink sink = new DefaultTransliterationSink(0, 1, null);
+    SplitResultBuilder sink = new SplitResultBuilder();
     int index = 0;
     while (index < src.size()) {
       index = GeorgianTransliterationKt.processVowelSequence(opts, src, sink, index);
@@ -487,7 +486,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
       public Transliterable invoke(MatchResult it) {
         Intrinsics.checkNotNullParameter(it, "it");
         final String letter = it.getValue();
-        Transliterable found = (SourcedUnit<?>) GeorgianLetters.INSTANCE.getEntryLookup().findFor(letter);
+        Transliterable found = (SourcedUnit<?>) GeorgianLetters.INSTANCE.getEntryLookup().get(letter);
         return found == null ? new FallbackEvent<UnicodeSymbol>(new UnicodeSymbol(letter), opts.getRomanization(), null, null, null, 28, null) : found;
       }
     }));

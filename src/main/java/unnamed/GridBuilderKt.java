@@ -56,8 +56,8 @@ public final class GridBuilderKt {
             if (index == prefixRows.length) {
                 // The gutter key is sized by the effective stride, so it matches the other keys in
                 // this row.
-                final Key gutterKey = KeyboardDefaultsKt
-                        .createDeleteKeyWithDefaults$default(effectiveRowStride, 0, 0.0f, 6, null);
+                final Key gutterKey = KeyboardLayouts2
+                        .createDeleteKey(effectiveRowStride, 2, -1.0f);
                 rowKeys = KeyboardLayouts2.buildRowWithEdgeKeys(
                         row3Partial,
                         gutterKey,

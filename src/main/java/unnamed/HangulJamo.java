@@ -170,6 +170,6 @@ public final class HangulJamo {
      */
     public final String normalizeJamo(String text) {
         Intrinsics.checkNotNullParameter(text, "it");
-        return TextNormalizer.DEFAULT.normalize(INSTANCE.toConjoining(text));
+        return TextNormalizer.decomposeUnicode(INSTANCE.toConjoining(text));
     }
 }

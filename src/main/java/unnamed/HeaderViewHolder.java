@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import net.lorbetix.write.tifinagh.R;
 
 /**
@@ -89,7 +91,7 @@ public class HeaderViewHolder
 
     public void bindItem(
             TypefaceProvider typefaceProvider,
-            HeaderItem titleItem,
+            LayoutProperties titleItem,
             int monochromeBackgroundResourceId,
             int gravity,
             float textSize,
@@ -145,7 +147,7 @@ public class HeaderViewHolder
             titleView.setLetterSpacing(letterSpacing);
 
 
-        AlphabetList.INSTANCE.styleTextView(titleView, typefaceProvider, ViewUtils.resolveGravity(gravity), color, textSize);
+        AlphabetList.instance.styleTextView(titleView, typefaceProvider, ViewUtils.toStyle(gravity), color, textSize);
     }
 
     public final void showActionButton() {

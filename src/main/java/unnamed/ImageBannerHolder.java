@@ -47,12 +47,12 @@ public final class ImageBannerHolder extends BaseImageHolder {
     private void loadImage(String data)
     {
         ImageView view = getImageView();
-        ImageLoader imageLoader = ImageLoaderFactory.get(view.getContext());
+        ImageLoader imageLoader = ImageLoaderHolder.get(view.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
         builder.data(data);
         builder.targetView(view);
 
-        ImageRequest request = builder.build3();
+        ImageRequest request = builder.build();
 
         imageLoader.load(request);
     }

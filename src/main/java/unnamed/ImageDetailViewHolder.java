@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.CharRange;
 
 import android.content.Context;
 import android.os.Build;
@@ -24,28 +25,28 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
     public View shareButton;
 
     public final void bind(final BaseTtsAdActivity a, String url, int titleRes) {
-        setPresenter(a);
+        setBillingProvider(a);
         title.setText(titleRes);
         ImageView iv = this.iv;
         Context context = iv.getContext();
-        ImageLoader imageLoader = ImageLoaderFactory.get(context);
+        ImageLoader imageLoader = ImageLoaderHolder.get(context);
         Context builderContext = iv.getContext();
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(builderContext);
         requestBuilder.data(url);
-        requestBuilder.target(iv);
+        requestBuilder.targetView(iv);
         ImageRequest imageRequest = requestBuilder.build();
         imageLoader.load(imageRequest);
         setClickListeners();
     }
 
     @Override
-    public void setPresenter(BillingProvider presenter) {
+    public void setBillingProvider(BillingProvider presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onClear() {
-        setPresenter(null);
+        setBillingProvider(null);
     }
 
     public BillingProvider getPresenter() {
@@ -140,9 +141,9 @@ public final class ImageDetailViewHolder extends BaseItemViewHolder
             menuVisibility = false;
         }
         if (!menuVisibility) {
-            PopupMenuUtils.setItemVisible$default(popupMenu, R.id.action_share, false, 2, null);
+            ViewUnitsKt.setMenuItemLocked$default(popupMenu, R.id.action_share, false, 2, null);
         }
-        LetterMenuUtils.prepare(popupMenu);
+        LetterMenuUtils.hideReportIfEnglish(popupMenu);
         popupMenu.setOnMenuItemClickListener(this);
         popupMenu.show();
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.MutableLiveData;
 
-public final class InitialValueWrapper extends MutableLiveData<TextSegment> {
-    public InitialValueWrapper(TextSegment initial) {
-        Intrinsics.checkNotNull(initial, "initial");
+public final class InitialValueWrapper<T extends TextSegment> extends ObservableValue<T> {
+    public InitialValueWrapper(T initial) {
         super(initial);
+        Intrinsics.checkNotNull(initial, "initial");
     }
     
     @Override

@@ -67,7 +67,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
             if (limit > start) {
                 return;
             }
-            getConnection().setSelection(limit, start);
+            getConnection().requestSelection(limit, start);
             return;
         }
         int i = index;
@@ -112,7 +112,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
 
     @Override
     public void insertText(String rawText, KeyboardSettings settingsValues) {
-        setText(null);
+        setText((CharSequence) null);
         setPendingCount(0);
         setMode2(0);
         getLayoutResultComposer();
@@ -136,8 +136,8 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
 
     @Override
     public void onClear() {
-        if (getConnection().isComposingText()) {
-            InputEvent action = KeyEventFactory.createKeyEvent(-1, -5, -1, -1, false);
+        if (getConnection().hasSelection()) {
+            InputEvent action = KeyEventFactory.create(-1, -5, -1, -1, false);
             setListener(action);
         }
     }
@@ -164,7 +164,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
 
     @Override
     public void reset() {
-        onLoadSettings(this.settings.getSettings().values(), this.keyboardSwitcher);
+        onLoadSettings(this.settings.getSettings().getCurrentSettings(), this.keyboardSwitcher);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
     }
 
     @Override
-    public BaseKeyboard createKeyPreview(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean hasIcon, KeyPreviewDrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
+    public BaseKeyboard create(Context ctx, KeyModel2 key, Keyboard2 keyboard, boolean hasIcon, KeyPreviewDrawParams keyPreviewDrawParams, TextStyle keyDrawParams) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(keyboard, "keyboard");
@@ -248,7 +248,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
             if (anchor == cursor) {
                 cursor = newCursor;
             }
-            getConnection().setSelection(cursor, newCursor);
+            getConnection().requestSelection(cursor, newCursor);
         }
         getConnection().endBatchEdit();
     }
@@ -317,7 +317,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
         Intrinsics.checkNotNullParameter(settingsValues, "settingsValues");
         Intrinsics.checkNotNullParameter(event, "event");
         int processedType = InputModeUtilsKt.adjustMode(this, settingsValues, inputType);
-        EventContext eventContext = new EventContext(settingsValues, event, SystemClock.uptimeMillis(), getCursorPosition(), processedType, false, false, false, 224, null);
+        EventContext eventContext = new EventContext(settingsValues, event, SystemClock.uptimeMillis(), getCursorPosition(), processedType, false, false, false);
         int code = event.getCode();
         long currentTime = eventContext.getTime();
         boolean isBatchLike = code == -5;
@@ -330,7 +330,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
         this.lastEventTime = currentTime;
         getConnection().beginBatchEdit();
         processEventChain(event, eventContext, handlerIdx);
-        setText(null);
+        setText((CharSequence) null);
         getConnection().endBatchEdit();
         return eventContext;
     }
@@ -338,7 +338,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
     public void handleRegularEvent(InputEvent event, EventContext inputTransaction) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
-        InputEventHandler.handleEventDefault(this, event, inputTransaction, false, 4, null);
+        InputEventHandler.handleEventWithDefaults(this, event, inputTransaction, false, 4, null);
     }
 
     public void handleBatchEvent(InputEvent currentEvent, EventContext inputTransaction, int handlerIdx) {
@@ -349,7 +349,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
 
     public final void applyTransaction(EventContext inputTransaction) {
         Intrinsics.checkNotNullParameter(inputTransaction, "inputTransaction");
-        int type = inputTransaction.getType();
+        int type = inputTransaction.getMaxValue();
         if (type != 1 && type != 2) {
             return;
         }
@@ -357,7 +357,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
     }
 
     @Override
-    public Keyboard2 getKeyboard() {
+    public Keyboard2 getState() {
         return this.keyboardSwitcher.getKeyboard();
     }
 
@@ -365,7 +365,7 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
         Intrinsics.checkNotNullParameter(settingsValues, "settingsValues");
         Intrinsics.checkNotNullParameter(event, "event");
         String text = String.valueOf(event.getPayload());
-        EventContext eventContext = new EventContext(settingsValues, event, SystemClock.uptimeMillis(), getCursorPosition(), InputModeUtilsKt.adjustMode(this, settingsValues, inputType), false, false, false, 224, null);
+        EventContext eventContext = new EventContext(settingsValues, event, SystemClock.uptimeMillis(), getCursorPosition(), InputModeUtilsKt.adjustMode(this, settingsValues, inputType), false, false, false);
         getConnection().beginBatchEdit();
         String processedText = KeyEventSender.processText(this, text);
         int cursorPosition = getCursorPosition();
@@ -375,9 +375,9 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
         getConnection().commitText(processedText);
         getConnection().endBatchEdit();
         setMode2(0);
-        setText(processedText);
-        eventContext.complete();
-        eventContext.setFlag(1);
+        setText((CharSequence) processedText);
+        eventContext.setDidAffectContents();
+        eventContext.updateMaxValue(1);
         return eventContext;
     }
 
@@ -392,16 +392,16 @@ public class InputLogic extends TextComposer implements PlaybackCallback, TextEd
         if (event.getCode() == -7) {
             throw new IllegalArgumentException("Shortcut key not supported");
         }
-        EventContext inputTransaction = createTransaction(this.settings.getSettings().values(), event, this.keyboardSwitcher.getCurrentInputType(), this.keyboardSwitcher.getCurrentHandlerIndex());
+        EventContext inputTransaction = createTransaction(this.settings.getSettings().getCurrentSettings(), event, this.keyboardSwitcher.getKeyboardMode(), this.keyboardSwitcher.getCurrentKeyboardIndex());
         applyTransaction(inputTransaction);
         this.keyboardSwitcher.updateKeyboardLayout(event, getCapsMode(), getSecondaryMode());
     }
 
     @Override
-    public void onTextInput(String rawText) {
+    public void setText(String rawText) {
         Intrinsics.checkNotNullParameter(rawText, "rawText");
         InputEvent event = KeyEventFactory.createTextEvent(rawText, -4);
-        applyTransaction(handleInputString(this.settings.getSettings().values(), event, this.keyboardSwitcher.getCurrentInputType()));
+        applyTransaction(handleInputString(this.settings.getSettings().getCurrentSettings(), event, this.keyboardSwitcher.getKeyboardMode()));
         int capsMode = getCapsMode();
         this.keyboardSwitcher.updateKeyboardLayout(event, capsMode, getSecondaryMode());
     }

@@ -65,7 +65,7 @@ public final class InputStateKt {
      * cleared after the commit.
      */
     public static void handleComposingKey(InputState inputState, int n, int n2, int n3) {
-        if (KeyCodes.isControl(n)) {
+        if (KeyCodeTypes.isControl(n)) {
             InputStateKt.handleSpaceCommit(inputState, n2, n3);
             inputState.setCapsLatched(false);
         }
@@ -138,7 +138,7 @@ public final class InputStateKt {
             inputState.setState(n5);
         }
         // Printable keys are reported in every state, after any transition.
-        if (KeyCodes.isPrintable(n3)) {
+        if (KeyCodeTypes.isPrintable(n3)) {
             inputState.notifyKeyPressed(n, n2);
         }
     }
@@ -259,8 +259,8 @@ public final class InputStateKt {
      * key. Key -4 also counts as one.
      */
     public static boolean isActionKey(int n) {
-        if (KeyCodes.isControl(n)) return false;
-        if (KeyCodes.isPrintable(n)) return true;
+        if (KeyCodeTypes.isControl(n)) return false;
+        if (KeyCodeTypes.isPrintable(n)) return true;
         if (n != -4) return false;
         return true;
     }
@@ -281,7 +281,7 @@ public final class InputStateKt {
         int n;
         if (inputState.isComposing()) {
             shiftState.setSet(InputStateKt2.isState4OrState5(inputState.getModifierState()));
-            n = InputStateKt2.isLocked(inputState.getModifierState()) ? 2 : InputStateKt2.isShifted(inputState.getModifierState()) ? 1 : 0;
+            n = InputStateKt2.isState3(inputState.getModifierState()) ? 2 : InputStateKt2.isShiftedOrLocked(inputState.getModifierState()) ? 1 : 0;
         } else {
             shiftState.setSet(inputState.isShiftPending());
             n = inputState.isCapsOn() ? 1 : 0;

@@ -31,13 +31,13 @@ public final class InterceptLookup extends Lambda implements Function2 {
     java.lang.String text) {
         KeyboardProvider result;
         if (StringsKt.isBlank(text)) {
-            result = new KeyboardProvider<>(index, CollectionsKt.listOf(PauseTerms.create(text, PauseType.Pause)));
+            result = new KeyboardProvider<>(index, CollectionsKt.listOf(EventFactory.createPhonemeTransliteration(text, Phoneme2.Pause)));
         } else {
             // A word found in interceptWords uses its precomputed terms and skips the rules
             // entirely.
-            List intercepted = (List) $interceptWords.get(WordKeys.keyOf(text));
+            List intercepted = (List) $interceptWords.get(text);
             List terms = intercepted == null
-                    ? PhoneticRules.INSTANCE.transliterateWord(PhoneticUtils.normalize(text, $normalizer), $rules, $fromAlphabet)
+                    ? PhoneticRules.INSTANCE.transliterateWord(ScriptUtils.createNormalizedText(text, $normalizer), $rules, $fromAlphabet)
                     : intercepted;
             result = new KeyboardProvider<>(index, terms);
         }

@@ -25,7 +25,7 @@ public final class IpaLabelsKt {
             result = null;
         } else {
             // The arguments 0, null and 6 are passed as they stand; the result may still be null.
-            result = PhonemeSpanBuilder.buildDescription(info, r, 0, null, 6, null);
+            result = PhonemeSpanBuilder.appendPhonemeString(info, r);
         }
         // Only non-null descriptions are cached, so a symbol with no info is looked up again on
         // every call instead of being remembered as absent.

@@ -17,4 +17,10 @@ public final class IpaSequence extends ReadOnlyItemList {
     public final ExtendedTarget[] getKeySources() {
         return getItems();
     }
+
+    /** Like a single IPA symbol, a sequence is searched for by its own IPA text. */
+    @Override
+    public String getTransliteration() {
+        return getUnicode();
+    }
 }

@@ -13,4 +13,7 @@ public interface IpaSymbol extends KeySource, ExtendedTarget {
     default String getTransliteration() {
         return getUnicode();
     }
+
+    /** What the given language tells about this symbol; null when it has nothing. */
+    IpaInfo infoForLanguage(LanguageSelector selector);
 }

@@ -65,7 +65,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       IpaSymbol tmpIpa = source instanceof IpaSymbol ? (IpaSymbol) source : null;
       if(tmpIpa != null) {
          BaseTtsAdActivity activity = this.translationSource;
-         displayText = IpaLabelsKt.buildTitle(tmpIpa, langId, r, activity != null ? activity.getFontNames() : null);
+         displayText = IpaLabelsKt.getIpaDescription(tmpIpa, langId, r, activity != null ? activity.getFontNames() : null);
          if(displayText != null) {
             return displayText;
          }
@@ -261,7 +261,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                text = this.ipaView.getText();
             }
 
-            sink.setTitle(text);
+            sink.showNotice(text);
             break;
          }
 
@@ -337,14 +337,14 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
          if(unlocked) {
             CharacterRef itemx = this.item;
-            Resources r = this.view.getResources();
+            Resources r = this.itemView.getResources();
             String languageId = r.getString(R.string.language_id);
             TextSink sink = this.requestListener;
             if(sink == null) {
                break;
             }
 
-            sink.setTitle(this.resolveDisplayText(r, itemx, languageId));
+            sink.showNotice(this.resolveDisplayText(r, itemx, languageId));
             break;
          }
 
@@ -429,7 +429,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                break;
             }
 
-            sink.setTitle(itemx.getDatabase().getKeywords());
+            sink.showNotice(itemx.getDatabase().getUnicode());
             break;
          }
 
@@ -505,14 +505,14 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
          if(unlocked) {
             CharacterRef itemx = this.item;
-            Resources r = this.view.getResources();
+            Resources r = this.itemView.getResources();
             String phonemeFontSetting = r.getString(R.string.language_id);
             TextSink sink = this.requestListener;
             if(sink == null) {
                break;
             }
 
-            sink.setTitle(this.resolveDisplayText(r, itemx, phonemeFontSetting));
+            sink.showNotice(this.resolveDisplayText(r, itemx, phonemeFontSetting));
             break;
          }
 
@@ -597,7 +597,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                break;
             }
 
-            sink.setTitle(ArraysKt.joinToString(itemx.getTags(), ", ", "", "", -1, "...", null));
+            sink.showNotice(ArraysKt.joinToString(itemx.getTags(), ", ", "", "", -1, "...", null));
             break;
          }
 
@@ -685,7 +685,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
                break;
             }
 
-            sink.setTitle(ArraysKt.joinToString(itemx.getKeywords(), ", ", "", "", -1, "...", null));
+            sink.showNotice(ArraysKt.joinToString(itemx.getKeywords(), ", ", "", "", -1, "...", null));
             break;
          }
 
@@ -785,12 +785,12 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
          }
 
          if(!unlocked) {
-            ViewUnitsKt.setItemVisible(menu, R.id.action_share_letter, false, 2, null);
-            ViewUnitsKt.setItemVisible(menu, R.id.action_share_title, false, 2, null);
+            ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_letter, false, 2, null);
+            ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_title, false, 2, null);
          }
       } else {
-         ViewUnitsKt.setItemVisible(menu, R.id.action_share_letter, false, 2, null);
-         ViewUnitsKt.setItemVisible(menu, R.id.action_share_title, false, 2, null);
+         ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_letter, false, 2, null);
+         ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_title, false, 2, null);
       }
 
       if(this.item != null) {
@@ -941,7 +941,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       this.bindIpaText(item);
       this.updateTranscription(item.getKeywords(), item.getTags());
       this.updateTransliteration(item.getKeywords());
-      String soundKey = item.getDatabase().getSoundKey();
+      String soundKey = item.getDatabase().getFileName();
       if(soundKey != null) {
          this.showPlayButton(soundKey, entryPlayer, onPlayListener, ras, billingProvider);
       } else {
@@ -1025,7 +1025,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
 
    @SuppressLint(value = "SetTextI18n")
    public final void bindIpaText(CharacterRef item) {
-      this.ipaView.setText("/" + item.getDatabase().getKeywords() + "/");
+      this.ipaView.setText("/" + item.getDatabase().getUnicode() + "/");
       this.ipaView.setPadding(0, 0, 0, this.verticalPadding);
       AppCompatTextView ipa = this.ipaView;
       ipa.setTextAppearance(ipa.getContext(), R.style.TextAppearance_AppCompat_Display3_Black);

@@ -21,7 +21,7 @@ public final class ItemViewHolder extends WordDetailViewHolder {
     }
 
     @Override
-    public void bind(DefinitionActions c, Activity h, ArticlePresenter b, OnPlayListener onPlayListener, LetterItem2 name, TextFormatter formatter) {
+    public void bind(TextSink c, Activity h, BillingProvider b, DictionaryRef onPlayListener, WordRequest name, TypefaceProvider formatter) {
         Intrinsics.checkNotNullParameter(c, "onRequestListener");
         Intrinsics.checkNotNullParameter(h, "fragment");
         Intrinsics.checkNotNullParameter(b, "b");
@@ -30,10 +30,10 @@ public final class ItemViewHolder extends WordDetailViewHolder {
         Intrinsics.checkNotNullParameter(formatter, "fr");
         super.bind(c, h, b, onPlayListener, name, formatter);
         // A resource id below 0 means no text; shape falls back to -1 when absent.
-        int value = NoteResourceMapper.getTextRes(name.getName());
-        ExtendedItem l = name instanceof ExtendedItem ? (ExtendedItem) name : null;
-        NamedEntry shape = l != null ? l.getEntry() : null;
-        int p2 = shape == null ? -1 : NoteResourceMapper.getTextRes(shape);
+        int value = Transliterator.numberLength(name.word);
+        AlternateWordRequest l = name instanceof AlternateWordRequest ? (AlternateWordRequest) name : null;
+        NamedEntry shape = l != null ? l.alternate : null;
+        int p2 = shape == null ? -1 : Transliterator.numberLength(shape);
         TextView tetView = getTranslationAltView();
         Resources res = tetView.getResources();
         boolean flag = shape != null && shape instanceof Labeled;
@@ -41,12 +41,12 @@ public final class ItemViewHolder extends WordDetailViewHolder {
         bindText(value, p2, flag, res);
         // bindImage runs after bindText, so its visibility setting for the alt translation view is
         // the one that sticks.
-        bindImage(h, shape, name.getName().getLabel());
+        bindImage(h, shape, name.word.getLabel());
     }
 
     @Override
-    public void unbind() {
-        super.unbind();
+    public void onClear() {
+        super.onClear();
     }
 
 
@@ -67,7 +67,7 @@ public final class ItemViewHolder extends WordDetailViewHolder {
             Context context2 = target.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
             ImageRequest.Builder imageRequest = new ImageRequest.Builder(context2);
-            imageRequest.data(buildImageUrl(((Labeled) shape).getLabel()));
+            imageRequest.data(ImageUrls.buildImageUrl$default(((Labeled) shape).getLabel(), null, 2, null));
             imageRequest.targetView(target);
             imageLoader.load(imageRequest.build());
             view = this.imageView;

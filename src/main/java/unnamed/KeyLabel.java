@@ -38,17 +38,34 @@ public final class KeyLabel implements LabeledItem, Countable {
     }
 
     @Override
-    public final @NonNull String unicode() {
+    public final @NonNull String getUnicode() {
         return this.unicode;
     }
 
     @Override
-    public int position() {
+    public int getIndex() {
         return this.position;
     }
 
     @Override
-    public @NonNull String label() {
+    public @NonNull String getLabel() {
         return this.label;
+    }
+
+    /** A number has no second script: its second label is the number itself. */
+    @Override
+    public @NonNull String getLabel2() {
+        return this.label;
+    }
+
+    @Override
+    public @NonNull String getTransliteration() {
+        return this.unicode;
+    }
+
+    /** Numbers are type 0, like the marks of the letter tables. */
+    @Override
+    public int getType() {
+        return 0;
     }
 }

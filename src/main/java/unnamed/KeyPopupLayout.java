@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import net.lorbetix.write.tifinagh.R;
 
 public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
 
@@ -37,7 +38,7 @@ public final class KeyPopupLayout extends KeyboardBuilder<KeyboardLayout> {
         if (isCentered) {
             keyWidth = offsetY + getParams().getRightPadding();
         } else {
-            float contentPadding = context.getResources().getDimension(DimenRes.moreKeysKeyPadding);
+            float contentPadding = context.getResources().getDimension(R.dimen.more_keys_keyboard_key_horizontal_padding);
             if (parentKey.hasLabelsInMoreKeys()) {
                 contentPadding += getParams().getRowCount() * 0.2F;
             }

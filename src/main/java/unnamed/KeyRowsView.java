@@ -35,6 +35,6 @@ public abstract class KeyRowsView extends BaseViewHolder {
 
         // All binding, including fixed offsets and sizes, is delegated to the alphabet list for
         // this view's keys.
-        AlphabetList.instance.bindKeys(keys, chars, alphabet, alphabetForClickListener, arrangement, callback, host, blank, 0, 0, 8, 8, 0);
+        AlphabetList.instance.bindChildren(keys, chars, alphabet, alphabetForClickListener, arrangement, callback, host, blank, 0, 0, 8, 8, 0);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Groups the alphabet, transliteration and naming contracts into one type.
  */
-public interface KeySource extends AlphabetBase, Transliterable, Named {
+public interface KeySource extends AlphabetBase, Transliterable, Named, TitledItem {
     String getTitle();
 }

@@ -66,6 +66,11 @@ public final class KeyValueViewHolder extends BaseViewHolder implements DetailNu
       holder.bindEntry(entry, typefaceProvider, alphabet, paddingUnits, shownAmpersand, isCentered);
    }
 
+   // Binds the entry with its own ampersand alphabet, padding, ampersand and centering.
+   public final void bindDefaults(KeyValueEntry entry, TypefaceProvider typefaceProvider) {
+      bindDefaults(this, entry, typefaceProvider, null, 0, null, false, 60, null);
+   }
+
    @Override
    public void setBillingProvider(BillingProvider provider) {
       this.billingProvider = provider;

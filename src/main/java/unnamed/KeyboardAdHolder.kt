@@ -193,7 +193,7 @@ open class KeyboardAdHolder(
         ScriptRange,
         SettingsDefaults.instance
     ) {
-        override val state = KeyboardState(this)
+        override val state = InputState(this)
     }
 
     val noKeyCode = -1
@@ -241,7 +241,7 @@ open class KeyboardAdHolder(
     }
 
     override fun isEnabled(): Boolean {
-        return ShiftState.isEnabled(inputController.state)
+        return InputStateKt.isInputActive(inputController.state)
     }
 
     override val scriptID: Int get() = scriptId
@@ -421,6 +421,13 @@ open class KeyboardAdHolder(
         commitText(v, i)
     }
 
+    // A transaction that asks for a shift update (now or later) updates the shift state now.
+    private fun applyTransaction(kt: EventContext) {
+        if (kt.maxValue == 1 || kt.maxValue == 2) {
+            inputController.updateState(scriptID, status)
+        }
+    }
+
     private fun commitText(v: KeyboardSettings, i2: Int) {
         val sb = i2.codePointToString()
         commitTextToSession(sb)
@@ -490,7 +497,7 @@ open class KeyboardAdHolder(
             val key = inputSession.inputText
             val text = FontResolverHolder.lookupText(key)
             if (text == null) {
-                inputSession.presenter.update(inputSession.items, true, 0)
+                inputSession.presenter.updateSuggestions(inputSession.items, true, 0)
                 return
             }
             inputSession.insert(text)

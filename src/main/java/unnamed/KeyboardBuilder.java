@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
+import net.lorbetix.write.tifinagh.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,8 +98,8 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
 
         // The passed params are changed here: top and bottom padding come from integer resources
         // before the params are stored.
-        params.setTopPadding(this.getResources().getInteger(IntegerIds.TOP_PADDING));
-        params.setBottomPadding(this.getResources().getInteger(IntegerIds.BOTTOM_PADDING));
+        params.setTopPadding(this.getResources().getInteger(R.integer.config_keyboard_top_padding));
+        params.setBottomPadding(this.getResources().getInteger(R.integer.config_keyboard_bottom_padding));
         this.params = params;
     }
 
@@ -275,7 +276,7 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
                 horizontalGap,
                 keyGapX,
                 state,
-                keyboardAttr.getResourceId(ResourceIds3.KEY_SPACING, StyleIds.DEFAULT),
+                keyboardAttr.getResourceId(ResourceIds3.KEY_SPACING, R.style.Keyboard),
                 minWidth,
                 visualInsertsLeft
         );
@@ -319,8 +320,8 @@ public class KeyboardBuilder<KP extends KeyboardParams> {
         p.setLeftPadding(rightPadding);
         p.setRightPadding(horizontalGap);
         p.setKeyGapX(keyGapX);
-        p.setColumnCount(state);
-        p.setState(keySpacing);
+        p.setState(state);
+        p.setColumnCount(keySpacing);
         p.setTopGap(minWidth);
         p.setBottomGap(visualInsertsLeft);
     }

@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * An input method service that manages its own view model.
  */
-public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardServiceHost {
+public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardServiceHost, ShiftInputState {
+
+  /** Set when the shift state is to be worked out again once fresh text before the cursor is stored. */
+  public boolean shiftPending;
+
+  public void clearShiftPending() {
+    shiftPending = false;
+  }
 
 
   /**
@@ -82,7 +89,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   public void onCurrentInputMethodSubtypeChanged(InputMethodSubtype subtype) {
     Intrinsics.checkNotNullParameter(subtype, "subtype");
     super.onCurrentInputMethodSubtypeChanged(subtype);
-    KeyboardViewHelper.applyInputSubtype(this, this.getKeyboardLayout(), this.getSettings().getCurrentSettings(), this.getPresenter(), subtype);
+    KeyboardViewHelper.applyInputSubtype(this, this.getInputLogic(), this.getSettings().getCurrentSettings(), this.getPresenter(), subtype);
     this.updateKeyboardView();
   }
 

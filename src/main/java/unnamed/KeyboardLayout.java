@@ -146,6 +146,28 @@ public final class KeyboardLayout extends KeyboardParams {
         return columnCount2;
     }
 
+    /** Where the default (first) key starts: the left keys and the left padding. */
+    public final int getKeyX() {
+        return getLeftMarginX();
+    }
+
+    /** The sizes initLayout computed: the width in verticalGap and keyGapY, the height in keyboardHeight and keyGapX. */
+    public final int getOccupiedWidth() {
+        return getKeyGapY();
+    }
+
+    public final int getBaseWidth() {
+        return getVerticalGap();
+    }
+
+    public final int getOccupiedHeight() {
+        return getKeyGapX();
+    }
+
+    public final int getBaseHeight() {
+        return getKeyboardHeight();
+    }
+
     public final void initLayout(final int keyCount, final int keysPerRow, final int availWidth, final int keyWidth, final int leftMargin, final int rightMargin, final boolean fixedColumns, final boolean isMirrored) {
 
         this.mirrored = isMirrored;

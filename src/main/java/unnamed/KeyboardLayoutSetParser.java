@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

@@ -21,8 +21,8 @@ public final class KeyboardLayouts {
      * arguments therefore moves each value into a different KeyModel slot.
      */
     public static final KeyModel createKey(LabeledItem item, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel, float fakeQuaternaryLabel) {
-        String secondaryLabel = item.getSecondaryLabel();
-        String primaryLabel = item.getPrimaryLabel();
+        String secondaryLabel = item.getLabel();
+        String primaryLabel = item.getUnicode();
         return new KeyModel(null, primaryLabel, null, null, secondaryLabel, fiveWayCoord, fakeQuaternaryLabel, false, false, false, 0, 0, 0, 0, hint, 0, fakeTertiaryLabel, 0, typeface, null, 0, null, 0, false, 16433037, null);
     }
 
@@ -33,14 +33,14 @@ public final class KeyboardLayouts {
      * 0.
      */
     public static final KeyModel createKeyFromPair(LabeledItem loMay, LabeledItem hiMay, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel) {
-        String secondaryLabel = Intrinsics.stringPlus(loMay.getSecondaryLabel(), hiMay.getSecondaryLabel());
-        String primaryLabel = Intrinsics.stringPlus(loMay.getPrimaryLabel(), hiMay.getPrimaryLabel());
+        String secondaryLabel = Intrinsics.stringPlus(loMay.getLabel(), hiMay.getLabel());
+        String primaryLabel = Intrinsics.stringPlus(loMay.getUnicode(), hiMay.getUnicode());
         return new KeyModel(null, primaryLabel, null, null, secondaryLabel, fiveWayCoord, fakeTertiaryLabel, false, false, false, 0, 0, 0, 0, hint, 0, 0.0f, 0, typeface, null, 0, null, 0, false, 16498573, null);
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
     public static KeyModel createKeyWithDefaults(LabeledItem labeledItem, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel, float fakeQuaternaryLabel, int defaultsMask, Object obj) {
-        return createKey(labeledItem, typeface, (defaultsMask & 4) != 0 ? labeledItem.getSecondaryLabel() : fiveWayCoord, (defaultsMask & 8) != 0 ? 0 : hint, (defaultsMask & 16) != 0 ? -1.0f : fakeTertiaryLabel, (defaultsMask & 32) != 0 ? -1.0f : fakeQuaternaryLabel);
+        return createKey(labeledItem, typeface, (defaultsMask & 4) != 0 ? labeledItem.getLabel() : fiveWayCoord, (defaultsMask & 8) != 0 ? 0 : hint, (defaultsMask & 16) != 0 ? -1.0f : fakeTertiaryLabel, (defaultsMask & 32) != 0 ? -1.0f : fakeQuaternaryLabel);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class KeyboardLayouts {
      * 56.
      */
     public static KeyModel createKeyFromPairWithDefaults(LabeledItem labeledItem, LabeledItem labeledItem2, Typeface typeface, String fiveWayCoord, int hint, float fakeTertiaryLabel, int defaultsMask, Object obj) {
-        return createKeyFromPair(labeledItem, labeledItem2, typeface, (defaultsMask & 8) != 0 ? Intrinsics.stringPlus(labeledItem.getSecondaryLabel(), labeledItem2.getSecondaryLabel()) : fiveWayCoord, (defaultsMask & 16) != 0 ? 0 : hint, (defaultsMask & 32) != 0 ? -1.0f : fakeTertiaryLabel);
+        return createKeyFromPair(labeledItem, labeledItem2, typeface, (defaultsMask & 8) != 0 ? Intrinsics.stringPlus(labeledItem.getLabel(), labeledItem2.getLabel()) : fiveWayCoord, (defaultsMask & 16) != 0 ? 0 : hint, (defaultsMask & 32) != 0 ? -1.0f : fakeTertiaryLabel);
     }
 
     /**
@@ -80,13 +80,13 @@ public final class KeyboardLayouts {
      * keys use mask 52 rather than 60, so their hint (1 on the left, 2 on the right) survives.
      * Every other key's hint is reset to 0.
      */
-    public static final KeyboardLayout buildStandardLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
+    public static final DetailDefaults buildStandardLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
         Intrinsics.checkNotNullParameter(resources, "res");
         // This converts the dimension resource to whole pixels. An id that is not a dimension
         // resource throws here before any key is created.
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
-        return KeyboardFactory.buildKeyboardWithDefaults(
+        return KeyboardLayouts2.buildKeyboard(
                 keyHeightPx,
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaz(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -126,19 +126,18 @@ public final class KeyboardLayouts {
                         }
                 },
                 shouldUpdateAfterInsertion, shouldShowEnter, shouldShowSpace,
-                null, null, null, 0.0f, null,
-                0,
-                64512, null);
+                null, null, null, 15f, null,
+                -9);
     }
 
-    public static final KeyboardLayout buildAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
+    public static final DetailDefaults buildAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
         Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         // This has the same row shape as buildStandardLayout, but several letters are replaced
         // with their Tuareg or emphatic forms. It passes the caps-lock drawable where the standard
         // layout passes 0.
-        return KeyboardFactory.buildKeyboardWithDefaults(
+        return KeyboardLayouts2.buildKeyboard(
                 keyHeightPx,
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaGhainTuareg(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -178,9 +177,8 @@ public final class KeyboardLayouts {
                         }
                 },
                 shouldUpdateAfterInsertion, shouldShowEnter, shouldShowSpace,
-                null, null, null, 0.0f, null,
-                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp,
-                31744, null);
+                null, null, null, 15f, null,
+                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp);
     }
 
     /**
@@ -190,7 +188,7 @@ public final class KeyboardLayouts {
      * with the flag true. Bits 1 and 2 leave res and appFont untouched, so res must still be
      * non-null, and ignore is never read.
      */
-    public static KeyboardLayout buildAlternateLayoutWithDefaults(
+    public static DetailDefaults buildAlternateLayoutWithDefaults(
             Resources res,
             Typeface appFont,
             boolean cp60,
@@ -211,11 +209,11 @@ public final class KeyboardLayouts {
      * KeyboardLayoutFactory, so the pixel lookup happens there. It uses freshly allocated empty
      * arrays instead of emptyRows; both are zero-length.
      */
-    public static final KeyboardLayout buildCompactLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
+    public static final DetailDefaults buildCompactLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
         Intrinsics.checkNotNullParameter(resources, "res");
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
-        return KeyboardLayoutFactory.buildKeyboard(
-                resources,
+        return KeyboardLayouts2.buildKeyboard(
+                resources.getDimensionPixelSize(keyHeightResId),
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaz(), mappedTypeface, null, 0, 0f, 0f, 60, null),
                         createKeyWithDefaults(alphabet.getYad(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -258,18 +256,19 @@ public final class KeyboardLayouts {
                                 createKeyWithDefaults(alphabet.getYak(), mappedTypeface, null, 2, 0f, 0f, 52, null)
                         }
                 },
-                shouldUpdateAfterInsertion, keyHeightResId, shouldShowEnter, shouldShowSpace
+                shouldUpdateAfterInsertion, shouldShowEnter, shouldShowSpace,
+                null, null, null, -1f, null, -9
         );
     }
 
     /**
      * There is no space flag in the signature, and false is always passed in its place.
      */
-    public static final KeyboardLayout buildTabletLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter) {
+    public static final DetailDefaults buildTabletLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter) {
         Intrinsics.checkNotNullParameter(resources, "res");
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
-        return KeyboardLayoutFactory.buildKeyboardWithPrefixDefaults(
-                resources,
+        return KeyboardLayouts2.buildKeyboard(
+                resources.getDimensionPixelSize(keyHeightResId),
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaz(), mappedTypeface, null, 0, 0f, 0f, 60, null),
                         createKeyWithDefaults(alphabet.getYawLabial(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -313,14 +312,10 @@ public final class KeyboardLayouts {
                         }
                 },
                 shouldUpdateAfterInsertion,
-                keyHeightResId,
                 shouldShowEnter,
                 false,
-                null,
-                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp,
-                null,
-                0,
-                27648, null
+                null, null, null, -1f, null,
+                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp
         );
     }
 
@@ -332,19 +327,19 @@ public final class KeyboardLayouts {
         Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         KeyLayout[] rows = new KeyLayout[4];
-        rows[0] = RowPresets.createFirstRow(new Key[0]);
-        rows[1] = RowPresets.createSecondRow();
-        rows[2] = RowPresets.createThirdRow();
+        rows[0] = KeyboardPresets.withNumberRow(new Key[0]);
+        rows[1] = KeyboardPresets.getNumberPage();
+        rows[2] = KeyboardPresets.getSymbolPage();
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
         Key[] bottomRow = new Key[]{
                 new KeyModel(new int[]{-2}, "\u2d33\u2d4e\u2d3d", null, null, null, null, 10.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, mappedTypeface, null, 0, null, 0, false, 16515004, null),
                 createKeyWithDefaults(alphabet.getConsonantJoiner(), mappedTypeface, null, 0, 0.0f, 10.0f, 28, null),
-                KeyboardFactory.createTextKeyWithDefaults(",", 0, 2, null),
+                KeyboardLayouts2.createSimpleKey(",", 0),
                 // Code point 32 is the space character.
                 new KeyModel(new int[]{32}, null, null, null, null, null, 40.0f, true, false, false, 0, -6, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16774974, null),
                 new KeyModel(new int[]{44}, ".", null, null, null, null, 10.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16777148, null),
                 createKeyWithDefaults(alphabet.getYang(), mappedTypeface, null, 0, 0.0f, 10.0f, 28, null),
-                KeyboardFactory.createActionKey()
+                KeyboardLayouts2.getEnterKey10()
         };
         rows[3] = new KeyLayout(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
         return new KeyboardLayoutImpl(10.0f, keyHeightPx, 0, 0, 0, 0, rows, false, 148, null);
@@ -358,16 +353,16 @@ public final class KeyboardLayouts {
     public static final DetailDefaults buildAlternateSymbolLayout(Resources resources, Typeface mappedTypeface, int keyHeightResId) {
         Intrinsics.checkNotNullParameter(resources, "res");
         KeyLayout[] rows = new KeyLayout[4];
-        rows[0] = KeyboardFactory.createFirstRow();
-        rows[1] = KeyboardFactory.createSecondRow();
-        rows[2] = KeyboardFactory.createThirdRow();
+        rows[0] = KeyboardLayouts2.getSymbolRowA();
+        rows[1] = KeyboardLayouts2.getSymbolRowB();
+        rows[2] = KeyboardLayouts2.getPunctuationRow();
         Key[] bottomRow = new Key[]{
                 new KeyModel(new int[]{-2}, "\u2d33\u2d4e\u2d3d", null, null, null, null, 10.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, mappedTypeface, null, 0, null, 0, false, 16515004, null),
                 createKeyWithDefaults(TifinaghAlphabet.INSTANCE.getConsonantJoiner(), mappedTypeface, null, 0, 0.0f, 10.0f, 28, null),
-                KeyboardFactory.createPunctuationKey(),
+                KeyboardLayouts2.getSpaceKey45(),
                 // Code point 8230 is the horizontal ellipsis.
                 new KeyModel(new int[]{8230}, "\u2026", null, null, null, null, 15.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16777148, null),
-                KeyboardFactory.createSymbolsActionKey()
+                KeyboardLayouts2.getEnterKey20()
         };
         rows[3] = new KeyLayout(0.0f, 0, 8, 0, 0, 0, 0, 0, bottomRow, 251, null);
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
@@ -378,11 +373,11 @@ public final class KeyboardLayouts {
      * The top row has 9 keys plus one extra key on each side, which makes 11. The two rows below
      * also have 11 keys each, so the width argument is 100/11 ≈ 9.090909 percent per key.
      */
-    public static final KeyboardLayout buildExtendedLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
+    public static final DetailDefaults buildExtendedLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
         Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
-        return KeyboardFactory.buildKeyboardWithDefaults(
+        return KeyboardLayouts2.buildKeyboard(
                 keyHeightPx,
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaz(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -428,20 +423,19 @@ public final class KeyboardLayouts {
                         }
                 },
                 shouldUpdateAfterInsertion, shouldShowEnter, shouldShowSpace,
-                null, null, null, 0.0f, null,
-                0,
-                64512, null);
+                null, null, null, 9.090909f, null,
+                -9);
     }
 
     /**
      * This has the same 9+1+1 and 11-key row shape as buildExtendedLayout, so the same 9.090909
      * width applies. Only the letters differ, along with the caps-lock drawable.
      */
-    public static final KeyboardLayout buildExtendedAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
+    public static final DetailDefaults buildExtendedAlternateLayout(Resources resources, Typeface mappedTypeface, boolean shouldUpdateAfterInsertion, int keyHeightResId, boolean shouldShowEnter, boolean shouldShowSpace) {
         Intrinsics.checkNotNullParameter(resources, "res");
         int keyHeightPx = resources.getDimensionPixelSize(keyHeightResId);
         TifinaghAlphabet alphabet = TifinaghAlphabet.INSTANCE;
-        return KeyboardFactory.buildKeyboardWithDefaults(
+        return KeyboardLayouts2.buildKeyboard(
                 keyHeightPx,
                 new KeyModel[]{
                         createKeyWithDefaults(alphabet.getYaGhainTuareg(), mappedTypeface, null, 0, 0f, 0f, 60, null),
@@ -487,9 +481,8 @@ public final class KeyboardLayouts {
                         }
                 },
                 shouldUpdateAfterInsertion, shouldShowEnter, shouldShowSpace,
-                null, null, null, 0.0f, null,
-                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp,
-                31744, null);
+                null, null, null, 9.090909f, null,
+                R.drawable.ic_keyboard_capslock_filled_single_stripe_white_24dp);
     }
 
     /**
@@ -497,7 +490,7 @@ public final class KeyboardLayouts {
      * false, 8 sets the key height to R.dimen.key_height, 16 sets the next flag true, and 32 sets
      * the last flag false. res is still checked downstream.
      */
-    public static KeyboardLayout buildExtendedAlternateLayoutWithDefaults(
+    public static DetailDefaults buildExtendedAlternateLayoutWithDefaults(
             Resources res,
             Typeface appFont,
             boolean cp60,

@@ -197,6 +197,68 @@ public class KeyboardParams implements ComposedListener {
         return this.texts;
     }
 
+    /** The proximity grid's columns and rows (the design's config_keyboard_grid_width/height). */
+    public static final int GRID_WIDTH = 32;
+    public static final int GRID_HEIGHT = 16;
+
+    /** Theme, more-keys template (an xml id) and most more-keys columns, as a layout gives them. */
+    public int themeId;
+    public int moreKeysTemplate;
+    public int maxMoreKeysColumns;
+
+    public int getGridWidth() {
+        return GRID_WIDTH;
+    }
+
+    public int getGridHeight() {
+        return GRID_HEIGHT;
+    }
+
+    public Keyboard getId() {
+        return this.keyboard;
+    }
+
+    public int getThemeId() {
+        return this.themeId;
+    }
+
+    public int getMoreKeysTemplate() {
+        return this.moreKeysTemplate;
+    }
+
+    public int getMaxMoreKeysColumns() {
+        return this.maxMoreKeysColumns;
+    }
+
+    public KeyboardState getKeyboardState() {
+        return this.state;
+    }
+
+    /** The most common key height and width, as counted by KeyboardParamsUtils.registerKey. */
+    public int getMostCommonKeyHeight() {
+        return this.currentHeight;
+    }
+
+    public int getMostCommonKeyWidth() {
+        return this.currentWidth;
+    }
+
+    public ArrayList<KeyModel2> getAltCodeKeysWhileTyping() {
+        return this.altCodeKeys;
+    }
+
+    /** The keyboard's top inset and widest key, as its attributes give them. */
+    public int topInset;
+    public int maxKeyWidth;
+
+    public void setTopInset(int topInset) {
+        this.topInset = topInset;
+    }
+
+    public void setMaxKeyWidth(int maxKeyWidth) {
+        this.maxKeyWidth = maxKeyWidth;
+    }
+
     public int getTopGap() {
         return this.topGap;
     }

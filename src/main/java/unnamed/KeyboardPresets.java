@@ -24,9 +24,9 @@ public final class KeyboardPresets {
       new KeyLayout(0.0F, 0, 0, 0, 0, 0, 0, 0,
             new Key[]{KeyboardLayouts2.createSimpleKey("~", 1), KeyboardLayouts2.getKeyLessThan(),
                   KeyboardLayouts2.getKeyGreaterThan(), KeyboardLayouts2.getKeyPipe(),
-                  KeyboardLayouts2.createSimpleKey$default("`", 0, 2, null), KeyboardLayouts2.getKeyBackslash(),
-                  KeyboardLayouts2.createSimpleKey$default("_", 0, 2, null), KeyboardLayouts2.getKeyPlus(),
-                  KeyboardLayouts2.createSimpleKey$default("[", 0, 2, null), KeyboardLayouts2.createSimpleKey("]", 2)},
+                  KeyboardLayouts2.createSimpleKey("`", 0), KeyboardLayouts2.getKeyBackslash(),
+                  KeyboardLayouts2.createSimpleKey("_", 0), KeyboardLayouts2.getKeyPlus(),
+                  KeyboardLayouts2.createSimpleKey("[", 0), KeyboardLayouts2.createSimpleKey("]", 2)},
             255, null);
    }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
+import net.lorbetix.write.tifinagh.R;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class KeyboardResources {
@@ -12,7 +14,7 @@ public final class KeyboardResources {
      * in for it.
      */
     @NotNull
-    public static final ThemeDescriptor[] themes = new ThemeDescriptor[]{new ThemeDescriptor(3, "LXXLight", ThemeStyles.LXX_LIGHT), new ThemeDescriptor(4, "LXXDark", ThemeStyles.LXX_DARK), new ThemeDescriptor(1, "LXXLightBorder", ThemeStyles.LXX_LIGHT_BORDER), new ThemeDescriptor(2, "LXXDarkBorder", ThemeStyles.LXX_DARK_BORDER)};
+    public static final ThemeDescriptor[] themes = new ThemeDescriptor[]{new ThemeDescriptor(3, "LXXLight", R.style.KeyboardTheme_LXX_Light), new ThemeDescriptor(4, "LXXDark", R.style.KeyboardTheme_LXX_Dark), new ThemeDescriptor(1, "LXXLightBorder", R.style.KeyboardTheme_LXX_Light_Border), new ThemeDescriptor(2, "LXXDarkBorder", R.style.KeyboardTheme_LXX_Dark_Border)};
 
     @NotNull
     public static final ThemeDescriptor[] getThemes() {

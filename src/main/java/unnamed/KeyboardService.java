@@ -45,7 +45,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
 
     public abstract ViewCallback getKeyboardLayout();
 
-    public abstract PlaybackCallback getInputLogic();
+    public abstract InputLogic getInputLogic();
 
     public long getShiftTime() {
         return this.lastShiftTime;
@@ -86,11 +86,11 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
         getViewModel().resetBuffers();
     }
 
-    public abstract InputConnectionWrapper getViewModel();
+    public abstract SelectionCache getViewModel();
 
     @Override
     public void cancel() {
-        if (!isLocked()) {
+        if (!isDialogShowing()) {
             showInputOptionsDialog();
         }
     }
@@ -103,7 +103,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     @Override
     public boolean isActive() {
         ImeController controller = getPresenter();
-        if (controller == null || isLocked() || !controller.canSwitchInputMethod(true)) {
+        if (controller == null || isDialogShowing() || !controller.canSwitchInputMethod(true)) {
             return false;
         }
         controller.getInputMethodManager().showInputMethodPicker();
@@ -111,8 +111,8 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     }
 
     public void applyPendingSettings() {
-        if (getKeyboardSwitcher().getKeyboardView() != null) {
-            applySettings(getSettings().getCurrent());
+        if (getKeyboardView().getKeyboardView() != null) {
+            applySettings(getSettings().getCurrentSettings());
         }
     }
 
@@ -123,6 +123,17 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
         } else if (i == 2) {
             TextBufferOps.scheduleDelayed(this, this.repeatDelay);
         }
+    }
+
+    @Override
+    public int getCapsState() {
+        return InputModeUtilsKt.modeFromSettings(getInputLogic(), getSettings().getCurrentSettings());
+    }
+
+    @Override
+    public int getSecondaryState() {
+        InputLogic inputLogic = getInputLogic();
+        return inputLogic.getLayoutResultComposer().getRecapitalizeMode(inputLogic.getConnection());
     }
 
     public void onSelectionUpdated(int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
@@ -138,7 +149,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
 
     @Override
     public void onCreate() {
-        getViewModel().setInputService(this);
+        getViewModel().setMParent(this);
         this.repeatDelay = getResources().getInteger(IntegerRes.repeatDelay);
         AppInitializer.INSTANCE.initialize(this);
         SettingsObserver observer = SettingsObserver.INSTANCE;
@@ -192,7 +203,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
             }
         });
         attachInputView(controller.getInputView());
-        getKeyboardSwitcher().setup(viewBuilder, getInputLogic(), getKeyboardLayout(), controller);
+        getKeyboardView().bindKeyboard(viewBuilder, getInputLogic(), getKeyboardLayout(), controller);
     }
 
     @Override
@@ -210,7 +221,7 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
         } else {
             Log.e("", "Null EditorInfo in onStartInputView()");
         }
-        getViewModel().setInputService(this);
+        getViewModel().setMParent(this);
         if (!shouldHideInput()) {
             InputViewHelper.startInputLogic(this, getInputLogic(), editorInfo);
         }
@@ -219,6 +230,6 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     @Override
     public void onUpdateSelection(int i, int i2, int i3, int i4, int i5, int i6) {
         super.onUpdateSelection(i, i2, i3, i4, i5, i6);
-        onSelectionUpdated(i, i2, i3, i4, i5, i6, !(isInputViewShown() && getInputLogic().dispatchEvent(i, i2, i3, i4, getSettings().getCurrent())));
+        onSelectionUpdated(i, i2, i3, i4, i5, i6, !(isInputViewShown() && getInputLogic().dispatchEvent(i, i2, i3, i4, getSettings().getCurrentSettings())));
     }
 }

@@ -36,6 +36,8 @@ public abstract class KeyboardSettings {
     public final String language;
     public final boolean spaceCorrectionEnabled;
     public final boolean themedNavigationBar;
+    /** The keyboard height factor of the "pref_keyboard_height" setting (0.8 to 1.2); the settings reader sets it. */
+    public float keyboardHeightScale = 1.0f;
 
     public KeyboardSettings(SpacingRules spacingRules, InputStartInfo inputAttributes, boolean soundOn,
                             boolean passwordField, boolean vibrateOn, boolean fullFloating, int keyPreviewDismissDelay,

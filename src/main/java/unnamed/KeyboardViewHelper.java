@@ -26,7 +26,7 @@ public final class KeyboardViewHelper {
         if (imeController != null) {
             imeController.switchSubtype(context, subtype);
         }
-        inputLogic.onSettingsChanged(null, settingsValues);
+        inputLogic.stopAndInsertText(null, settingsValues);
     }
 
     public static final View.OnClickListener createPremiumClickListener(final Context context) {

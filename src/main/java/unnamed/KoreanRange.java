@@ -34,6 +34,6 @@ public final class KoreanRange extends CharRange2 {
 	 * Also accepts the jamo blocks, not only precomposed syllables.
 	 */
 	public final boolean isHangul(char c) {
-		return contains(c) || KoreanCompatibilityJamo.INSTANCE.contains(c) || KoreanJamoExtendedB.INSTANCE.contains(c) || KoreanExtendedAJamo.instance.contains(c) || KoreanJamoRange.INSTANCE.contains(c);
+		return contains(c) || KoreanCompatibilityJamo.INSTANCE.contains(c) || KoreanJamo.INSTANCE.contains(c) || KoreanExtendedAJamo.INSTANCE.contains(c) || KoreanJamoRange.INSTANCE.contains(c);
 	}
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * An example word for an IPA symbol: the word, its IPA transcription and the language it is from.
  */
-public final class LanguageExample implements ShortcutProvider {
+public final class LanguageExample implements ItemMarker {
     public final String text;
     public final String ipa;
     public final String language;

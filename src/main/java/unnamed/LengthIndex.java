@@ -20,4 +20,14 @@ public interface LengthIndex<T> {
      * The position of the last bucket whose key length is at most the given length, or -1.
      */
     int findLastIndexAtOrBelow(int length);
+
+    /** findLastIndexAtOrBelow, under the name the number converters use. */
+    default int findIndex(int length) {
+        return findLastIndexAtOrBelow(length);
+    }
+
+    /** bucketAt, under the name the number converters use. */
+    default T valueAt(int index) {
+        return bucketAt(index);
+    }
 }

@@ -68,7 +68,7 @@ public final class LetterEntry implements ShortCodeProvider {
         this.secondShortCode = secondShortCode;
         // The title is stored twice: as raw text in description and as a TitledEntry built by the
         // rule factory.
-        this.titleKey = RuleFactory.fromTitle(title, 0, false, null, 0, 30, null);
+        this.titleKey = RuleFactory.createRule$default(title, 0, false, null, 0, 30, null);
         // The phoneme is paired with the standard transliteration, so getPhonemeForm always yields
         // that same Latin form.
         this.phonemeForm = PhonemeBuilderKt.phonemeWithTransliterations(phoneme, standardTransliteration);
@@ -175,7 +175,6 @@ public final class LetterEntry implements ShortCodeProvider {
         return this.unicode;
     }
 
-    @Override
     public int getUnicodeHash() {
         return this.unicodeHash;
     }
@@ -193,12 +192,19 @@ public final class LetterEntry implements ShortCodeProvider {
     }
 
     @Override
-    public final short getSecondShortCode() {
+    public final short getSecondaryShortCode() {
         return this.secondShortCode;
     }
 
     @Override
     public final int getIndex() {
         return this.index;
+    }
+
+    // As in Phoneme: the searchable transliteration is the standard one.
+    @Override
+    @NotNull
+    public final String getTransliteration() {
+        return this.standardTransliteration;
     }
 }

@@ -47,7 +47,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
                     if (data != null) {
                         // Exactly one row, the one at the selected index, is bound as selected.
                         letterViewHolder.bindMilestone(
-                                data.getEvolution().getMilestones()[position],
+                                data.getStep().getLexicons()[position],
                                 data.getSelectedIndex() == position,
                                 fontResolver,
                                 billingProvider,
@@ -96,7 +96,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
         this.data = latinConfig1940ViewModel;
         // data must be non-null here. charNames is replaced by an all-null array sized to the
         // milestone count, discarding previous entries.
-        this.charNames = new CombinedLoadable[latinConfig1940ViewModel.getEvolution().getMilestones().length];
+        this.charNames = new CombinedLoadable[latinConfig1940ViewModel.getStep().getLexicons().length];
     }
 
     public final void setup(OpenLetterListener openLetter, TypefaceProvider fontResolver, BillingProvider billingProvider, EvolutionContext data) {
@@ -117,7 +117,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
     public int getItemCount() {
         EvolutionContext latinConfig1940ViewModel = this.data;
         // Zero rows while no data is set.
-        return latinConfig1940ViewModel == null ? 0 : latinConfig1940ViewModel.getEvolution().getMilestones().length;
+        return latinConfig1940ViewModel == null ? 0 : latinConfig1940ViewModel.getStep().getLexicons().length;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class LetterGridAdapter extends RecyclerView.Adapter<BaseMilestoneV
         // Requires data. RecyclerView only asks for positions below getItemCount, which is 0
         // without data.
         Intrinsics.checkNotNull(latinConfig1940ViewModel);
-        LatinLetter1940Type b = latinConfig1940ViewModel.getEvolution().getMilestones()[position];
+        Lexicon b = latinConfig1940ViewModel.getStep().getLexicons()[position];
         if (b instanceof ComboMilestone) {
             // Only combos of exactly two letters have a layout; any other count throws, e.g. a
             // three-letter combo.

@@ -146,7 +146,7 @@ public final class LetterMenuUtils {
             Intrinsics.checkNotNullParameter(description, "description");
             return new ReadOnlyItemList2<Marker2>(description.length) {
                 @Override
-                public Marker2 getItem(int n) {
+                public Marker2 getElement(int n) {
                     return description[n];
                 }
 

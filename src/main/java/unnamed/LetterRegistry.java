@@ -26,6 +26,6 @@ public final class LetterRegistry {
                                         false, 12, null), false, false, null, null, false, false, 0x3c0, null);
         englishLetter = it;
         // Built from englishLetter, so that field must be assigned first.
-        defaultConfig = ScriptDefinitions.build(it, null, null, null, null, null, false, false, 0xfe, null);
+        defaultConfig = new TransliterationResult2(it, "", "", "", "", new SourceEvent<?, ?>[0], new TextSpan[0], java.util.Collections.emptyList(), java.util.Collections.emptyList());
     }
 }

@@ -44,7 +44,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         // letter's glyph, here written as a surrogate pair.
         alf = new PhoenicianLetter(
                 "\ud802\udd00",
-                KeyCodes.INSTANCE.getAlf(),
+                KeyCodes.INSTANCE.getAlef(),
                 PhonemeBuilderKt.minus(Phoneme2.ahgh_glottal_stop, "a"),
                 RuleFactory.create("\u02bealf", -912034011, false, "\u02bealp", 2),
                 null,
@@ -54,7 +54,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         bet = new PhoenicianLetter(
                 "\ud802\udd01",
                 KeyCodes.INSTANCE.getBet(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedBilabialStop(), KeyCodes.INSTANCE.getBet().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedBilabialStop(), KeyCodes.INSTANCE.getBet().getTransliterations()),
                 RuleFactory.create$default("Bet", -912034110, false, null, 0, 28, null),
                 null,
                 16,
@@ -62,8 +62,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         gaml = new PhoenicianLetter(
                 "\ud802\udd02",
-                KeyCodes.INSTANCE.getGaml(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedVelarStop(), KeyCodes.INSTANCE.getGaml().getTransliterations()),
+                KeyCodes.INSTANCE.getGimel(),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedVelarStop(), KeyCodes.INSTANCE.getGimel().getTransliterations()),
                 RuleFactory.create$default("Gaml", -912034248, false, null, 0, 28, null),
                 null,
                 16,
@@ -71,8 +71,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         delt = new PhoenicianLetter(
                 "\ud802\udd03",
-                KeyCodes.INSTANCE.getDelt(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicedAlveolarStop(), KeyCodes.INSTANCE.getDelt().getTransliterations()),
+                KeyCodes.INSTANCE.getDalet(),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedAlveolarStop(), KeyCodes.INSTANCE.getDalet().getTransliterations()),
                 RuleFactory.create$default("Delt", -912034900, false, null, 0, 28, null),
                 null,
                 16,
@@ -98,8 +98,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         zen = new PhoenicianLetter(
                 "\ud802\udd06",
-                KeyCodes.INSTANCE.getZen(),
-                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.z_Voiced_alveolar_sibilant, KeyCodes.INSTANCE.getZen().getTransliterations()),
+                KeyCodes.INSTANCE.getZayin(),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.z_Voiced_alveolar_sibilant, KeyCodes.INSTANCE.getZayin().getTransliterations()),
                 RuleFactory.create$default("Zen", -912034349, false, null, 0, 28, null),
                 null,
                 16,
@@ -108,7 +108,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         het = new PhoenicianLetter(
                 "\ud802\udd07",
                 KeyCodes.INSTANCE.getHet(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.VoicelessPharyngealFricative(), KeyCodes.INSTANCE.getHet().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicelessPharyngealFricative(), KeyCodes.INSTANCE.getHet().getTransliterations()),
                 RuleFactory.create$default("\u1e24et", -912034478, false, null, 0, 28, null),
                 null,
                 16,
@@ -117,7 +117,7 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         tet = new PhoenicianLetter(
                 "\ud802\udd08",
                 KeyCodes.INSTANCE.getTet(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.pharyngealizedAlveolarStop(), KeyCodes.INSTANCE.getTet().getTransliterations()),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealizedVoicelessAlveolarStop(), KeyCodes.INSTANCE.getTet().getTransliterations()),
                 RuleFactory.create$default("\u1e6cet", -912034331, false, null, 0, 28, null),
                 null,
                 16,
@@ -134,8 +134,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         kap = new PhoenicianLetter(
                 "\ud802\udd0a",
-                KeyCodes.INSTANCE.getKap(),
-                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.k_Voiceless_velar_stop, KeyCodes.INSTANCE.getKap().getTransliterations()),
+                KeyCodes.INSTANCE.getKaf(),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.k_Voiceless_velar_stop, KeyCodes.INSTANCE.getKaf().getTransliterations()),
                 RuleFactory.create$default("Kap", -912034473, false, null, 0, 28, null),
                 null,
                 16,
@@ -143,8 +143,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         lamd = new PhoenicianLetter(
                 "\ud802\udd0b",
-                KeyCodes.INSTANCE.getLamd(),
-                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.l_Alveolar_lateral_approximant, KeyCodes.INSTANCE.getLamd().getTransliterations()),
+                KeyCodes.INSTANCE.getLamed(),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.l_Alveolar_lateral_approximant, KeyCodes.INSTANCE.getLamed().getTransliterations()),
                 RuleFactory.create$default("Lamd", -912034904, false, null, 0, 28, null),
                 null,
                 16,
@@ -170,8 +170,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         semk = new PhoenicianLetter(
                 "\ud802\udd0e",
-                KeyCodes.INSTANCE.getSemk(),
-                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.s_Voiceless_alveolar_fricative, KeyCodes.INSTANCE.getSemk().getTransliterations()),
+                KeyCodes.INSTANCE.getSamekh(),
+                PhonemeBuilderKt.phonemeWithTransliterations(Phoneme2.s_Voiceless_alveolar_fricative, KeyCodes.INSTANCE.getSamekh().getTransliterations()),
                 RuleFactory.create$default("Semk", -912034531, false, null, 0, 28, null),
                 null,
                 16,
@@ -179,8 +179,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         en = new PhoenicianLetter(
                 "\ud802\udd0f",
-                KeyCodes.INSTANCE.getEn(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealStop(), KeyCodes.INSTANCE.getEn().getTransliterations()),
+                KeyCodes.INSTANCE.getAyin(),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getPharyngealStop(), KeyCodes.INSTANCE.getAyin().getTransliterations()),
                 RuleFactory.create$default("\u02bfen", -912034456, false, null, 0, 28, null),
                 null,
                 16,
@@ -199,8 +199,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         sade = new PhoenicianLetter(
                 "\ud802\udd11",
-                KeyCodes.INSTANCE.getSade(),
-                PhonemeBuilderKt.minus(IpaSymbols2.pharyngealizedAlveolarSibilant(), "\u1e63"),
+                KeyCodes.INSTANCE.getTsadi(),
+                PhonemeBuilderKt.minus(IpaSymbols2.getPharyngealizedVoicelessAlveolarFricative(), "\u1e63"),
                 RuleFactory.create$default("Sade", -912034999, true, null, 0, 24, null),
                 null,
                 16,
@@ -208,8 +208,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         );
         qop = new PhoenicianLetter(
                 "\ud802\udd12",
-                KeyCodes.INSTANCE.getQop(),
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.voicelessUvularStop(), KeyCodes.INSTANCE.getQop().getTransliterations()),
+                KeyCodes.INSTANCE.getQof(),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getUvularStop(), KeyCodes.INSTANCE.getQof().getTransliterations()),
                 RuleFactory.create("Qop", -912034337, false, "Qof", 2),
                 null,
                 16,
@@ -271,17 +271,17 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
         };
         PhoenicianBlock block = PhoenicianBlock.INSTANCE;
         // Depends on letters being complete, so it has to stay after the array is built.
-        letterTypes = block.mapKinds(letters, block.getConversionMap(), block.getFlagKeyOptions());
+        letterTypes = block.concatCharacters(letters, block.getNumerals(), block.getWordSeparator());
         // Captures whatever getItems() returns at this point; it reads letterTypes, so it has to
         // run after the line above.
         defaultLetterTypes = letterTable.getItems();
     }
 
     /**
-     * Every instance uses NOT_KEYBOARD_TYPABLE as the matcher's fixed kind.
+     * Every instance matches over the Phoenician block, whose index is the position in letters.
      */
     public LetterTable() {
-        super(LetterKinds.NOT_KEYBOARD_TYPABLE);
+        super(ScriptBlock.PHOENICIAN);
     }
 
     public final PhoenicianLetter getAlf() {
@@ -403,6 +403,6 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
      */
     public final CodePointEntry getTypeByUnicode(CharSequence unicode) {
         Intrinsics.checkNotNullParameter(unicode, "unicode");
-        return PhoenicianBlock.INSTANCE.findType(unicode);
+        return PhoenicianBlock.INSTANCE.findNumeral(unicode);
     }
 }

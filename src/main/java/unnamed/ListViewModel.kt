@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lorbetix.write.tifinagh.R
 
-class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
+open class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
     private var queryJob: Job? = null
     val results: MutableLiveData<List<LetterTitleForSearch>?> = MutableLiveData(null)
     private var lastQueryTime: Long = 0
@@ -101,6 +101,9 @@ class ListViewModel(app: Application) : NativeAdLetterViewModel(app) {
     fun setActionCount(count: Int) {
         screenActions = count
     }
+
+    /** The language entry the letters of a text are rebuilt with when another alphabet is chosen. */
+    fun getSpanOptions(): LanguageEntry = AlphabetList.instance.getDefaultSpaceKey()
 
     /** Whether the stored full-version purchase passes the check for this device. */
     fun isClaimedItem(): Boolean = isFullVersionVerified(status.value, account.value, purchases)

@@ -31,7 +31,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 		this.variantAlphabet = variantAlphabet;
 		this.title = title;
 		// The length is computed from unicode, not from title.
-		this.titleLength = aj5.u0(getUnicode());
+		this.titleLength = getUnicode().codePointAt(0);
 	}
 
 	// Without a title, the title comes from the source of ideographic (as bit 8 below).
@@ -105,6 +105,10 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 	}
 
 	@Override
+	public String getTransliteration() {
+		return getLabel();
+	}
+
 	public int getTitleLength() {
 		return this.titleLength;
 	}

@@ -205,7 +205,7 @@ fun <T : SourceChar> createLookupFromArrays(vararg letterses: Array<T>): MatchTr
     })
     for (arrIndex in letterses.indices) {
         for (letter in letterses[arrIndex]) {
-            TrieBuilder.add<T>(letter.unicode, lowerBound, keys, letter)
+            keys.add(letter.unicode to letter)
         }
     }
     return buildTree(keys)

@@ -43,7 +43,7 @@ public class MatchTrie<T> implements CharacterMatcher<T> {
    @Override
    public Pair<KeyType, T> findMatch(CharSequence strToMatchAgainst, int start, boolean ignoreCase) {
       Intrinsics.checkNotNullParameter(strToMatchAgainst, "strToMatchAgainst");
-      return MatchListKt.matchByLength(strToMatchAgainst, this.byLength, start, this.ignoreCase || ignoreCase);
+      return MatchListKt.<T>matchByLength(strToMatchAgainst, (LengthIndex) this.byLength, start, this.ignoreCase || ignoreCase);
    }
 
    public static final class Builder<T extends SourceChar> {

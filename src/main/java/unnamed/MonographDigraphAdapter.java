@@ -14,21 +14,21 @@ import net.lorbetix.write.tifinagh.R;
 public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     public final List<AlphabetEntry> monographs;
     public final List<AlphabetEntry> digraphs;
-    public final AlphabetInfo alphabetInfo;
+    public final AlphabetSpec2 alphabetInfo;
     public final String alphabet;
 
     public MonographDigraphAdapter(List<? extends AlphabetEntry> monographs,
                                    List<? extends AlphabetEntry> digraphs,
-                                   AlphabetInfo alphabetInfo,
+                                   AlphabetSpec2 alphabetInfo,
                                    String alphabet)
     {
+        // Item count is monographs + title + alphabet header + symbol entry + modifiers header +
+        // combined header + digraphs; with 10 monographs and 3 digraphs that is 18.
+        super(monographs.size() + 2 + 1 + 1 + 1 + digraphs.size());
         Intrinsics.checkNotNullParameter(monographs, "monographs");
         Intrinsics.checkNotNullParameter(digraphs, "digraphs");
         Intrinsics.checkNotNullParameter(alphabetInfo, "alphabetInfo");
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
-        // Item count is monographs + title + alphabet header + symbol entry + modifiers header +
-        // combined header + digraphs; with 10 monographs and 3 digraphs that is 18.
-        super(monographs.size() + 2 + 1 + 1 + 1 + digraphs.size());
         this.monographs = (List<AlphabetEntry>) monographs;
         this.digraphs = (List<AlphabetEntry>) digraphs;
         this.alphabetInfo = alphabetInfo;
@@ -38,22 +38,21 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     // Default-arguments constructor: bit 4 selects the default alphabet info, bit 8 the default alphabet.
     public MonographDigraphAdapter(List monographs,
                                    List digraphs,
-                                   AlphabetInfo alphabetInfo,
+                                   AlphabetSpec2 alphabetInfo,
                                    String alphabet,
                                    int defaultsMask,
                                    DefaultConstructorMarker marker)
     {
         // Only bits 4 and 8 are read; other bits leave the passed argument in place.
         this(monographs, digraphs,
-             (defaultsMask & 4) != 0 ? DefaultAlphabetInfo.INSTANCE : alphabetInfo,
+             (defaultsMask & 4) != 0 ? TifinaghVariantOne.INSTANCE : alphabetInfo,
              (defaultsMask & 8) != 0 ? "TifinaghBasic" : alphabet);
     }
 
-    public final TitleEntry createAlphabetTitle() {
-        return new TitleEntryImpl(alphabetInfo.getTitle(),
-                                  alphabetInfo.getSubtitle(),
-                                  alphabetInfo.getDescription(),
-                                  alphabetInfo);
+    public final EmptyNode createAlphabetTitle() {
+        // The same leading node a compact AlphabetSequence has: offset 0, the letter count and the
+        // alphabet's areas.
+        return new EmptyNode(0, monographs.size() + digraphs.size(), alphabetInfo.getAreas(), null);
     }
 
     /**
@@ -67,8 +66,8 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
         }
         int i = monographs.size();
         if (itemPosition == i) {
-            AlphabetEntry result = SymbolRegistry.INSTANCE
-                .lookup(TifinaghAlphabet.instance.getSymbols(), alphabet);
+            AlphabetEntry result = TifinaghAlphabetData
+                .entriesFor(KeyCatalog.instance.alphabetKeys(), alphabet).get(0);
 
             return result;
         }
@@ -77,7 +76,6 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     // -1: alphabet title, -2/-3/-4: section headers, >= 0: index passed to getEntryAt
-    @Override
     public int getItemKind(int itemPosition) {
         if (itemPosition == 0) {
             return -1;
@@ -106,7 +104,7 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     @Override
-    public boolean isDecorationPosition(int itemPosition) {
+    public boolean isEnabledAt(int itemPosition) {
         // Headers count as decorations; the title (-1) and entries do not.
         if (getItemKind(itemPosition) < -1) {
             return true;
@@ -115,7 +113,7 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     @Override
-    public boolean isFirstItem(int itemPosition) {
+    public boolean isSeparatorAt(int itemPosition) {
         if (itemPosition == 0) {
             return true;
         }
@@ -123,7 +121,7 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     @Override
-    public Marker2 createViewItem(int itemPosition) {
+    public Marker2 getElement(int itemPosition) {
         Marker2 item;
         int type = getItemKind(itemPosition);
         if (type >= 0) {

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import net.lorbetix.util.view.MyCardViewColored;
 import net.lorbetix.write.tifinagh.R;
@@ -67,7 +69,7 @@ public final class NagViewHolder extends BaseViewHolder2 {
 		Context ctx = itemView.getContext();
 
 		if (forceDefaultTextColor) {
-			textColor = z7.a(resources, R.color.defaultTextColor, ctx.getTheme());
+			textColor = ResourcesCompat.getColor(resources, R.color.defaultTextColor, ctx.getTheme());
 		}
 		CheckBox checkBox = this.dontBotherCheckBox;
 		checkBox.setTextColor(textColor);
@@ -77,7 +79,7 @@ public final class NagViewHolder extends BaseViewHolder2 {
 		// unchecked and checked states use the same color
 		int[][] states = new int[][]{new int[]{-16842912}, new int[]{16842912}};
 		ColorStateList colorChecked = new ColorStateList(states, new int[]{textColor, textColor});
-		eb.c(this.dontBotherCheckBox, colorChecked);
+		CompoundButtonCompat.setButtonTintList(this.dontBotherCheckBox, colorChecked);
 	}
 
 	/**

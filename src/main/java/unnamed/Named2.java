@@ -9,5 +9,5 @@ import java.util.List;
 public interface Named2 {
     List<SourceEvent<?, ?>> parse(CharSequence src, Transcription opts);
 
-    List<SourceEvent<?, ?>> toEvents(List<Object> outputChars, Transcription opts);
+    List<SourceEvent<?, ?>> toEvents(List<? extends Object> outputChars, Transcription opts);
 }

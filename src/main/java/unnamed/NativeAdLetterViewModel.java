@@ -35,7 +35,7 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
         final String label = this.getLabel();
         final String code = this.getCode();
         int position;
-        if (label != null && code != null && !force && !AlphabetList.Companion.isLetterUnlocked(getSynonyms(), getTags(), (String) code, prefs)) {
+        if (label != null && code != null && !force && !AlphabetList.instance.isLetterUnlocked(getSynonyms(), getTags(), (String) code, prefs)) {
             AndroidTextUtilsKt.showToastText(ctx, "Letter was not unlocked. Did you finish the video?", 0);
             ViewModelHelper.markHandled(this);
             position = -2;
@@ -58,6 +58,22 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
     }
 
     public final void onLetterChanged(int newPos) {
+    }
+
+    /**
+     * The list position of the letter a reward was asked for (ListFragments.select passes it as
+     * the priority); -1 when none is pending.
+     */
+    public int scrollPosition = -1;
+
+    @Override
+    public void setPriority(int number) {
+        super.setPriority(number);
+        this.scrollPosition = number;
+    }
+
+    public final int getScrollPosition() {
+        return this.scrollPosition;
     }
 
     @Override
@@ -86,6 +102,6 @@ public abstract class NativeAdLetterViewModel extends TtsViewModel implements Se
                         NativeAdLetterViewModel.this.getNativeAdMediator().updateAd(NativeAdLetterViewModel.this, it);
                     }
                 })).build();
-        this.nativeAdMediator = new NativeAdLiveData(this.getConsent(), this.getTabIndex(), this.adLoader);
+        this.nativeAdMediator = new NativeAdLiveData(this.getConsent(), this.getCounter(), this.adLoader);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.ads.nativetemplates.GntTemplateView;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
@@ -60,7 +61,7 @@ public final class NativeAdViewHolder extends BaseViewHolder2
             if (drawable == null)
             {
                 drawable = new ColorDrawable();
-                drawable.setColor(ColorCompat.getColor(this.getCard().getResources(), R.color.colorWhite, this.getCard().getContext().getTheme()));
+                drawable.setColor(ResourcesCompat.getColor(this.getCard().getResources(), R.color.colorWhite, this.getCard().getContext().getTheme()));
             }
 
             NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();

@@ -26,7 +26,7 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void bindItem(GestureTrail batchPointers) {Intrinsics.checkNotNull(batchPointers, "batchPointers");}
 
     @Override
-    public void endBatchInput(GestureTrail batchPointers) {Intrinsics.checkNotNull(batchPointers, "batchPointers");}
+    public void setItem(GestureTrail batchPointers) {Intrinsics.checkNotNull(batchPointers, "batchPointers");}
 
     @Override
     public void setMode(int mode) {}
@@ -35,7 +35,7 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void setIndex(int index) {}
 
     @Override
-    public Keyboard2 getKeyboard() {
+    public Keyboard2 getState() {
         return defaultKeyboard;
     }
 
@@ -87,7 +87,7 @@ public final class NoOpKeyboardListener implements PlaybackCallback {
     public void onStop() {}
 
     @Override
-    public void reloadDictionary() {}
+    public void onClear() {}
 
     @Override
     public void onWindowChanged() {}

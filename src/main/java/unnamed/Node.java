@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Node extends NodeSet {
 
-    Tables<Object> toTables();
+    Tables<Object> getValues();
 
-    NodeSet toNodeSet();
+    NodeSet getBase();
 }

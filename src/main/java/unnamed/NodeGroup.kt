@@ -10,10 +10,10 @@ class NodeGroup(size: Int): Node {
     val lastLeaf: CharLeaf
         get() = leaves.last()
 
-    override fun toTables() = Tables(
-        children.map(Node::toTables).toTypedArray(),
-        leaves.map(CharLeaf::value).toCharArray())
+    override fun getValues(): Tables<Any> = Tables(
+        children.map(Node::getValues).toTypedArray<Any>(),
+        leaves.map(CharLeaf::character).toCharArray())
 
-    override fun toNodeSet(): NodeSet =
+    override fun getBase(): NodeSet =
         children.first()
 }

@@ -29,6 +29,12 @@ public final class NumeralLetter implements Letter, Countable {
         return symbolText;
     }
 
+    /** As for PhonemeLetter, a letter's unicode text is its symbol. */
+    @Override
+    public String getUnicode() {
+        return symbolText;
+    }
+
     @Override
     public int count() {
         return numericValue;

@@ -15,7 +15,7 @@ public final class OutputFormatter extends Lambda<CharSequence> implements Funct
 	}
 
 	@Override
-	public final CharSequence apply(Object obj) {
+	public final CharSequence invoke(Object obj) {
 		Intrinsics.checkNotNullParameter(obj, "it");
 		return obj.toString();
 	}

@@ -25,6 +25,6 @@ public final class PairToSequence extends Lambda<Sequence<? extends SourceEvent<
     public final Sequence<SourceEvent<?,?>> invoke(@org.jetbrains.annotations.NotNull
     KeyboardProvider<? extends java.util.List<? extends SourceEvent<?,?>>> p1) {
         // The index held in first is dropped; only the terms go on.
-        return CollectionsKt.asSequence(p1.getSecond());
+        return CollectionsKt.asSequence(p1.getValue());
     }
 }

@@ -59,7 +59,7 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
         this.protoGermanicPrimary = protoGermanicNamePrimary;
         this.protoGermanicSecondary = protoGermanicNameSecondary;
         // Cached at construction, so unicode is not re-measured on later reads.
-        this.unicodeLength = aj5.u0(this.unicode);
+        this.unicodeLength = this.unicode.codePointAt(0);
         this.strokeCount = 3;
         this.sortOrder = -1;
         // May be null, because the label getter is declared nullable.
@@ -86,7 +86,6 @@ public final class PhoenicianLetter implements IndexedDescription, MappedSource,
         return this.unicodeLength;
     }
 
-    @Override
     public int getStrokeCount() {
         return this.strokeCount;
     }

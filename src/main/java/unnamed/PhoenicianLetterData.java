@@ -61,6 +61,11 @@ public final class PhoenicianLetterData implements Labeled2, Describable2, Chara
         return number - other.number;
     }
 
+    /** The letter's standard transliteration, as the one-element list the letter tables pass on. */
+    public final String[] getTransliterations() {
+        return new String[]{transliteration};
+    }
+
     @Override
     public final CharacterRef getPrimaryPhoneme() {
         return ipa;

@@ -43,7 +43,7 @@ object PhoenicianTransliterator : AbstractPhoneticMapper<LetterKind, CodePointEn
         val self = PhoenicianTransliterator
         when (toInspect.unicode) {
             " " -> cb.processEvent(PhoenicianEvent(sourceEvent, PhoenicianBlock.wordSeparator))
-            "!%@$#" -> cb.processEvent(PhoenicianEvent(sourceEvent, SpecialRules.sentinel))
+            "!%@$#" -> cb.processEvent(PhoenicianEvent(sourceEvent, UnknownSymbol.value))
             "a", "e", "i", "o", "u", "ɑ", "ɔ", "ɪ", "ʊ", "æ", "ə", "ɛ", "ʌ", "eo", "æɑ", "ɑɪ", "ɑʊ", "ɔɪ", "∅", "\u00f8" ->
                 cb.processEvent(self.buildPhoenician(sourceEvent))
             "f", "v", "θ", "ð", "ɸ", "w" -> cb.processEvent(self.newEvent(sourceEvent, PhoenicianBlock.waw))

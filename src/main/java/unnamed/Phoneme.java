@@ -51,7 +51,7 @@ public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
         this.firstLetterString = String.valueOf(this.firstLetter);
         this.secondLetterString = String.valueOf(this.secondLetter);
         // The code point is derived once from unicode, so unicode must be set before this line.
-        this.codePoint = TextNormalizer3.codePointOf(this.unicode);
+        this.codePoint = this.unicode.codePointAt(0);
         this.titleForm = RuleFactory.createRule$default(this.title, 0, false, null, 0, 30, null);
         this.phonemeForm = PhonemeBuilderKt.phonemeWithTransliterations(phoneme, this.standardTransliteration);
     }
@@ -138,6 +138,10 @@ public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
     }
 
     @Override
+    public int getIndex() {
+        return this.codePoint;
+    }
+
     public int getCodePoint() {
         return this.codePoint;
     }
@@ -182,5 +186,15 @@ public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
     @Override
     public final CharacterRef getPrimaryPhoneme() {
         return this.phonemeForm;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.standardTransliteration;
+    }
+
+    @Override
+    public final String getTransliteration() {
+        return this.standardTransliteration;
     }
 }

@@ -70,11 +70,46 @@ public enum Phoneme2 implements Measurable {
     }
 
     /**
-     * The basic sounds carry no sound-file number; -1 means none, as for AudioSymbol.
+     * The sound's code, in the bit fields RowRendererBase reads (bit 0 consonant, bit 1 voiced or
+     * rounded, then place or backness, manner or height); it is also its sound-file number, and the
+     * symbols IpaSymbols2 derives from a sound add their diacritic bits to it. UNKNOWN, Silent and
+     * Pause are no sound: -1.
      */
     @Override
     public int getCount() {
-        return -1;
+        switch (this) {
+            case r_Alveolar_trill: return 271;
+            case k_Voiceless_velar_stop: return 29;
+            case f_Voiceless_labiodental_fricative: return 517;
+            case u_Close_back_rounded_vowel: return 10;
+            case uh_Near_close_near_back_rounded_vowel: return 138;
+            case sh_Voiceless_palato_alveolar_sibilant: return 1297;
+            case th_Voiceless_dental_fricative: return 521;
+            case oh_Open_mid_back_rounded_vowel: return 74;
+            case ah_Open_back_unrounded_vowel: return 104;
+            case j_Palatal_approximant: return 795;
+            case w_voicedLabioVelarApproximant: return 815;
+            case h_Voiceless_glottal_fricative: return 553;
+            case n_Alveolar_nasal: return 143;
+            case i_Close_front_unrounded_vowel: return 0;
+            case p_Voiceless_bilabial_stop: return 1;
+            case s_Voiceless_alveolar_fricative: return 1293;
+            case t_Voiceless_alveolar_stop: return 13;
+            case epsilon_Open_mid_front_unrounded_vowel: return 64;
+            case m_Bilabial_nasal: return 131;
+            case l_Alveolar_lateral_approximant: return 911;
+            case o_Close_mid_back_rounded_vowel: return 42;
+            case e_Close_mid_front_unrounded_vowel: return 32;
+            case AX_Mid_central_vowel: return 164;
+            case z_Voiced_alveolar_sibilant: return 1295;
+            case urr_Alveolar_approximant: return 783;
+            case a_Open_front_unrounded_vowel: return 96;
+            case y_Close_front_rounded_vowel: return 2;
+            case ng_Velar_nasal: return 159;
+            case x_voicelessVelarFricative: return 541;
+            case ahgh_glottal_stop: return 41;
+            default: return -1;
+        }
     }
 
     /**

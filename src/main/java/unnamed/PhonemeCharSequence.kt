@@ -3,7 +3,7 @@ package unnamed
 /**
  * A view into part of a source string; its text is fixed once [cement] is called.
  */
-class PhonemeCharSequence(private val src: String, override val startIndex: Int, override var length: Int) : TextSegment, KeyType {
+class PhonemeCharSequence(private val src: String, private val startIndex: Int, override var length: Int) : TextSegment, KeyType {
   private var cementedText: String? = null
   /**
    * Copies the current range; a later incrementLength does not change the text until cement is
@@ -27,17 +27,19 @@ class PhonemeCharSequence(private val src: String, override val startIndex: Int,
   /**
    * This throws until cement has been called, and so does toString.
    */
-  override val text: String
-    get() = cementedText ?: throw IllegalStateException("String was not yet cemented.")
+  override fun getText(): String =
+    cementedText ?: throw IllegalStateException("String was not yet cemented.")
+
+  override fun getStartIndex(): Int = startIndex
 
   override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
     return src.subSequence(this.startIndex + startIndex, this.startIndex + endIndex)
   }
 
   override fun toString(): String {
-    return text
+    return getText()
   }
 
   /** As a key, the text is its unicode; like [text] it needs cement first. */
-  override fun getUnicode(): String = text
+  override fun getUnicode(): String = getText()
 }

@@ -177,7 +177,7 @@ public final class PhonemeCombos {
         juCombo = new IpaSequence("ju_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.u_Close_back_rounded_vowel});
         // Unlike the other fields, this is a single sound built with a count of 2, not a sequence
         // of two targets.
-        singleCombo = IpaSymbols2.audioSymbolOf(Phoneme2.u_Close_back_rounded_vowel, null, 2, null);
+        singleCombo = IpaSymbols2.prefixPalatalize$default(Phoneme2.u_Close_back_rounded_vowel, null, 2, null);
         jehCombo = new IpaSequence("jeh_combo", new ExtendedTarget[]{Phoneme2.j_Palatal_approximant, Phoneme2.epsilon_Open_mid_front_unrounded_vowel});
         shtCombo = new IpaSequence("sh_t_combo", new ExtendedTarget[]{Phoneme2.sh_Voiceless_palato_alveolar_sibilant, Phoneme2.t_Voiceless_alveolar_stop});
         new IpaSequence("lt_combo", new ExtendedTarget[]{Phoneme2.l_Alveolar_lateral_approximant, Phoneme2.t_Voiceless_alveolar_stop});

@@ -2142,4 +2142,61 @@ public final class PhonemeFragments {
     public static final char[] getUn() {
         return UN;
     }
+
+    /** The closing rule of SpeechRuleSet's sets for the letters A to Z, in that order (rule1 is A). */
+    public static PhonemeMapping rule1() { return getAAsOpenFrontUnroundedVowel(); }
+    public static PhonemeMapping rule2() { return getBAsVoicedBilabialStop(); }
+    public static PhonemeMapping rule3() { return getCAsVoicelessVelarStop(); }
+    public static PhonemeMapping rule4() { return getDAsDSound(); }
+    public static PhonemeMapping rule5() { return getEAsCloseMidFrontUnroundedVowel(); }
+    public static PhonemeMapping rule6() { return getFAsVoicelessLabiodentalFricative(); }
+    public static PhonemeMapping rule7() { return getGAsGSound(); }
+    public static PhonemeMapping rule8() { return getHAsVoicelessGlottalFricative(); }
+    public static PhonemeMapping rule9() { return getIAsCloseFrontUnroundedVowel(); }
+    public static PhonemeMapping rule10() { return getJAsGjSound(); }
+    public static PhonemeMapping rule11() { return getKAsVoicelessVelarStop(); }
+    public static PhonemeMapping rule12() { return getLAsAlveolarLateralApproximant(); }
+    public static PhonemeMapping rule13() { return getMAsBilabialNasal(); }
+    public static PhonemeMapping rule14() { return getNAsAlveolarNasal(); }
+    public static PhonemeMapping rule15() { return getOAsCloseMidBackRoundedVowel(); }
+    public static PhonemeMapping rule16() { return getPAsVoicelessBilabialStop(); }
+    public static PhonemeMapping rule17() { return getQAsVoicelessVelarStop(); }
+    public static PhonemeMapping rule18() { return getRAsAlveolarTap(); }
+    public static PhonemeMapping rule19() { return getSAsVoicelessAlveolarFricative(); }
+    public static PhonemeMapping rule20() { return getTAsVoicelessAlveolarStop(); }
+    public static PhonemeMapping rule21() { return getUAsCloseBackRoundedVowel(); }
+    public static PhonemeMapping rule22() { return getVAsVwSound(); }
+    public static PhonemeMapping rule23() { return getWAsVoicedLabioVelarApproximant(); }
+    public static PhonemeMapping rule24() { return getXAsVelarStopAndAlveolarFricative(); }
+    public static PhonemeMapping rule25() { return getYAsPalatalApproximant(); }
+    public static PhonemeMapping rule26() { return getZAsVoicedAlveolarSibilant(); }
+
+    // The default rule of each letter under the name PhonemeTables uses.
+    public static PhonemeMapping defaultRuleForA() { return getAAsNearOpenFrontVowel(); }
+    public static PhonemeMapping defaultRuleForB() { return getBAsVoicedBilabialStop(); }
+    public static PhonemeMapping defaultRuleForC() { return getCAsVoicelessVelarStop(); }
+    public static PhonemeMapping defaultRuleForD() { return getDAsDSound(); }
+    public static PhonemeMapping defaultRuleForE() { return getEAsOpenMidFrontUnroundedVowel(); }
+    public static PhonemeMapping defaultRuleForF() { return getFAsVoicelessLabiodentalFricative(); }
+    public static PhonemeMapping defaultRuleForG() { return getGAsGSound(); }
+    public static PhonemeMapping defaultRuleForH() { return getHAsVoicelessGlottalFricative(); }
+    public static PhonemeMapping defaultRuleForI() { return getIAsNearCloseFrontVowel(); }
+    public static PhonemeMapping defaultRuleForJ() { return getJAsJSound(); }
+    public static PhonemeMapping defaultRuleForK() { return getKAsVoicelessVelarStop(); }
+    public static PhonemeMapping defaultRuleForL() { return getLAsAlveolarLateralApproximant(); }
+    public static PhonemeMapping defaultRuleForM() { return getMAsBilabialNasal(); }
+    public static PhonemeMapping defaultRuleForN() { return getNAsAlveolarNasal(); }
+    public static PhonemeMapping defaultRuleForO() { return getOAsOpenBackUnroundedVowel(); }
+    public static PhonemeMapping defaultRuleForOAlt() { return getOAsOpenMidBackRoundedVowel(); }
+    public static PhonemeMapping defaultRuleForP() { return getPAsVoicelessBilabialStop(); }
+    public static PhonemeMapping defaultRuleForQ() { return getQAsVoicelessVelarStop(); }
+    public static PhonemeMapping defaultRuleForR() { return getRAsAlveolarApproximant(); }
+    public static PhonemeMapping defaultRuleForS() { return getSAsVoicelessAlveolarFricative(); }
+    public static PhonemeMapping defaultRuleForT() { return getTAsVoicelessAlveolarStop(); }
+    public static PhonemeMapping defaultRuleForU() { return getUAsPalatalApproximantAndCloseBackVowel(); }
+    public static PhonemeMapping defaultRuleForV() { return getVAsVwSound(); }
+    public static PhonemeMapping defaultRuleForW() { return getWAsVoicedLabioVelarApproximant(); }
+    public static PhonemeMapping defaultRuleForX() { return getXAsVelarStopAndAlveolarFricative(); }
+    public static PhonemeMapping defaultRuleForY() { return getYAsNearCloseFrontVowel(); }
+    public static PhonemeMapping defaultRuleForZ() { return getZAsVoicedAlveolarSibilant(); }
 }

@@ -93,7 +93,7 @@ public final class PhonemeRomanizer {
                 return "f";
             // Any Phoneme constant not listed above ends up here rather than yielding null.
             default:
-                throw new UnknownPhonemeException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

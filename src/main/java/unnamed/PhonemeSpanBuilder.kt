@@ -19,7 +19,8 @@ fun appendPhonemes(phonemes: Array<out ShortcutProvider>, resources : Resources,
     appendPhonemesWithSpans(phonemes, resources, mColor, builder)
 
 
-fun PhonemesFlesh.appendPhonemeString(r : Resources, @ColorInt mColor: Int = Color.BLACK, sbb: SpannableStringBuilder = SpannableStringBuilder()): CharSequence {
+@JvmOverloads
+fun IpaInfo.appendPhonemeString(r : Resources, @ColorInt mColor: Int = Color.BLACK, sbb: SpannableStringBuilder = SpannableStringBuilder()): CharSequence {
   appendPhonemesList(this.phonemes.toTypedArray(), r, mColor, sbb)
   return sbb
 }
@@ -27,7 +28,7 @@ fun PhonemesFlesh.appendPhonemeString(r : Resources, @ColorInt mColor: Int = Col
 
 fun createBulletSpanForResources(resources : Resources,  @ColorInt mColor: Int): BulletSpan {
   // Both the bullet radius and the gap are 4 dp; on P and above the gap is half that width.
-  val size = resources.dpToPx(4).toInt()
+  val size = ViewUnitsKt.dpToPx(resources, 4).toInt()
   return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
     BulletSpan(size, mColor, size / 2)
   else
@@ -50,12 +51,12 @@ fun appendPhonemesList(phonemes: Array<ShortcutProvider>, resources: Resources, 
               if (phoneme is FontSpec) phoneme.type else -1
           // the label table depends on the feature type
           val labelResId = when (type) {
-            5 -> PhonemeFormats.getPlaceLabelRes(phonemeId)
-            4 -> PhonemeFormats.getBacknessLabelRes(phonemeId)
-            3 -> PhonemeFormats.getVoicingLabelRes(phonemeId)
-            134217729 -> PhonemeFormats.getPhonationLabelRes(phonemeId)
-            524289 -> PhonemeFormats.getDiacriticLabelRes(phonemeId)
-            else ->  PhonemeFormats.getSymbolLabelRes(phonemeId)
+            5 -> IpaLabelsKt.getPlaceLabelRes(phonemeId)
+            4 -> IpaLabelsKt.getBacknessLabelRes(phonemeId)
+            3 -> IpaLabelsKt.getVoicingLabelRes(phonemeId)
+            134217729 -> IpaLabelsKt.getPhonationLabelRes(phonemeId)
+            524289 -> IpaLabelsKt.getDiacriticLabelRes(phonemeId)
+            else ->  IpaLabelsKt.getSymbolLabelRes(phonemeId)
           }
           // A negative id means there is no label; "?" is shown and the error is logged, so the
           // output still builds.
@@ -117,7 +118,7 @@ fun appendPhonemesWithSpans(phonemes: Array<out ShortcutProvider>, resources : R
         is FontChar -> builder.append(phoneme.character)
         is IndexedDescription -> {
           val index = phoneme.index
-          val labelId = PhonemeFormats.getSymbolLabelRes(index)
+          val labelId = IpaLabelsKt.getSymbolLabelRes(index)
           if(labelId < 0) {
             builder.append(logIllegalId("Illegal id: $index"))
           } else {

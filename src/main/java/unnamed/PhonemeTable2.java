@@ -287,7 +287,7 @@ public final class PhonemeTable2 {
                                 IpaSymbols2.getLoweredCloseMidFrontVowel(),
                                 IpaSymbols2.getVoicelessPostalveolarAffricate()), -175170110),
                         null, null, 12, null),
-                createVariantWithDefaults(INSTANCE, "c", IpaSymbols2.getAspiratedPostalveolarAffricate(), null, null,
+                createVariantWithDefaults(INSTANCE, "c", IpaSymbols2.getAspiratedPalatalStop(), null, null,
                         null, 14, null),
                 createVariantWithDefaults(INSTANCE, "c", IpaSymbols2.getVoicelessPalatalStop(), null, null, null, 14,
                         null),

@@ -64,7 +64,7 @@ public final class PhonemeUtilsKt {
 
     public static final boolean isFirstLetterLowerCased(String str) {
         Intrinsics.checkNotNullParameter(str, "$this$isFirstLetterLowerCased");
-        return CaseChecks.lowerCase().matches(str);
+        return TextPatterns.getStartsLowercase().containsMatchIn(str);
     }
 
     public static final boolean isFirstLetterLowerCasedPhoneme(SourceChar codedEntry) {
@@ -74,7 +74,7 @@ public final class PhonemeUtilsKt {
 
     public static final boolean isFirstLetterUpperCased(String str) {
         Intrinsics.checkNotNullParameter(str, "$this$isFirstLetterUpperCased");
-        return CaseChecks.upperCase().matches(str);
+        return TextPatterns.getStartsUppercase().containsMatchIn(str);
     }
 
     public static final boolean isFirstLetterUpperCasedPhoneme(SourceChar codedEntry) {
@@ -188,17 +188,17 @@ public final class PhonemeUtilsKt {
      * alternate. It returns false without reading when fewer than the keys' count remain. An empty
      * key array always matches.
      */
-    public static final <T extends SourceChar> boolean nextElementsAreLettersInAnyCase(List<? extends T> list, CharacterKey[] characterKeyArr, int i) {
+    public static final <T extends SourceChar> boolean nextElementsAreLettersInAnyCase(List<? extends T> list, AlternateTarget[] characterKeyArr, int i) {
         Intrinsics.checkNotNullParameter(list, "$this$nextElementsAreLettersInAnyCase");
         Intrinsics.checkNotNullParameter(characterKeyArr, "els");
         if (list.size() - i < characterKeyArr.length) {
             return false;
         }
         int i2 = 0;
-        for (CharacterKey characterKey : characterKeyArr) {
+        for (AlternateTarget characterKey : characterKeyArr) {
             int i3 = i2 + 1;
             String unicode = list.get(i2 + i).getUnicode();
-            if (!Intrinsics.areEqual(unicode, characterKey.getUnicode()) && !Intrinsics.areEqual(unicode, characterKey.getAlternate())) {
+            if (!Intrinsics.areEqual(unicode, characterKey.getUnicode()) && !Intrinsics.areEqual(unicode, characterKey.getAlternateValue())) {
                 return false;
             }
             i2 = i3;

@@ -69,7 +69,7 @@ object PhoneticAlphabets {
             // Monographs and multigraphs as separate lists
             val monographs = TifinaghAlphabetData.monographs()
             val multigraphs = TifinaghAlphabetData.digraphs()
-            MonographDigraphAdapter(monographs, multigraphs, DefaultAlphabetInfo.INSTANCE, "TifinaghBasic")
+            MonographDigraphAdapter(monographs, multigraphs, TifinaghVariantOne.INSTANCE, "TifinaghBasic")
         } else {
             // Monographs, alphabet key entries and multigraphs in one list
             val data = (
@@ -99,7 +99,7 @@ object PhoneticAlphabets {
             val monographs = TifinaghAlphabetData.tuaregMonographs()
             val multigraphs = TifinaghAlphabetData.tuaregDigraphs()
             // Unlike the plain alphabet, this passes an explicit "TifinaghTuareg" name.
-            MonographDigraphAdapter(monographs, multigraphs, TuaregAlphabetInfo.INSTANCE, "TifinaghTuareg")
+            MonographDigraphAdapter(monographs, multigraphs, TifinaghVariantTwo.INSTANCE, "TifinaghTuareg")
         } else {
             val data = (
                 TifinaghAlphabetData.tuaregMonographs() +

@@ -185,7 +185,7 @@ public final class PhoneticRules extends RuleMatcher {
      * consonants.
      */
     public final boolean isConsonant(char $this$isConsonant) {
-        return PhoneticUtils.isLetter($this$isConsonant) && !isVowel($this$isConsonant);
+        return ScriptUtils.isLetter($this$isConsonant) && !isVowel($this$isConsonant);
     }
     
     public final boolean isVoicedConsonant(char $this$isVoicedConsonant) {
@@ -237,7 +237,7 @@ public final class PhoneticRules extends RuleMatcher {
     
     public final boolean isLiteral(char $this$isLiteral) {
         // The modifier U+02C8 and the apostrophe are compared literally like letters.
-        return PhoneticUtils.isPatternLetter($this$isLiteral) || $this$isLiteral == '\'' || $this$isLiteral == ' ' || $this$isLiteral == '\u02c8';
+        return ScriptUtils.isUpperLatin($this$isLiteral) || $this$isLiteral == '\'' || $this$isLiteral == ' ' || $this$isLiteral == '\u02c8';
     }
     
     public final boolean isBoundary(char $this$isBoundary) {
@@ -248,7 +248,7 @@ public final class PhoneticRules extends RuleMatcher {
     /** Rules are bucketed per letter A-Z; slot 0 holds the rules for every other character. */
     public final PhonemeRule[] rulesFor(PhonemeRule[][] $this$rulesFor, char c) {
         // Index is c - 'A' + 1, so 'A' maps to 1 and 'Z' to 26; the array needs 27 slots.
-        return $this$rulesFor[PhoneticUtils.isAsciiUpper(c) ? c - 65 + 1 : 0];
+        return $this$rulesFor[ScriptUtils.isUpperAscii(c) ? c - 65 + 1 : 0];
     }
     
     /** A space in a rule also matches any boundary punctuation. */
@@ -283,9 +283,9 @@ public final class PhoneticRules extends RuleMatcher {
         // character.
         do {
             char charAt = text.charAt(index);
-            PauseType pause = PhoneticUtils.pauseFor(charAt);
+            Phoneme2 pause = ScriptUtils.mapSpecialLetter(charAt);
             if (pause != null) {
-                PhoneticUtils.addTerm(list, TuplesKt.to(String.valueOf(charAt), pause));
+                ScriptUtils.addPlaceholderPair(list, TuplesKt.to(String.valueOf(charAt), pause));
             } else {
                 // Rules are taken from the bucket of the current character, so a rule has to start
                 // with that character.
@@ -297,7 +297,7 @@ public final class PhoneticRules extends RuleMatcher {
                         for (KeySource phoneme : rule.getOutput()) {
                             // Each phoneme of a multi-phoneme rule gets the same source slice of
                             // the text.
-                            PhoneticUtils.addTerm(list, TuplesKt.to(text.slice(index, match.length + index), phoneme));
+                            ScriptUtils.addPlaceholderPair(list, TuplesKt.to(text.sourceSubSequence(index, match.length + index), phoneme));
                         }
                     }
                     // Skips the whole matched span; continue bypasses the single-step increment
@@ -306,7 +306,7 @@ public final class PhoneticRules extends RuleMatcher {
                     continue;
                 }
                 // No rule matched, so the character becomes a raw term in the source alphabet.
-                list.add(RawTerms.fromChar(charAt, fromAlphabet));
+                list.add(PhonemeUtilsKt.charToSequence(charAt, fromAlphabet));
             }
             index++;
         } while (index < length);

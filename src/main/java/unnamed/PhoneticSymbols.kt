@@ -41,16 +41,16 @@ object PhoneticSymbols : ItemArrayProvider<LabeledItem> {
     val LETTER_Z = ScriptLetter('Z', 'z', arrayOf("\u2561"), "\u2524")
 
     // Digits
-    val DIGIT_0 = DigitSymbol(0)
-    val DIGIT_1 = DigitSymbol(1)
-    val DIGIT_2 = DigitSymbol(2)
-    val DIGIT_3 = DigitSymbol(3)
-    val DIGIT_4 = DigitSymbol(4)
-    val DIGIT_5 = DigitSymbol(5)
-    val DIGIT_6 = DigitSymbol(6)
-    val DIGIT_7 = DigitSymbol(7)
-    val DIGIT_8 = DigitSymbol(8)
-    val DIGIT_9 = DigitSymbol(9)
+    val DIGIT_0 = KeyLabel(0, "0")
+    val DIGIT_1 = KeyLabel(1, "1")
+    val DIGIT_2 = KeyLabel(2, "2")
+    val DIGIT_3 = KeyLabel(3, "3")
+    val DIGIT_4 = KeyLabel(4, "4")
+    val DIGIT_5 = KeyLabel(5, "5")
+    val DIGIT_6 = KeyLabel(6, "6")
+    val DIGIT_7 = KeyLabel(7, "7")
+    val DIGIT_8 = KeyLabel(8, "8")
+    val DIGIT_9 = KeyLabel(9, "9")
 
     // Punctuation: , - .
     val COMMA = PunctuationSymbol(',', "Comma")
@@ -87,7 +87,7 @@ object PhoneticSymbols : ItemArrayProvider<LabeledItem> {
      * initialize in declaration order, and moving this line earlier would read ALL_SYMBOLS before
      * it is set.
      */
-    override val registry: CharacterMatcher<LabeledItem> = createLookupFromArray(getItems())
+    val registry: CharacterMatcher<LabeledItem> = createLookupFromArray(getItems())
     
     /**
      * There are no accessors for B, C, D, G, Q, V or Y; those letters are reachable only through

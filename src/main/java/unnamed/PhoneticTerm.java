@@ -42,7 +42,7 @@ public final class PhoneticTerm<F extends SourceChar> implements SourceEvent<Sou
         this.transliteration = transliteration;
         // key is derived from source during construction, so it stays fixed even though source is
         // generic.
-        this.key = EntryKeys.keyOf(getSource());
+        this.key = SourceNormalizer.normalize(getSource());
         // The display text is the unicode form, taken once when the term is built.
         this.unicodeCopy = getUnicode();
     }

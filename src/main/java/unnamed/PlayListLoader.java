@@ -21,8 +21,16 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
         Intrinsics.checkNotNullParameter(listWithHeaders, "listWithHeaders");
     }
 
+    // CharacterListAdapter declares this with ItemList<*>, which javac does not take as the
+    // interface's ItemList<? extends Marker2>; the raw form overrides both and passes on.
     @Override
-    public void submitPlayList(@NotNull final Glossary playListener, @Nullable List<LetterTitleForSearch> playList) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setLetters(Glossary letters, ItemList actions, Pair[] alphabet) {
+        super.setLetters(letters, actions, alphabet);
+    }
+
+    @Override
+    public void load(@NotNull final Glossary playListener, @Nullable List<LetterTitleForSearch> playList) {
         Intrinsics.checkNotNullParameter(playListener, "onPlayListener");
         if (playList == null) {
             setLetters(playListener, ReadOnlyItemList2.Companion.getEmptyList(), (Pair<String, Transliterable>[]) new Pair[0]);
@@ -33,7 +41,7 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
                 final String alphabet = letterTitle1.getAlphabet();
                 final String definition = letterTitle1.getDefinition();
                 final String titleForSearch = letterTitle1.getTitle();
-                final Transliterable item = LetterLookup.findLetter$default(alphabet, definition, null, 4, null);
+                final Transliterable item = AlphabetLookupKt.findLetter$default(alphabet, definition, null, 4, null);
                 final Transliterable letter;
                 if (item != null) {
                     letter = item;
@@ -43,7 +51,7 @@ public class PlayListLoader extends CharacterListAdapter implements ItemLoader {
                 listWithHeaders.add(TuplesKt.to(alphabet, letter));
             }
 
-            submitItemsWithPremiumCheck(listWithHeaders, playListener);
+            setItemsWithPremium(listWithHeaders, playListener);
         }
     }
 }

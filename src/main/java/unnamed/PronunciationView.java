@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import androidx.lifecycle.LiveData;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.text.HtmlCompat;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -59,7 +61,7 @@ public class PronunciationView extends BaseItemViewHolder
         transliterationView = parent.findViewById(R.id.transliteration);
         ipaPlayButton = parent.findViewById(R.id.ipa_play);
         moreButton = parent.findViewById(R.id.btn_more);
-        DrawableTint.tint(unlockOrOverflowButton.getDrawable(),
+        DrawableCompat.setTint(unlockOrOverflowButton.getDrawable(),
                 unlockOrOverflowButton.getContext().getResources().getColor(R.color.colorCardTitles));
         speechSettings = new SpeechSettings();
     }
@@ -141,7 +143,7 @@ public class PronunciationView extends BaseItemViewHolder
                                 // itself passes. This return skips the item locking and visibility
                                 // changes below, so the menu keeps its inflated state.
                                 if (!(epsilon > 14400)) {
-                                    MenuStyling.tintMenu(menu);
+                                    LetterMenuUtils.hideReportIfEnglish(menu);
                                     menu.setOnMenuItemClickListener(this);
                                     menu.show();
                                     return;
@@ -156,14 +158,14 @@ public class PronunciationView extends BaseItemViewHolder
                 }
                 // In the plain menu both share items are marked with false, and define, play and
                 // settings follow unlocked.
-                LetterMenuUtils.setMenuItemLocked(menu, R.id.action_share_source, false);
-                LetterMenuUtils.setMenuItemLocked(menu, R.id.action_share_transcription, false);
+                ViewUnitsKt.setMenuItemLocked(menu, R.id.action_share_source, false);
+                ViewUnitsKt.setMenuItemLocked(menu, R.id.action_share_transcription, false);
 
                 menu.getMenu().findItem(R.id.action_define).setVisible(unlocked);
                 menu.getMenu().findItem(R.id.action_play_sound).setVisible(unlocked);
                 menu.getMenu().findItem(R.id.action_settings).setVisible(unlocked);
 
-                MenuStyling.tintMenu(menu);
+                LetterMenuUtils.hideReportIfEnglish(menu);
                 menu.setOnMenuItemClickListener(this);
                 menu.show();
             };
@@ -201,9 +203,9 @@ public class PronunciationView extends BaseItemViewHolder
      * formatKey are all non-null; a null builder keeps the plain parse.
      */
     public final CharSequence buildDetailText(String val, String formatKey, TypefaceProvider fmt) {
-        CharSequence txt = val != null ? HtmlUtils.fromHtml(val, 63) : "";
+        CharSequence txt = val != null ? HtmlCompat.fromHtml(val, 63) : "";
         if (val != null && fmt != null && formatKey != null) {
-            SpannableStringBuilder bldr = SpannableFactory.applySpans(txt, fmt.getSpans(formatKey), null);
+            SpannableStringBuilder bldr = SpanFactory.withTypeface(fmt.getTypeface(formatKey), txt);
             if (bldr != null) {
                 txt = bldr;
             }
@@ -216,7 +218,7 @@ public class PronunciationView extends BaseItemViewHolder
      * entry and itemData stay set.
      */
     @Override
-    public void releaseListeners() {
+    public void onClear() {
         this.player = null;
         this.definitionListener = null;
         this.fragment = null;
@@ -317,7 +319,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (a) {
                             TextSink l = definitionListener;
                             if (l != null) {
-                                l.setTitle(sourceText);
+                                l.showNotice(sourceText);
                             }
                         } else {
                             billingProvider.requestPurchase();
@@ -384,7 +386,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (a) {
                             TextSink l = definitionListener;
                             if (l != null) {
-                                l.setTitle(transcription);
+                                l.showNotice(transcription);
                             }
                         } else {
                             billingProvider.requestPurchase();
@@ -451,7 +453,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (a) {
                             TextSink l = definitionListener;
                             if (l != null) {
-                                l.setTitle(sourceText);
+                                l.showNotice(sourceText);
                             }
                         } else {
                             billingProvider.requestPurchase();
@@ -545,7 +547,7 @@ public class PronunciationView extends BaseItemViewHolder
                         if (a) {
                             TextSink l2 = definitionListener;
                             if (l2 != null) {
-                                l2.setDescription(sourceText);
+                                l2.onTextReady(sourceText);
                             } else {
                                 return true;
                             }
@@ -557,7 +559,7 @@ public class PronunciationView extends BaseItemViewHolder
                     break;
                 // Opens settings from the view's own context.
                 case R.id.action_settings:
-                    SettingsOpener.open(detailContent.getContext());
+                    PrefsLauncher.startPrefsActivity(detailContent.getContext());
                     break;
             }
         }
@@ -576,7 +578,7 @@ public class PronunciationView extends BaseItemViewHolder
                 int len = alt.length();
                 int start = 0;
                 while (true) {
-                    int ix = TextSearch.indexOf(txt, alt, start, false);
+                    int ix = StringsKt.indexOf(txt, alt, start, false);
                     if (ix != -1) {
                         int end = ix + len;
                         bldr.setSpan(new StyleSpan(Typeface.BOLD), ix, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -597,9 +599,9 @@ public class PronunciationView extends BaseItemViewHolder
 
     @SuppressLint("SetTextI18n")
     public final void bindDetailLabel(FormattedItem entry, TextView label) {
-        AlphabetList alpha = AlphabetRegistry.current;
-        int resPrimary = alpha.getStringResIdForCode(entry.getPrimaryResource());
-        int resSecondary = alpha.getStringResIdForCode(entry.getSecondaryResource());
+        AlphabetList alpha = AlphabetList.instance;
+        int resPrimary = alpha.getStringResIdForCode(entry.getRank());
+        int resSecondary = alpha.getStringResIdForCode(entry.getFlags());
         if (resSecondary >= 0) {
             if (resPrimary < 0) {
                 label.setText(resSecondary);
@@ -625,30 +627,30 @@ public class PronunciationView extends BaseItemViewHolder
         moreButton.setOnClickListener(this);
 
         formatter = fmt;
-        unlocked = entry.isUnlocked();
+        unlocked = entry.isVisible();
         // Locked entries hide the play button with INVISIBLE, keeping its layout space. They leave
         // its old tag and listener in place.
-        if (entry.isUnlocked()) {
+        if (entry.isVisible()) {
             ipaPlayButton.setVisibility(View.VISIBLE);
             ipaPlayButton.setTag(entry);
             ipaPlayButton.setOnClickListener(playClickListener);
         } else {
             ipaPlayButton.setVisibility(View.INVISIBLE);
         }
-        NameEntry dt = entry.getExtra();
+        NameEntry dt = (NameEntry) entry.getFormatter();
         // The more button is hidden only when an extra exists and its code is 1.
         ViewUtils.setVisible(moreButton, dt == null || dt.getCode() != 1);
         CharSequence txt;
         CharSequence secondary = "";
-        int txtRes = entry.getTxtResource();
+        int txtRes = entry.getIdentifier();
         // A non-negative text resource takes priority, with the extra giving only the secondary
         // text. Otherwise the extra's primary text is used.
         if (txtRes >= 0) {
-            String txtKey = entry.getTextKey();
+            String txtKey = entry.getLabel();
             CharSequence spanned = null;
             if (txtKey != null) {
-                String basicText = detailContent.getContext().getString(entry.getTxtResource());
-                spanned = SpannableFactory.applySpans(basicText, fmt.getSpans(txtKey), null);
+                String basicText = detailContent.getContext().getString(entry.getIdentifier());
+                spanned = SpanFactory.withTypeface(fmt.getTypeface(txtKey), basicText);
             }
             // A span result that is empty shows "" instead. With no text key, the raw resource is
             // shown and then read back, so txt matches what is displayed.
@@ -656,12 +658,12 @@ public class PronunciationView extends BaseItemViewHolder
                 boolean hasData = ((CharSequence) spanned).length() > 0;
                 detailContent.setText(hasData ? spanned : "");
             } else {
-                detailContent.setText(entry.getTxtResource());
+                detailContent.setText(entry.getIdentifier());
                 spanned = detailContent.getText();
             }
             // setTextAlignment exists only from API 16.
             if (Build.VERSION.SDK_INT >= 16) {
-                detailContent.setTextAlignment(entry.getTextAlignment());
+                detailContent.setTextAlignment(entry.getWeight());
             }
             secondary = dt != null ? dt.getSecondary() : null;
             txt = spanned;
@@ -679,14 +681,14 @@ public class PronunciationView extends BaseItemViewHolder
                 secondary = "";
             }
 
-            spannedTxt = buildDetailText(dt != null ? dt.getPrimary() : null, entry.getTextKey(), fmt);
+            spannedTxt = buildDetailText(dt != null ? dt.getPrimary() : null, entry.getLabel(), fmt);
             // The text is shown only when it is non-empty; null or empty gives "".
             boolean empty = spannedTxt != null && spannedTxt.length() > 0;
             detailContent.setText(empty ? spannedTxt : "");
         }
 
-        entry.getAlternates();
-        Set<String> alternates = entry.getAlternates();
+        entry.getSubStrings();
+        Set<String> alternates = entry.getSubStrings();
         // secondary was turned from null into "" on both paths, so highlightMatches and
         // transcription never get null.
         CharSequence highlighted = highlightMatches((String) secondary, alternates);
@@ -694,7 +696,7 @@ public class PronunciationView extends BaseItemViewHolder
         String label = dt != null ? dt.getLabel() : null;
         ViewUtils.setVisible(transliterationView, label != null);
         transliterationView.setText(label);
-        entry.getTextKey();
+        entry.getLabel();
         // These are the values the share and copy actions send, and they are updated on each bind.
         sourceText = txt;
         transcription = (String) secondary;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -57,10 +60,15 @@ public final class PurchaseDao  extends PurchaseStore {
             }
         };
         // Built but never kept or used.
-        new EntityDeleter<PurchaseRecord>(__db) {
+        new EntityDeletionOrUpdateAdapter<PurchaseRecord>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `ptb` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement stmt, final PurchaseRecord value) {
+                stmt.bindLong(1, value.getId());
             }
         };
         // This statement is also created and then discarded, so no method here deletes every row.
@@ -84,12 +92,12 @@ public final class PurchaseDao  extends PurchaseStore {
 
     @Override
     public Object insertRecord(final PurchaseRecord purchaseRecordToInsert,  final Continuation<? super Unit> p1) {
-        return DatabaseCoroutines.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 __db.beginTransaction();
                 try {
-                    __insertionAdapterOfPurchaseRecord.insert(purchaseRecordToInsert);
+                    __insertionAdapterOfPurchaseRecord.insertOne(purchaseRecordToInsert);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -101,7 +109,7 @@ public final class PurchaseDao  extends PurchaseStore {
 
     @Override
     public Object deletePurchase( final Purchase data,  final Continuation<? super Unit> p1) {
-        return DatabaseCoroutines.execute(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The shared statement is taken before the transaction starts and released in
@@ -131,7 +139,7 @@ public final class PurchaseDao  extends PurchaseStore {
                             Continuation<? super Unit> p0) {
         // The inherited insertAll runs inside a single transaction, so a failing insert leaves
         // none of the batch committed.
-        return SuspendTransactions.performTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+        return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
             @Override
             public Object invoke(Continuation<? super Unit> p1) {
                 return PurchaseDao.super.insertAll(purchases, p1);
@@ -144,7 +152,7 @@ public final class PurchaseDao  extends PurchaseStore {
         final String _sql = "SELECT * FROM ptb";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        return DatabaseCoroutines.execute(__db, false, _cancellationSignal, new Callable<List<PurchaseRecord>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PurchaseRecord>>() {
             @Override
             public List<PurchaseRecord> call() throws JSONException {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

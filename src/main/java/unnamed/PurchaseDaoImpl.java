@@ -4,6 +4,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -125,39 +129,75 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
          }
       };
       // These adapters are built but never stored, so nothing in this class can call them.
-      new EntityDeletionAdapter<ImageData>(__db) {
+      new EntityDeletionOrUpdateAdapter<ImageData>(__db) {
          @Override
          @NonNull
          public String createQuery() {
             return "DELETE FROM `prc` WHERE `id` = ?";
          }
+
+         @Override
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final ImageData value) {
+            stmt.bindLong(1, value.getChecksum());
+         }
       };
-      new EntityDeletionAdapter<GoldLevel>(__db) {
+      new EntityDeletionOrUpdateAdapter<GoldLevel>(__db) {
          @Override
          @NonNull
          public String createQuery() {
             return "DELETE FROM `gst` WHERE `id` = ?";
          }
+
+         @Override
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GoldLevel value) {
+            stmt.bindLong(1, value.getId());
+         }
       };
-      new EntityDeletionAdapter<KeyInfo>(__db) {
+      new EntityDeletionOrUpdateAdapter<KeyInfo>(__db) {
          @Override
          @NonNull
          public String createQuery() {
             return "UPDATE OR ABORT `gld` SET `id` = ?,`sit` = ? WHERE `id` = ?";
          }
+
+         @Override
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final KeyInfo value) {
+            stmt.bindLong(1, value.getId());
+            stmt.bindLong(2, value.getSeed());
+            stmt.bindLong(3, value.getId());
+         }
       };
-      new EntityDeletionAdapter<ImageData>(__db) {
+      new EntityDeletionOrUpdateAdapter<ImageData>(__db) {
          @Override
          @NonNull
          public String createQuery() {
             return "UPDATE OR ABORT `prc` SET `evsa` = ?,`pst` = ?,`id` = ? WHERE `id` = ?";
          }
+
+         @Override
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final ImageData value) {
+            if (value.getText() == null) {
+               stmt.bindNull(1);
+            } else {
+               stmt.bindString(1, value.getText());
+            }
+            stmt.bindLong(2, value.getTimestamp());
+            stmt.bindLong(3, value.getChecksum());
+            stmt.bindLong(4, value.getChecksum());
+         }
       };
-      new EntityDeletionAdapter<GoldLevel>(__db) {
+      new EntityDeletionOrUpdateAdapter<GoldLevel>(__db) {
          @Override
          @NonNull
          public String createQuery() {
             return "UPDATE OR ABORT `gst` SET `id` = ?,`level` = ? WHERE `id` = ?";
+         }
+
+         @Override
+         public void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final GoldLevel value) {
+            stmt.bindLong(1, value.getId());
+            stmt.bindLong(2, value.getLevel());
+            stmt.bindLong(3, value.getId());
          }
       };
       new SharedSQLiteStatement(__db) {
@@ -194,7 +234,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
                                      @NonNull final Continuation<? super Long> __cont) {
       // Runs the inherited default body inside one suspending transaction, so all its steps commit
       // or roll back together.
-      return SuspendTransactions.performSuspending(db, (continuation) -> super.insertSettingsAsync(_s, continuation), __cont);
+      return RoomDatabaseKt.withTransaction(db, (continuation) -> super.insertSettingsAsync(_s, continuation), __cont);
    }
 
    @Override
@@ -202,7 +242,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    public Object clearSettings(@NonNull final Continuation<? super Unit> continuation) {
       // The true flag asks the helper to run the callable inside a transaction; the body also
       // opens its own, which nests.
-      return TransactionHelper.performTransaction(db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Acquired before beginTransaction so the finally block can always hand it back, even
@@ -236,7 +276,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    @Override
    @Nullable
    public Object clearPrices(@NonNull final Continuation<? super Unit> continuation) {
-      return TransactionHelper.performTransaction(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          @NonNull
          public Unit call() {
@@ -308,7 +348,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    public List<ImageData> getAllPrices() {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM prc", 0);
       // Blocking read; callers must not already be inside a transaction on this database.
-      this.db.assertNotInTransaction();
+      this.db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.db, query, false, (CancellationSignal)null);
 
       List<ImageData> prices;
@@ -343,7 +383,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gld LIMIT 1", 0);
       // The signal lets a cancelled coroutine stop the query.
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      return TransactionHelper.performTransactionWithSignal(this.db, false, _cancellationSignal, new Callable<KeyInfo>() {
+      return CoroutinesRoom.execute(this.db, false, _cancellationSignal, new Callable<KeyInfo>() {
          @Override
          @Nullable
          public KeyInfo call() {
@@ -461,7 +501,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    @Override
    public long insertSettings(@NonNull final KeyInfo _s) {
         // Synchronous insert; calling it while a transaction is already open fails the assertion.
-        this.db.assertNotInTransaction();
+        this.db.assertNotSuspendingTransaction();
         this.db.beginTransaction();
 
         long id;
@@ -481,7 +521,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    @Override
    @Nullable
    public Object insertGoldLevel(@NonNull final GoldLevel goldLevel, @NonNull final Continuation<? super Unit> continuation) {
-      return TransactionHelper.performTransaction(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          @NonNull
          public Unit call() {
@@ -504,7 +544,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    @Override
    @Nullable
    public Object insertPrice(@NonNull final ImageData price, @NonNull final Continuation<? super Long> continuation) {
-      return TransactionHelper.performTransaction(this.db, true, new Callable<Long>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
          @Override
          @NonNull
          public Long call() {
@@ -527,7 +567,7 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    @Override
    @Nullable
    public Object insertHistory(@NonNull final List<HistoryEntry> entries, @NonNull final Continuation<? super Unit> continuation) {
-      return TransactionHelper.performTransaction(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          @NonNull
          public Unit call() {
@@ -554,12 +594,12 @@ public final class PurchaseDaoImpl extends EntitlementsDao {
    public Object insertItemsAsync(@NonNull final ItemEntry[] items,
                                   @NonNull final Continuation<? super Unit> __cont) {
       // Inherited default body run inside a single suspending transaction.
-      return SuspendTransactions.performSuspending(db, (continuation) -> super.insertItemsAsync(items, continuation), __cont);
+      return RoomDatabaseKt.withTransaction(db, (continuation) -> super.insertItemsAsync(items, continuation), __cont);
    }
 
    @Override
    public long insertSettingsIgnore(@NonNull final KeyInfo settings) {
-      this.db.assertNotInTransaction();
+      this.db.assertNotSuspendingTransaction();
       this.db.beginTransaction();
 
       long id;

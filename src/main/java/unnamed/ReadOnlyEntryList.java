@@ -15,8 +15,8 @@ public final class ReadOnlyEntryList extends ReadOnlyItemList2<Descriptor<? exte
    public final Pair<String, Transliterable>[] sources;
 
    public ReadOnlyEntryList(Pair<String, ? extends Transliterable>[] src) {
-      Intrinsics.checkNotNullParameter(src, "src");
       super(src.length);
+      Intrinsics.checkNotNullParameter(src, "src");
       this.sources = (Pair<String, Transliterable>[]) src;
    }
 
@@ -67,7 +67,7 @@ public final class ReadOnlyEntryList extends ReadOnlyItemList2<Descriptor<? exte
    }
 
    @Override
-   public boolean appendElement(DescriptorBase element) {
+   public boolean add(Descriptor<? extends Transliterable> element) {
       rejectAdd((Descriptor) element);
       throw null;
    }

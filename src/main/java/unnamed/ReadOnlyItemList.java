@@ -33,8 +33,8 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
         this.items = ipaz;
         // key and displayTitle are built once here, so later changes to the shared array leave
         // them out of date.
-        this.key = IpaUtils.joinToKey(ipaz, null, 1, null);
-        this.displayTitle = IpaUtils.joinToStringByTitle(ipaz, ", ");
+        this.key = PhonemeUtilsKt.joinArrayToStringUnicode$default(ipaz, null, 1, null);
+        this.displayTitle = PhonemeUtilsKt.joinToStringByTitle(ipaz, ", ");
         this.typeCode = 1;
     }
 
@@ -72,7 +72,7 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     }
 
     @Override
-    public boolean containsAll(Collection<?> collection) {
+    public boolean containsAll(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "elements");
         // An empty collection is always contained.
         if (!collection.isEmpty()) {
@@ -134,7 +134,7 @@ public abstract class ReadOnlyItemList implements KeySource, List, KMappedMarker
     @Override
     public Iterator<ExtendedTarget> iterator() {
         // Iteration goes straight over the backing array.
-        return ArrayIterators.of(this.items);
+        return java.util.Arrays.asList(this.items).iterator();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.ListIterator;
  * here.
  */
 public abstract class ReadOnlyItemList2<T extends Marker2>
-        extends ItemList<T> {
+        extends ListBase<T> implements ItemList<T> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -25,27 +25,22 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
         throw new IllegalStateException();
     }
 
-    @Override
     public int lastIndexOfItem(final T element) {
         throw new IllegalStateException();
     }
 
-    @Override
     public int indexOfItem(final T element) {
         throw new IllegalStateException();
     }
 
-    @Override
     public boolean containsItem(final T element) {
         throw new IllegalStateException();
     }
 
-    @Override
     public int toPosition(final int dataId) {
         return dataId;
     }
 
-    @Override
     public boolean hasDataId(final int dataId) {
         // Reports no data id as present, whatever the argument.
         return false;
@@ -54,6 +49,56 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
     @Override
     public boolean containsAll(final Collection<?> elements) {
         throw new IllegalStateException();
+    }
+
+    // The List searches go to the typed ones above; a non-Marker2 is never in the list.
+    @SuppressWarnings("unchecked")
+    @Override
+    public int lastIndexOf(final Object element) {
+        return element instanceof Marker2 ? lastIndexOfItem((T) element) : -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public int indexOf(final Object element) {
+        return element instanceof Marker2 ? indexOfItem((T) element) : -1;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean contains(final Object element) {
+        return element instanceof Marker2 && containsItem((T) element);
+    }
+
+    public int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public int size() {
+        return getSize();
+    }
+
+    // Plain rows unless a subclass says otherwise: no header or separator rows, the adapter
+    // picks the view type (-1), and no span is selected (-1).
+    @Override
+    public boolean isEnabledAt(final int position) {
+        return false;
+    }
+
+    @Override
+    public boolean isSeparatorAt(final int position) {
+        return false;
+    }
+
+    @Override
+    public int getItemViewType(final int position) {
+        return -1;
+    }
+
+    @Override
+    public int getSpanAt(final int position) {
+        return -1;
     }
 
     //region Iterators
@@ -84,8 +129,8 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
             this();
         }
 
-        public final ReadOnlyItemList2<Descriptor<CombinedLoadable>> getEmpty() {
-            return getEmptyList();
+        public final ReadOnlyItemList2<Descriptor<CombinedLoadable>> getEmptyList() {
+            return EMPTY;
         }
     }
 
@@ -105,7 +150,7 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
                 }
 
                 @Override
-                public Descriptor<CombinedLoadable> itemAt(final int index) {
+                public Descriptor<CombinedLoadable> getElement(final int index) {
                     throw new IllegalStateException("?");
                 }
 

@@ -12,9 +12,9 @@ class ReadOnlyNodeList(
         backingList.add(child)
     }
 
-    override fun getValues(): CharIndexedTable<Any?> = CharIndexedTable(
-        data = map { it.value }.toTypedArray(),
-        native = CharArray(size) { i ->
+    override fun getValues(): Tables<Any?> = Tables(
+        map { it.value }.toTypedArray(),
+        CharArray(size) { i ->
             this[i].char
         }
     )

@@ -27,8 +27,8 @@ public final class ReadableTextBuilder {
         if (rootLetter instanceof Labeled2) {
             appendKm($this$appendAnyLetter, (Labeled2) rootLetter, context, wordVariants);
         }
-        if (rootLetter instanceof LabelSource) {
-            String label = ((LabelSource) rootLetter).getLabel();
+        if (rootLetter instanceof Labeled) {
+            String label = ((Labeled) rootLetter).getLabel();
             if (label != null) {
                 appendWord($this$appendAnyLetter, label);
             }

@@ -370,4 +370,27 @@ public final class ResourceIds3 {
             2130969702,
             2130969703
     };
+
+    /** The keyboard layout set's Element tag (res/xml/keyboard_layout_set_*), from R.styleable. */
+    public static final int[] elementAttrs = net.lorbetix.write.tifinagh.R.styleable.KeyboardLayoutSet_Element;
+    public static final int elementName = net.lorbetix.write.tifinagh.R.styleable.KeyboardLayoutSet_Element_elementName;
+    public static final int elementKeyboard = net.lorbetix.write.tifinagh.R.styleable.KeyboardLayoutSet_Element_elementKeyboard;
+    public static final int elementFlag = net.lorbetix.write.tifinagh.R.styleable.KeyboardLayoutSet_Element_enableProximityCharsCorrection;
+
+    /** The Keyboard tag's sizes and the Key tag's defaults, read by KeyboardBuilder.parseAttributes. */
+    public static final int KEY_WIDTH = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardKeyWidth;
+    public static final int KEY_HEIGHT = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardKeyHeight;
+    public static final int TOP_GAP = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardTopGap;
+    public static final int BOTTOM_GAP = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardBottomGap;
+    public static final int LEFT_PADDING = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardLeftPadding;
+    public static final int RIGHT_PADDING = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardRightPadding;
+    public static final int VISUAL_INSETS_LEFT = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardVisualInsetsLeft;
+    public static final int KEY_SPACING = net.lorbetix.write.tifinagh.R.styleable.Keyboard_keyboardKeySpacing;
+    public static final int MIN_WIDTH = net.lorbetix.write.tifinagh.R.styleable.Keyboard_Key_keyMinWidth;
+
+    /** A keyboard view's gesture settings (InputUtils), from R.styleable.InputGesture. */
+    public static final int angleAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureAngle;
+    public static final int dimensionAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureDimension;
+    public static final int countAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureCount;
+    public static final int spacingAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureSpacing;
 }

@@ -5,6 +5,9 @@ import android.util.Log
 import java.util.regex.PatternSyntaxException
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.text.Regex as CompiledPattern
+import net.lorbetix.write.tifinagh.R.dimen as DimenIds
+import net.lorbetix.write.tifinagh.R.fraction as FractionIds
 
 internal class ResourceOverrideUtils(
     private val sDeviceOverrideValueMap: MutableMap<String, String> = HashMap(),
@@ -113,7 +116,7 @@ internal class ResourceOverrideUtils(
     fun getScaledKeyboardHeight(res: Resources, settingsValues: KeyboardSettings): Int {
         val c = getKeyboardHeightPixels(res)
         val m = settingsValues.keyboardHeightScale
-        return (c * if (settingsValues.hasExtraHeight) m + 0.1f else m).toInt()
+        return (c * if (settingsValues.showNumberRow) m + 0.1f else m).toInt()
     }
 
     fun getBuildInfo(): String {

@@ -84,7 +84,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         if (typeface != null && !Intrinsics.areEqual(typeface, Typeface.DEFAULT)) {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
             if (charSequence.length() > 0) {
-                spannableStringBuilder.setSpan(SpannableFactory.createTypefaceSpan(typeface), 0, charSequence.length(), 33);
+                spannableStringBuilder.setSpan(new SpanFactory.TypefaceSpanCompat(typeface), 0, charSequence.length(), 33);
             }
             return spannableStringBuilder;
         }
@@ -150,12 +150,12 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         this.roots = letterIndex;
         this.results = letterIndex2;
         this.index = i;
-        SourceChar entry = sourceEvent.getEntry();
-        String value = entry.getValue();
+        SourceChar entry = sourceEvent.getRootEvent();
+        String value = entry.getUnicode();
         SourceChar combinedLoadable = entry instanceof CombinedLoadable ? (CombinedLoadable) entry : null;
         // If the entry is not a CombinedLoadable, the alphabet is searched, and the entry itself
         // is the last fallback. The source is enabled only when a CombinedLoadable was found.
-        if (combinedLoadable == null && (combinedLoadable = AlphabetLookupKt.findLetterWithDefault$default(str, value, null, 4, null)) == null) {
+        if (combinedLoadable == null && (combinedLoadable = AlphabetLookupKt.findLetter$default(str, value, null, 4, null)) == null) {
             combinedLoadable = entry;
         }
         TextView textView = this.sourceView;
@@ -186,7 +186,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         CharSequence text = null;
         TextSource textSource = sourceEvent instanceof TextSource ? (TextSource) sourceEvent : null;
         if (textSource != null) {
-            text = textSource.getStyledText();
+            text = textSource.getText();
         }
         return applyTypeface(text == null ? escapeNewlines(str) : text, typeface);
     }

@@ -194,7 +194,7 @@ public final class RootLetters {
      * Returns the letter data and the sources in matching positions: entry i of the data array is
      * the mapping of entry i of the sorted source array. An empty input gives two empty arrays.
      */
-    public static final <T extends MappedSource> Pair<PhoenicianLetterData, T> indexByRootLetter(T[] unsorted) {
+    public static final <T extends MappedSource> Pair<PhoenicianLetterData[], T[]> indexByRootLetter(T[] unsorted) {
         // Sorting happens on a copy, so the caller's array keeps its order.
         MappedSource[] sorted = sortByRootLetter(unsorted);
         int length = sorted.length;
@@ -202,7 +202,7 @@ public final class RootLetters {
         for (int i = 0; i < length; i++) {
             letterData[i] = ((MappedSource) sorted[i]).getMapping();
         }
-        return new Pair<>(letterData, sorted);
+        return new Pair<>(letterData, (T[]) sorted);
     }
 
     /**

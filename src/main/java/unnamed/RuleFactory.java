@@ -31,6 +31,20 @@ public final class RuleFactory {
         return createRule(title, (i & 2) != 0 ? -1 : unicodeDescrIndex, (i & 4) != 0 ? false : isDiacritic, (i & 8) != 0 ? null : baseCharacterName, (i & 16) != 0 ? -1 : index);
     }
 
+    /** createRule with default-argument bits, under the name the letter tables call it by. */
+    public static TitledEntry createRule(String title, int unicodeDescrIndex, boolean isDiacritic, String baseCharacterName, int index, int i, Object obj) {
+        return createRule$default(title, unicodeDescrIndex, isDiacritic, baseCharacterName, index, i, obj);
+    }
+
+    /** createRule and createRule$default under the names the Phoenician letter table calls them by. */
+    public static TitledEntry create(String title, int unicodeDescrIndex, boolean isDiacritic, String baseCharacterName, int index) {
+        return createRule(title, unicodeDescrIndex, isDiacritic, baseCharacterName, index);
+    }
+
+    public static TitledEntry create$default(String title, int unicodeDescrIndex, boolean isDiacritic, String baseCharacterName, int index, int i, Object obj) {
+        return createRule$default(title, unicodeDescrIndex, isDiacritic, baseCharacterName, index, i, obj);
+    }
+
     public static final int identity(int value) {
         return value;
     }

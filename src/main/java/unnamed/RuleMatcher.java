@@ -8,7 +8,7 @@ public abstract class RuleMatcher {
     public abstract boolean checkSuffix(char[] suffix, CharSequence word, int pos);
 
     public final boolean charsEqual(char a, char ch) {
-        return CharUtils.equalsIgnoreCase(a, ch, true);
+        return kotlin.text.CharsKt.equals(a, ch, true);
     }
 
     public final PhonemeRule matchRule(final CharSequence word, final int pos, final PhonemeRule[] chosenRules) {

@@ -29,7 +29,7 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
     /**
      * Set in bind.
      */
-    public RunePoemCard boundData;
+    public LexicalToken boundData;
 
     public String transliteration = "";
     public int translationRes = -1;
@@ -64,29 +64,29 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
      * fr.
      */
     public final CharSequence buildLetterText(String ideographic, String ipa, TypefaceProvider fr) {
-        return SpanBuilder.withTypeface(fr, Transliterator.transliterate(ideographic, new TransliterationSpec("LetterToLetter", ipa, "English", AlphabetList.catalog.getDefaultSpaceKey(), false, false, null, null, false, false, 960, null), null, 4, null));
+        return SpanBuilder.withTypeface(fr, Transliterator.transliterate$default(ideographic, new LetterMode("LetterToLetter", ipa, "English", AlphabetList.instance.getDefaultSpaceKey(), false, false, null, null, false, false, 960, null), null, 4, null));
     }
 
     /**
      * Stores the provider and sink, binds the card texts, then runs the unlock check. z stays
      * false unless every step passes, so the card is locked by default.
      */
-    public final void bind(TextSink pressButton, RunePoemCard data,
+    public final void bind(TextSink pressButton, LexicalToken data,
                             SpannableStringBuilder ssb, BillingProvider b,
                             TypefaceProvider fr, Context ctx) {
         boolean z = false;
         setBillingProvider(b);
         this.shareListener = pressButton;
         Context context = this.poemCard.getContext();
-        AlphabetCatalog alphabets = AlphabetList.catalog;
+        AlphabetList alphabets = AlphabetList.instance;
         // The index is normalized before it is used as a string resource id.
-        int resTransliteration = alphabets.normalizeIndex(data.getTransliterationIndex());
+        int resTransliteration = alphabets.normalizeIndex(data.getStart());
         this.transliteration = context.getString(resTransliteration);
-        this.translationRes = alphabets.normalizeIndex(data.getTranslationIndex());
+        this.translationRes = alphabets.normalizeIndex(data.getEnd());
         this.boundData = data;
-        this.translationText = this.buildLetterText(this.transliteration, data.getIpa(), fr);
-        this.poemCard.bindPoem(alphabets.getStringResIdForCode(data.getPrimaryCode()),
-                alphabets.getStringResIdForCode(data.getSecondaryCode()), ssb,
+        this.translationText = this.buildLetterText(this.transliteration, data.getText(), fr);
+        this.poemCard.bindPoem(alphabets.getStringResIdForCode(data.getLine()),
+                alphabets.getStringResIdForCode(data.getColumn()), ssb,
                 this.translationText, resTransliteration,
                 this.translationRes);
         OutputState s = b.getOutputState();
@@ -165,8 +165,8 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
 
         // The click listener is set on every bind, locked or not.
         this.poemCard.getWrapper().setOnClickListener(this);
-        this.poemCard.setLocked(!z);
-        this.poemCard.setUnlocked(z, this);
+        this.poemCard.setHighlighted(!z);
+        this.poemCard.bindOverflow(z, this);
     }
 
     @Override
@@ -294,13 +294,13 @@ public final class RunePoemViewHolder extends BaseItemViewHolder implements
                     throw new IllegalStateException("Had no way to handle item id " + item.getItemId());
             }
 
-            shareListener.setTitle(textStr);
+            shareListener.showNotice(textStr);
             return true;
         }
     }
 
     @Override
-    public void unbind() {
+    public void onClear() {
         // Drops references so a recycled holder keeps no provider or sink.
         setBillingProvider(null);
         this.boundData = null;

@@ -8,7 +8,7 @@ import unnamed.SplitResultBuilder as DefaultTransliterationSink
 /**
  * Russian phoneme transliterator
  */
-abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(RussianSupport.defaultRules()) {
+abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(TokenizerRegistry.romanizerTokenizer) {
 
     /**
      * Returns the index of the next unconsumed phoneme. The rules are tried in this order and the
@@ -39,7 +39,7 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
 
             // Advance past every source character the rule consumed, so a multi-character match is
             // never converted a second time.
-            return i + ruleTransliteration.src.text.size
+            return i + ruleTransliteration.src.sources.size
 
         } else { // Else, apply the base conversion
 
@@ -97,15 +97,15 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                 PhoneticTables.findLetter(
                         oi,
                         *listOfNotNull(
-                                RussianSupport.pre1750First(),
-                                RussianSupport.pre1750Second(),
-                                RussianSupport.post1750First(),
-                                RussianSupport.pre1917First(),
-                                RussianSupport.pre1917Second(),
-                                RussianSupport.post1917Frist(),
-                                RussianSupport.modernFirst(),
-                                RussianSupport.modernSecond(),
-                                RussianSupport.modernThird()
+                                TokenizerRegistry.ipaRomanizer,
+                                TokenizerRegistry.ipaToneRomanizer,
+                                TokenizerRegistry.ipaNumericRomanizer,
+                                TokenizerRegistry.hepburnRomanizer,
+                                TokenizerRegistry.hepburnToneRomanizer,
+                                TokenizerRegistry.hepburnNumericRomanizer,
+                                TokenizerRegistry.defaultRomanizer,
+                                TokenizerRegistry.toneRomanizer,
+                                TokenizerRegistry.numericRomanizer
                         ).toTypedArray()
                 )
 
@@ -114,12 +114,12 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
                 PhoneticTables.findLetter(
                         oi,
                         *listOfNotNull(
-                                RussianSupport.pre1917First(),
-                                RussianSupport.pre1917Second(),
-                                RussianSupport.post1917Frist(),
-                                RussianSupport.modernFirst(),
-                                RussianSupport.modernSecond(),
-                                RussianSupport.modernThird()
+                                TokenizerRegistry.hepburnRomanizer,
+                                TokenizerRegistry.hepburnToneRomanizer,
+                                TokenizerRegistry.hepburnNumericRomanizer,
+                                TokenizerRegistry.defaultRomanizer,
+                                TokenizerRegistry.toneRomanizer,
+                                TokenizerRegistry.numericRomanizer
                         ).toTypedArray()
                 )
 
@@ -127,9 +127,9 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
             else ->
                 PhoneticTables.findLetter(
                         oi,
-                        RussianSupport.modernFirst(),
-                        RussianSupport.modernSecond(),
-                        RussianSupport.modernThird()
+                        TokenizerRegistry.defaultRomanizer,
+                        TokenizerRegistry.toneRomanizer,
+                        TokenizerRegistry.numericRomanizer
                 )
         }
 
@@ -471,7 +471,7 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Russ
     override fun tokenize(opts: Transcription, src : CharSequence) : List<SourceEvent<*, *>> {
         // Tokenizing uses the same options as conversion, so the scheme chosen here also governs
         // splitting.
-        return RussianSupport.splitPhonemes(src, opts)
+        return TokenizerRegistry.tokenize(src, opts)
     }
 
     class RussianTransliteratedEvent(

@@ -34,7 +34,8 @@ public final class RussianTransliteration implements SourceEvent<SourceChar, Sou
 		canonical = SourceNormalizer.normalize(getSource());
 		// The key is built from the result and a description of the canonical form, so canonical
 		// must be set first.
-		key = PhonemeUtils.buildKey(getResult(), SourceChars.describe(getRootEvent()));
+		key = PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(getRootEvent()) && getResult() instanceof AlternateTarget
+				? ((AlternateTarget) getResult()).getAlternateValue() : getResult().getUnicode();
 		SourceChar sourceChar2 = getResult();
 		// name holds the result's label only when the result is Labeled2; otherwise it is null.
 		name = ((Labeled2) (!(sourceChar2 instanceof Labeled2) ? null : sourceChar2)) != null ? ((Labeled2) sourceChar2).getLabel() : null;

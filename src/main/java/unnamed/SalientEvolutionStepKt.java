@@ -10,11 +10,11 @@ public final class SalientEvolutionStepKt {
     // Before the last step this yields the last step index; from there on, the step before the current one (never below zero).
     public static final int determineSalientEvolutionStep(EvolutionContext determineSalientEvolutionStep) {
         int length;
-        if (determineSalientEvolutionStep.getStepIndex() < determineSalientEvolutionStep.getEvolution().getSteps().length - 1) {
-            length = determineSalientEvolutionStep.getEvolution().getSteps().length;
+        if (determineSalientEvolutionStep.getSelectedIndex() < determineSalientEvolutionStep.getStep().getLexicons().length - 1) {
+            length = determineSalientEvolutionStep.getStep().getLexicons().length;
         } else {
-            int step = determineSalientEvolutionStep.getStepIndex();
-            length = determineSalientEvolutionStep.getStepIndex();
+            int step = determineSalientEvolutionStep.getSelectedIndex();
+            length = determineSalientEvolutionStep.getSelectedIndex();
             if (step <= 0) {
                 return length;
             }

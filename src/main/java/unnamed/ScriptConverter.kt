@@ -253,7 +253,7 @@ abstract class ScriptConverter<T> @JvmOverloads constructor(
     ): SourceEvent<*, *>? {
         // Null when no map has a letter for toInspect. A non-SourceChar result is warned about and
         // converted with the default preference.
-        return PhoneticTables.findLetter(toInspect, phonemeToLetterMaps)?.let { o ->
+        return PhoneticTables.findLetter(toInspect, *phonemeToLetterMaps)?.let { o ->
 
             if (o is SourceChar) {
                 TransliterationRule(

@@ -46,8 +46,30 @@ public final class ScriptLetter implements LabeledItem, AlternateTarget {
     }
 
     @Override
-    public int getCode() {
+    public int getIndex() {
         return code;
+    }
+
+    /** The letter is typed as its key letter, so that is also its text. */
+    @Override
+    public String getUnicode() {
+        return letterString;
+    }
+
+    @Override
+    public String getTransliteration() {
+        return transliteration;
+    }
+
+    @Override
+    public String getLabel2() {
+        return transliteration;
+    }
+
+    /** Letters of this table are type 0, like the other plain symbols. */
+    @Override
+    public int getType() {
+        return 0;
     }
 
     @Override

@@ -185,14 +185,16 @@ object SignalFlags : ItemArrayProvider<TitledUnicodeItem> {
         return ALL_FLAGS
     }
 
+    override fun getItems(): Array<TitledUnicodeItem> = getAllFlags()
+
     /**
      * Built once when the object is initialised; keys are each item's text and the values are the
      * items in ALL_FLAGS order.
      */
-    private val LOOKUP: FrontChangerLookup<TitledUnicodeItem> =
+    private val LOOKUP: CharacterMatcher<TitledUnicodeItem> =
         fromKeyValues(getAllFlags(), getAllFlags().map { it.unicode }.toTypedArray(), false)
 
-    fun getLookup(): FrontChangerLookup<TitledUnicodeItem>
+    fun getLookup(): CharacterMatcher<TitledUnicodeItem>
     {
         return LOOKUP
     }

@@ -7,4 +7,18 @@ public interface SourcedUnit<G extends TokenSource> extends CombinedLoadable, To
    String getLanguage();
 
    G getSourceUnit();
+
+   // The Georgian transliterator calls the unit's phoneme references by these names: the
+   // character's own one, then the primary and the secondary alternative.
+   default CharacterRef getCharacter() {
+      return getPrimaryPhoneme();
+   }
+
+   default CharacterRef getPrimaryRef() {
+      return getSecondaryPhoneme();
+   }
+
+   default CharacterRef getSecondaryRef() {
+      return getTertiaryPhoneme();
+   }
 }

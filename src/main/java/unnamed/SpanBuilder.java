@@ -28,4 +28,14 @@ public final class SpanBuilder {
         }
         return builder;
     }
+
+    /** A transliteration result with each of its spans drawn in its alphabet's typeface, in the text's own direction. */
+    public static CharSequence withTypeface(TypefaceProvider typefaceProvider, TextSource3 result) {
+        TextSpan[] spans = result.getSpans();
+        AlphabetString[] chain = new AlphabetString[spans.length];
+        for (int i = 0; i < spans.length; i++) {
+            chain[i] = new AlphabetString(spans[i].getType(), spans[i].getText());
+        }
+        return build(View.TEXT_DIRECTION_INHERIT, chain, typefaceProvider);
+    }
 }

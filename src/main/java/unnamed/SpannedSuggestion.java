@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpannedSuggestion extends BaseSuggestion {
+public final class SpannedSuggestion extends DelegatingCharSequence {
     public int code;
 
     public final int getCode() {
@@ -15,15 +15,15 @@ public final class SpannedSuggestion extends BaseSuggestion {
         }
         int i = this.code;
         SpannedSuggestion textInputCode = (SpannedSuggestion) obj;
-        return i == textInputCode.code && Intrinsics.areEqual(textInputCode.getValue(), getValue());
+        return i == textInputCode.code && Intrinsics.areEqual(textInputCode.getDelegate(), getDelegate());
     }
 
     public int hashCode() {
-        return getValue().hashCode();
+        return getDelegate().hashCode();
     }
 
     public String toString() {
-        return getValue().toString();
+        return getDelegate().toString();
     }
 
 }

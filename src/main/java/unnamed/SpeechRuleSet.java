@@ -322,4 +322,94 @@ public final class SpeechRuleSet implements DiacriticFolder {
 	public final @NotNull PhonemeRule[] registerRules(PhonemeRule... rules) {
 		return rules;
 	}
+
+	/** The letters and contexts of the rules above, from PhonemeFragments. */
+	private static char[] fragment1() { return getSpace(); }
+	private static char[] fragment2() { return getApostropheS(); }
+	private static char[] fragment3() { return getHash(); }
+	private static char[] fragment4() { return getApostrophe(); }
+	private static char[] fragment5() { return getACircumflexM(); }
+	private static char[] fragment6() { return getCaret(); }
+	private static char[] fragment7() { return getACircumflex(); }
+	private static char[] fragment8() { return getNh(); }
+	private static char[] fragment9() { return getACircumflexN(); }
+	private static char[] fragment10() { return getATilde(); }
+	private static char[] fragment11() { return getAAcute(); }
+	private static char[] fragment12() { return getAGrave(); }
+	private static char[] fragment13() { return getCCedilla(); }
+	private static char[] fragment14() { return getLetterA(); }
+	private static char[] fragment15() { return getLetterO(); }
+	private static char[] fragment16() { return getLetterU(); }
+	private static char[] fragment17() { return getEAcute(); }
+	private static char[] fragment18() { return getNSpace(); }
+	private static char[] fragment19() { return getMSpace(); }
+	private static char[] fragment20() { return getMCaret(); }
+	private static char[] fragment21() { return getNCaret(); }
+	private static char[] fragment22() { return getECircumflexN(); }
+	private static char[] fragment23() { return getECircumflexM(); }
+	private static char[] fragment24() { return getECircumflex(); }
+	private static char[] fragment25() { return getIAcute(); }
+	private static char[] fragment26() { return getIAcuteM(); }
+	private static char[] fragment27() { return getIAcuteN(); }
+	private static char[] fragment28() { return getOAcute(); }
+	private static char[] fragment29() { return getOCircumflexM(); }
+	private static char[] fragment30() { return getOCircumflex(); }
+	private static char[] fragment31() { return getOCircumflexN(); }
+	private static char[] fragment32() { return getOTilde(); }
+	private static char[] fragment33() { return getUAcuteM(); }
+	private static char[] fragment34() { return getUAcute(); }
+	private static char[] fragment35() { return getUAcuteN(); }
+	private static char[] fragment36() { return getNTilde(); }
+	private static char[] fragment37() { return getUUmlaut(); }
+	private static char[] fragment38() { return getUUmlautM(); }
+	private static char[] fragment39() { return getUUmlautN(); }
+	private static char[] fragment40() { return getStressMark(); }
+	private static char[] fragment41() { return getLetterI(); }
+	private static char[] fragment42() { return getLetterE(); }
+	private static char[] fragment43() { return getLetterC(); }
+	private static char[] fragment44() { return getCh(); }
+	private static char[] fragment45() { return getLetterY(); }
+	private static char[] fragment46() { return getEm(); }
+	private static char[] fragment47() { return getEn(); }
+	private static char[] fragment48() { return getGUUmlaut(); }
+	private static char[] fragment49() { return getGu(); }
+	private static char[] fragment50() { return getLetterG(); }
+	private static char[] fragment51() { return getLetterH(); }
+	private static char[] fragment52() { return getIm(); }
+	private static char[] fragment53() { return getIn(); }
+	private static char[] fragment54() { return getAn(); }
+	private static char[] fragment55() { return getAm(); }
+	private static char[] fragment56() { return getLh(); }
+	private static char[] fragment57() { return getLetterM(); }
+	private static char[] fragment58() { return getLetterN(); }
+	private static char[] fragment59() { return getOm(); }
+	private static char[] fragment60() { return getOn(); }
+	private static char[] fragment61() { return getQUUmlaut(); }
+	private static char[] fragment62() { return getQu(); }
+	private static char[] fragment63() { return getRr(); }
+	private static char[] fragment64() { return getLetterR(); }
+	private static char[] fragment65() { return getLetterL(); }
+	private static char[] fragment66() { return getLetterS(); }
+	private static char[] fragment67() { return getSs(); }
+	private static char[] fragment68() { return getUm(); }
+	private static char[] fragment70() { return getUn(); }
+	private static char[] fragment71() { return getLetterZ(); }
+	private static char[] fragment70_() { return getLetterX(); }
+
+	/** The sounds of the rules above, from IpaSymbols2. */
+	private static AudioSymbol PhonemeSymbolsNasal() { return IpaSymbols2.getNasalizedLabiodentalApproximant(); }
+	private static AudioSymbol IpaSymbolsVowel() { return IpaSymbols2.getNearOpenCentralVowel(); }
+	private static AudioSymbol IpaSymbolsRetroflex() { return IpaSymbols2.getNasalizedOpenMidFrontVowel(); }
+	private static AudioSymbol IpaSymbolsNasalMidFront() { return IpaSymbols2.getNasalizedCloseMidFrontVowel(); }
+	private static AudioSymbol IpaSymbolsNasalCloseFront() { return IpaSymbols2.getNasalizedCloseFrontVowel(); }
+	private static AudioSymbol IpaSymbolsNasalOpenMidBack() { return IpaSymbols2.getNasalizedOpenMidBackVowel(); }
+	private static AudioSymbol IpaSymbolsNasalCloseBackRounded() { return IpaSymbols2.getNasalizedCloseBackRoundedVowel(); }
+	private static AudioSymbol IpaSymbolsCentralDiaeresis() { return IpaSymbols2.getLabializedVoicedVelarStop(); }
+	private static AudioSymbol IpaSymbolsPalatalizedVelar() { return IpaSymbols2.getVoicedVelarStop(); }
+	private static AudioSymbol IpaSymbolsVoicedPostalveolar() { return IpaSymbols2.getVoicedPostalveolarFricative(); }
+	private static AudioSymbol IpaSymbolsPalatalLateral() { return IpaSymbols2.getPalatalLateralApproximant(); }
+	private static AudioSymbol IpaSymbolsPalatalNasal() { return IpaSymbols2.getPalatalNasal(); }
+	private static AudioSymbol IpaSymbolsVoicedPalatalNasal2() { return IpaSymbols2.getLabializedVelarStop(); }
+	private static AudioSymbol IpaSymbolsUvularFricative() { return IpaSymbols2.getUvularFricative(); }
+	private static AudioSymbol IpaSymbolsVoicedAlveoloPalatal() { return IpaSymbols2.getNasalizedLabialVelarApproximant(); }
 }

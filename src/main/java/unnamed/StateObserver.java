@@ -15,7 +15,7 @@ public final class StateObserver implements Observer<TextEditState> {
     @Override
     public void onChanged(TextEditState t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        CharSequence text = t.getText();
+        CharSequence text = t.getStr();
         CharSequence current = (CharSequence)this.textLiveData.getValue();
         // The first change always publishes, even when the text equals the current value.
         if (this.initialized || current == null || !Intrinsics.areEqual(current, text)) {

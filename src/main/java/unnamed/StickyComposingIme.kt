@@ -25,7 +25,7 @@ abstract class StickyComposingIme: CandidateKeyboardService(), CandidateListener
     override fun onCreate() {
         super.onCreate()
         // Every change to the predictive composing text restarts the suggestion lookup.
-        inputController.composingText.observe(this, Observer<CharSequence> { text ->
+        inputController.getComposingText().observe(this, Observer<CharSequence> { text ->
             computeSuggestionsWithDelay(text)
         })
     }
@@ -116,7 +116,7 @@ abstract class StickyComposingIme: CandidateKeyboardService(), CandidateListener
             // Skips the edit when the composition already holds this text, so the buffer is not
             // rewritten for no change.
             if (compositionValue != compose.toString()) {
-                TextBufferOps.replaceRange(inputController, startAt, endAt, compose.toString())
+                inputController.recordEdit(startAt, endAt, compose.toString())
             }
         } else if (startAt >= 0 && endAt >= 0 && startAt == endAt) {
             val bef = before.toString()
@@ -136,14 +136,19 @@ abstract class StickyComposingIme: CandidateKeyboardService(), CandidateListener
                 // An empty suggestion or an empty range clears the composing region with -1, -1
                 // instead of replacing.
                 if (suggestion != "" && replaceStartAt != replaceEndAt) {
-                    TextBufferOps.replaceRange(inputController, replaceStartAt, replaceEndAt, suggestion)
+                    inputController.recordEdit(replaceStartAt, replaceEndAt, suggestion)
                 } else {
-                    TextBufferOps.replaceRange(inputController, -1, -1, "")
+                    inputController.recordEdit(-1, -1, "")
                 }
             }
         } else {
-            TextBufferOps.replaceRangeWith(inputController, -1, -1, "", compositionValue)
+            inputController.recordEdit(-1, -1, "", compositionValue)
         }
+    }
+
+    /** A suggestion was picked in the candidate strip: it is committed in place of the composing text. */
+    override fun onCandidateSelected(index: Int, candidate: CharSequence) {
+        inputController.commitWord(candidate)
     }
 
     private fun clearSuggestions() {

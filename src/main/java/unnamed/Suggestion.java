@@ -68,6 +68,11 @@ public class Suggestion {
       return this.letter;
    }
 
+   /** The node's glyph, as the chart index calls it: the same as getLetter(). */
+   public final UnicodeSymbol2 getSymbol() {
+      return this.letter;
+   }
+
    public final String getNote() {
       return this.note;
    }

@@ -68,7 +68,6 @@ public class SymbolEntry implements ExtendedTarget, Describable {
       return this.unicode;
    }
 
-   @Override
    public int getOrder() {
       return this.order;
    }

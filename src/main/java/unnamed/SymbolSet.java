@@ -8,65 +8,89 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SymbolSet {
     @NotNull
-    PhoenicianLetterData getSymbolA();
+    default PhoenicianLetterData getSymbolA() { return getHe(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolB();
+    default PhoenicianLetterData getSymbolB() { return getDalet(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolC();
+    default PhoenicianLetterData getSymbolC() { return getGimel(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolD();
+    default PhoenicianLetterData getSymbolD() { return getHet(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolE();
+    default PhoenicianLetterData getSymbolE() { return getPe(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolF();
+    default PhoenicianLetterData getSymbolF() { return getAyin(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolG();
+    default PhoenicianLetterData getSymbolG() { return getZayin(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolH();
+    default PhoenicianLetterData getSymbolH() { return getResh(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolI();
+    default PhoenicianLetterData getSymbolI() { return getTsadi(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolJ();
+    default PhoenicianLetterData getSymbolJ() { return getWaw(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolK();
+    default PhoenicianLetterData getSymbolK() { return getMem(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolL();
+    default PhoenicianLetterData getSymbolL() { return getNun(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolM();
+    default PhoenicianLetterData getSymbolM() { return getLamed(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolN();
+    default PhoenicianLetterData getSymbolN() { return getTet(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolO();
+    default PhoenicianLetterData getSymbolO() { return getShin(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolP();
+    default PhoenicianLetterData getSymbolP() { return getYod(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolQ();
+    default PhoenicianLetterData getSymbolQ() { return getQof(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolR();
+    default PhoenicianLetterData getSymbolR() { return getAlef(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolS();
+    default PhoenicianLetterData getSymbolS() { return getBet(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolT();
+    default PhoenicianLetterData getSymbolT() { return getTaw(); }
 
     @NotNull
-    PhoenicianLetterData getSymbolU();
+    default PhoenicianLetterData getSymbolU() { return getKaf(); }
+
+    // The letters under their own names (KeyCodes); getSymbolA to getSymbolU above are the same
+    // letters in that order.
+    PhoenicianLetterData getHe();
+    PhoenicianLetterData getDalet();
+    PhoenicianLetterData getGimel();
+    PhoenicianLetterData getHet();
+    PhoenicianLetterData getPe();
+    PhoenicianLetterData getAyin();
+    PhoenicianLetterData getZayin();
+    PhoenicianLetterData getResh();
+    PhoenicianLetterData getTsadi();
+    PhoenicianLetterData getWaw();
+    PhoenicianLetterData getMem();
+    PhoenicianLetterData getNun();
+    PhoenicianLetterData getLamed();
+    PhoenicianLetterData getTet();
+    PhoenicianLetterData getShin();
+    PhoenicianLetterData getYod();
+    PhoenicianLetterData getQof();
+    PhoenicianLetterData getAlef();
+    PhoenicianLetterData getBet();
+    PhoenicianLetterData getTaw();
+    PhoenicianLetterData getKaf();
 }

@@ -8,9 +8,9 @@ extends LengthBucket<T> {
     public final char[] keys;
 
     public Tables(Object[] sortedValues, char[] sortedKeys) {
+        super(1);
         Intrinsics.checkNotNullParameter(sortedValues, "sortedValues");
         Intrinsics.checkNotNullParameter(sortedKeys, "sortedKeys");
-        super(1);
         this.values = sortedValues;
         this.keys = sortedKeys;
     }

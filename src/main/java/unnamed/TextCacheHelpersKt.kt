@@ -196,10 +196,10 @@ fun EditRecorder.recordEdit(start: Int, end: Int, previousText: CharSequence, ne
     if (start < 0 || end < 0 || start == end) {
         clearSelection()
     } else {
-        selectRange(start, end)
+        setComposingRegion(start, end)
     }
     // History is updated after the selection, whichever branch ran.
-    history.value = TextEditState(start, end, previousText, newText)
+    state.value = TextEditState(start, end, previousText, newText)
 }
 
 fun MutableLiveData<TextBuffer>.setMode(mode: Int) {
@@ -233,3 +233,54 @@ fun applyShiftState(shiftInputState: ShiftInputState) {
         shiftHelper.update(shiftMode, capsMode)
     }
 }
+
+// The editor connection's buffer edits, under the names SelectionCache calls them by.
+
+fun setBufferText(buffer: MutableLiveData<TextBuffer>, text: CharSequence?, flag: Boolean) = buffer.updateText(text, flag)
+
+fun clearBuffer(buffer: MutableLiveData<TextBuffer>) = buffer.clearText()
+
+fun bufferLength(buffer: LiveData<TextBuffer>): Int = buffer.textLength()
+
+fun bufferChars(buffer: LiveData<TextBuffer>): CharSequence = buffer.currentText()
+
+fun bufferText(buffer: LiveData<TextBuffer>): String = buffer.toText()
+
+fun replaceBufferText(buffer: MutableLiveData<TextBuffer>, text: CharSequence) = buffer.setText(text)
+
+fun appendText(buffer: ObservableValue<TextBuffer>, text: CharSequence) = buffer.appendText(text)
+
+fun appendCodePoint(buffer: ObservableValue<TextBuffer>, codePoint: Int) = buffer.appendCodePoint(codePoint)
+
+fun isBufferBlank(buffer: TextBuffer?): Boolean = buffer.isEmptyOrNull()
+
+/** Keeps only the first length chars of the buffer. */
+fun removeFromEnd(buffer: MutableLiveData<TextBuffer>, length: Int) = buffer.setText(buffer.toText().prefix(length))
+
+/** Empties the cached text, which no longer matches the editor. */
+fun MutableLiveData<TextBuffer>.invalidate() = clearText()
+
+fun SelectionCache.advanceCursor(amount: Int): Int = TextCursorUtils.advanceCursor(this, amount)
+
+fun SelectionCache.shrinkSelection(count: Int) = TextCursorUtils.shrinkSelection(this, count)
+
+// The state of the service's text fetches above, kept by KeyboardService (times start at -250 ms,
+// so a first fetch does not wait) and by the composing controller.
+
+val KeyboardInputService.selectionCache: SelectionCache
+    get() = inputController
+
+var KeyboardInputService.selectionTime: Long
+    get() = shiftTime
+    set(value) { shiftTime = value }
+
+var KeyboardInputService.afterCursorTime: Long
+    get() = tapTime
+    set(value) { tapTime = value }
+
+var KeyboardInputService.beforeCursorTime: Long
+    get() = swipeTime
+    set(value) { swipeTime = value }
+
+val KeyboardInputService.selectedTextJob: Job?
+    get() = pendingJob

@@ -35,7 +35,7 @@ public final class TextCursorUtils {
 	/**
 	 * Collapses the selection to a caret at start plus i; i may be negative.
 	 */
-	public static final int advanceCursor(InputConnectionWrapper inputConnectionWrapper, int i) {
+	public static final int advanceCursor(SelectionCache inputConnectionWrapper, int i) {
 		Intrinsics.checkNotNullParameter(inputConnectionWrapper, "<this>");
 		int position = inputConnectionWrapper.getSelectionStart() + i;
 		inputConnectionWrapper.setSelectionStart(position);
@@ -47,7 +47,7 @@ public final class TextCursorUtils {
 	 * True when the current selection already equals the new range (i2, i4), or when the new range
 	 * is a caret that the current selection moved toward from the old range (i, i3).
 	 */
-	public static final boolean isSameRange(InputConnection inputConnectionInterface, int i, int i2, int i3, int i4) {
+	public static final boolean isSameRange(SelectionCache inputConnectionInterface, int i, int i2, int i3, int i4) {
 		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		if (inputConnectionInterface.getSelectionStart() == i2 && inputConnectionInterface.getSelectionEnd() == i4) {
 			return true;
@@ -88,7 +88,7 @@ public final class TextCursorUtils {
 	 * Moves the selection left by i. If that would pass 0, start is clamped to 0 and the length is
 	 * kept.
 	 */
-	public static final void shrinkSelection(InputConnectionWrapper inputConnectionWrapper, int i) {
+	public static final void shrinkSelection(SelectionCache inputConnectionWrapper, int i) {
 		Intrinsics.checkNotNullParameter(inputConnectionWrapper, "<this>");
 		if (inputConnectionWrapper.getSelectionStart() > i) {
 			inputConnectionWrapper.setSelectionStart(inputConnectionWrapper.getSelectionStart() - i);

@@ -9,10 +9,10 @@ public interface TextEditor extends TimestampHolder, EditorComponent {
 
     boolean hasSelection();
 
-    TextComposer getLayoutResult();
+    default TextComposer getLayoutResult() { return getLayoutResultComposer(); }
 
     void setText(CharSequence charSequence);
 
     int getCursorPosition();
-    InputConnection getSpans();
+    default SelectionCache getSpans() { return getConnection(); }
 }

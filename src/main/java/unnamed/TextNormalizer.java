@@ -18,6 +18,12 @@ public final class TextNormalizer {
     public static final String removeDiacritics(String charSeq) {
         Intrinsics.checkNotNullParameter(charSeq, "$this$removeDiacritics");
         String decomposed = decomposeUnicode(charSeq);
-        return DiacriticPattern.getRegex().replace(decomposed, "");
+        return TextPatterns.getDiacritics().replace(decomposed, "");
+    }
+
+    // The romanized text, with its first letter capitalized when capitalize is set.
+    public static final String normalize(String text, boolean capitalize) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        return capitalize ? TextNormalizer2.capitalize(text) : text;
     }
 }

@@ -75,7 +75,7 @@ public final class TextNormalizer2 {
         Intrinsics.checkNotNullParameter(text, "$this$removeNonAscii");
         String normalized = Normalizer.normalize(text, Normalizer.Form.NFD);
         Intrinsics.checkNotNullExpressionValue(normalized, "normalize(this, NFD)");
-        return TextPatterns.getNonAscii().h(normalized, "");
+        return TextPatterns.getNonAscii().replace(normalized, "");
     }
 
     public static final String toUpperEnglish(String str) {
@@ -85,5 +85,11 @@ public final class TextNormalizer2 {
         str = str.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(str, "(this as java.lang.String).toUpperCase(locale)");
         return str;
+    }
+
+    // The text in composed form (NFC), as it is shown and read out.
+    public static final String normalize(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        return Normalizer.normalize(text, Normalizer.Form.NFC);
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
+import kotlin.ranges.IntRange;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,9 +21,10 @@ public final class TextPatterns {
     public static final Regex digits;
     public static final Regex startsLowercase;
     public static final Regex nonAscii;
+    public static final Regex diacritics;
 
     static {
-        new Regex("[\\p{M}]+");
+        diacritics = new Regex("[\\p{M}]+");
         new Regex("\\s\\s+");
         // Matches when the first non-whitespace character is a lowercase letter.
         startsLowercase = new Regex("^\\s*[\\p{Ll}]");
@@ -53,6 +56,11 @@ public final class TextPatterns {
     public static final Sequence<MatchResult> findAllCharacters(String text) {
         Intrinsics.checkNotNullParameter(text, "$this$allCharacters");
         return anyChar.findAll(text, 0);
+    }
+
+    /** Runs of combining marks. */
+    public static final Regex getDiacritics() {
+        return diacritics;
     }
 
     public static final Regex getDigits() {

@@ -1,16 +1,26 @@
 package unnamed;
 
+/**
+ * The screen that takes the text a row hands on. Screens implement it, so its members must not
+ * share a name with an Activity member (Activity.setTitle).
+ */
 public interface TextSink {
-    void setTitle(CharSequence title);
+    /** Shares the text. */
+    void showNotice(CharSequence title);
 
-    void setSubtitle(CharSequence subtitle);
+    // Optional requests: a screen that has nothing to do for them keeps these.
+    default void setSubtitle(CharSequence subtitle) {
+    }
 
-    void setDescription(CharSequence description);
+    /** Copies the text. */
+    void onTextReady(CharSequence description);
 
-    void setHint(CharSequence hint);
+    default void setHint(CharSequence hint) {
+    }
 
     /**
      * Clears text set through the setters above.
      */
-    void clearText();
+    default void clearText() {
+    }
 }

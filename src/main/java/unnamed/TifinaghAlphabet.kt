@@ -391,6 +391,27 @@ object TifinaghAlphabet {
             "ʷ",
             "ٗ",
             0, -77497, 14352)
+    // The keyboard layouts call some letters by their Unicode names (U+2D30 block).
+    val yabh: LetterEntry get() = yabFricative
+    val yaghh: LetterEntry get() = yagFricative
+    val yadh: LetterEntry get() = yadFricative
+    val yaddh: LetterEntry get() = yadDotFricative
+    val yakhh: LetterEntry get() = yakFricative
+    val yahh: LetterEntry get() = yahDot
+    val yakh: LetterEntry get() = yax
+    val yakhTuareg: LetterEntry get() = yaxTuareg
+    val yazh: LetterEntry get() = yaj
+    val yazhAhaggar: LetterEntry get() = yajAhaggar
+    val yagn: LetterEntry get() = yagnTuareg
+    val yang: LetterEntry get() = yangTuareg
+    val yarr: LetterEntry get() = yaRetroflex
+    val yaghTuareg: LetterEntry get() = yaGhainTuareg
+    val ayerYagh: LetterEntry get() = yaGhainAir
+    val yath: LetterEntry get() = yatFricative
+    val yach: LetterEntry get() = yatsh
+    val yatt: LetterEntry get() = yaEmphaticT
+    val yaw: LetterEntry get() = yawTuareg
+    val yazz: LetterEntry get() = yaZh
     /**
      * Ligature made of two letters. The IpaSequence lists the two sounds in reading order.
      */

@@ -47,9 +47,8 @@ public final class TifinaghDictionary {
     }
 
     public final String transliterate(String str) {
-        MatchEngine matchers = MatchEngine.instance;
         TifinaghAlphabet phonemes = TifinaghAlphabet.instance;
-        return CollectionsKt.joinToString(matchers.matchAll$default(phonemes.getBasicSymbolMatcher(), str, false, 2, null), "", "", "", -1, "...", PairTextMapper.INSTANCE);
+        return CollectionsKt.joinToString(phonemes.getBasicSymbolMatcher().findAll(str, false), "", "", "", -1, "...", PairTextMapper.INSTANCE);
     }
 
     public final Set<String> wordsStartingWith(char c, Resources res) {

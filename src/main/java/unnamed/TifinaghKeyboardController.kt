@@ -23,6 +23,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.math.abs
 import net.lorbetix.write.keyboard.MyKeyboardView
+import unnamed.KeyboardUtilsKt.createKeyboard
 
 class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, KeyboardListener2, KeyEventListener {
 
@@ -40,7 +41,7 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
     override lateinit var inputSwitch: SwitchCompat
     override lateinit var settingsSwitch: SwitchCompat
 
-    var transcriptionSession: TranscriptionSession? = null
+    var transcriptionSession: InputBinding? = null
         private set
 
     override lateinit var subtitle: TextView
@@ -328,12 +329,12 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
     }
 
     // Restores stored text into an empty session before flushing it.
-    fun prepareInput(session: TranscriptionSession) {
+    fun prepareInput(session: InputBinding) {
         if (session.buffer.isEmpty()) {
             val storageKey = session.storageKey
             // When nothing is stored the method returns before flush, so an empty session stays
             // unflushed.
-            val restored = AlphabetList.getStoredText(storageKey) ?: return
+            val restored = FontResolverHolder.lookupText(storageKey) ?: return
             session.buffer = restored
         }
         session.flush()
@@ -405,8 +406,8 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
                 }
             }
         }
-        val db = AlphabetList
-        val lc = db.myKeyboardSession(keyboardView, suggestionList, transcriptorProvider, vm)
+        val db = AlphabetList.instance
+        val lc = db.createKeyboardDisplay(keyboardView, suggestionList, transcriptorProvider, vm)
         // The session is stored before prepareInput, so it is already reachable while stored text
         // is restored.
         transcriptionSession = lc
@@ -429,7 +430,7 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
             e.packageName.startsWith("net.lorbetix.write.tifinagh")
         }
         closeButton.setOnClickListener(onClose)
-        updateBillingState(this, proCpn, bp, this)
+        KeyboardAdBinder.bindAd(this, proCpn, bp, this)
         db.bindKeyboardLayouts(this, bp, alphabet)
     }
 
@@ -442,7 +443,7 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
         // controller after destroy.
         handler.removeCallbacksAndMessages(null)
         transcriptionSession = null
-        controller.clearListener()
+        controller.onClear()
     }
 
 }

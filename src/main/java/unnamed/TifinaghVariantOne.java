@@ -21,7 +21,7 @@ public final class TifinaghVariantOne implements AlphabetSpec2 {
         new TitledEntry(false, "\u2d5c\u2d49\u2d3c\u2d49\u2d4f\u2d30\u2d56", R.string.meaningOurInvention, "tifin negh", 1, true);
     }
 
-    public static final AlphabetEntry2 areas = HistoricalScripts.tifinaghAreas();
+    public static final AlphabetEntry2 areas = HistoricalScripts.getTifinagh();
     public static final String areasFileName = "tifinagh_areas.png";
 
     @Override

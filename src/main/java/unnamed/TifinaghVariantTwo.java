@@ -21,7 +21,7 @@ public final class TifinaghVariantTwo implements AlphabetSpec2 {
         new TitledEntry(false, "\u2d5c\u2d4a\u2d49\u2d4f\u2d57", R.string.meaningOurInvention, "tifin negh", 1, true);
     }
 
-    public static final AlphabetEntry2 areas = HistoricalScripts.tifinaghAreas();
+    public static final AlphabetEntry2 areas = HistoricalScripts.getTifinagh();
     public static final String areasFileName = "tifinagh_areas.png";
 
     @Override

@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import net.lorbetix.util.view.MyCardView;
 import net.lorbetix.write.tifinagh.R;
 
@@ -22,7 +24,7 @@ public class TitledCardView extends MyCardView {
     }
 
     public final Drawable loadDrawable(Resources resources, int drawableResId) {
-        return ColorCompat.getDrawable(resources, drawableResId, null);
+        return ResourcesCompat.getDrawable(resources, drawableResId, null);
     }
 
     public final void setHighlighted(boolean isHighlight) {

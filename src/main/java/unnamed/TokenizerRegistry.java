@@ -55,7 +55,7 @@ public final class TokenizerRegistry {
 					(SourceChar) pair.getFirst(),
 					mapping)
 				:
-				PhonemeUtilsKt.stringToSequence(
+				(SourceEvent) PhonemeUtilsKt.stringToSequence(
 					(KeyType) pair.getFirst(),
 					transcription.getRomanization());
 			arrayList.add(event);

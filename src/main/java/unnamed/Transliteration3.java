@@ -33,9 +33,9 @@ public class Transliteration3<T extends SourceChar> implements SourceEvent<Sourc
 		// plain unicode.
 		this.displayText =
 			t instanceof NamedKeyCharacter ?
-				((NamedKeyCharacter) t).getDisplayText() :
+				((NamedKeyCharacter) t).getName() :
 				t instanceof AlternateTarget && z ?
-					((AlternateTarget) t).getAlternateText() :
+					((AlternateTarget) t).getAlternateValue() :
 					t.getUnicode();
 	}
 
@@ -61,8 +61,8 @@ public class Transliteration3<T extends SourceChar> implements SourceEvent<Sourc
 	// With bit 32 set, the label is the result's caption when it is Labeled3, otherwise null.
 	private static String labelDefault(SourceChar sourceCharSequence2, String str2, int mask) {
 		if ((mask & 32) != 0) {
-			Labeled3 labeled = sourceCharSequence2 instanceof Labeled3 ? (Labeled3) sourceCharSequence2 : null;
-			return labeled != null ? labeled.getCaption() : null;
+			Labeled2 labeled = sourceCharSequence2 instanceof Labeled2 ? (Labeled2) sourceCharSequence2 : null;
+			return labeled != null ? labeled.getLabel() : null;
 		}
 		return str2;
 	}
@@ -72,7 +72,7 @@ public class Transliteration3<T extends SourceChar> implements SourceEvent<Sourc
 	private static String unicodeDefault(SourceChar sourceCharSequence2, boolean flag, String str3, int mask) {
 		return (mask & 64) != 0 ?
 				(sourceCharSequence2 instanceof AlternateTarget && flag) ?
-					((AlternateTarget) sourceCharSequence2).getAlternateText() :
+					((AlternateTarget) sourceCharSequence2).getAlternateValue() :
 					sourceCharSequence2.getUnicode() :
 				str3;
 	}

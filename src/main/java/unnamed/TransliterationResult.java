@@ -39,7 +39,7 @@ public final class TransliterationResult<F extends SourceChar, T extends SourceC
      * label equal that unicode; bit 64 derives rootEvent from the source.
      */
     public TransliterationResult(int i, String str, SourceChar sourceChar, String str2, String str3, SourceChar sourceChar2, SourceChar sourceChar3, int i2, DefaultConstructorMarker marker) {
-        this(i, str, (T) sourceChar, (i2 & 8) != 0 ? sourceChar.getUnicode() : str2, (i2 & 16) != 0 ? ((i2 & 8) != 0 ? sourceChar.getUnicode() : str2) : str3, (F) sourceChar2, (i2 & 64) != 0 ? RootEventKt.rootEvent(sourceChar2) : sourceChar3);
+        this(i, str, (T) sourceChar, (i2 & 8) != 0 ? sourceChar.getUnicode() : str2, (i2 & 16) != 0 ? ((i2 & 8) != 0 ? sourceChar.getUnicode() : str2) : str3, (F) sourceChar2, (i2 & 64) != 0 ? SourceNormalizer.normalize(sourceChar2) : sourceChar3);
     }
 
     @Override

@@ -111,6 +111,6 @@ public final class TransliterationResult2 implements TextSource3 {
    public String toString() {
       // The printed form is the spans joined together, with the separator argument left at its
       // default.
-      return PhonemeUtilsKt.joinSpans(this.getSpans(), (String)null, 1, (Object)null);
+      return PhonemeUtilsKt.joinObjectsToString$default(this.getSpans(), (String)null, 1, (Object)null);
    }
 }

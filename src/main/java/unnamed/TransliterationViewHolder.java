@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.preference.PreferenceManager;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -99,7 +101,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
 
     // bit 2 of mask set: use the default shared preferences of the parent's context
     public TransliterationViewHolder(View view, SharedPreferences preferences, int mask, DefaultConstructorMarker marker) {
-        this(view, (mask & 2) != 0 ? rf.b(view.getContext()) : preferences);
+        this(view, (mask & 2) != 0 ? PreferenceManager.getDefaultSharedPreferences(view.getContext()) : preferences);
     }
 
 
@@ -140,7 +142,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
      */
     public final void setupTransliterationMenu(Activity a, BillingProvider bilPro) {
         viewModel = bilPro;
-        transliterationMenuClick.setBillingProvidder(bilPro);
+        transliterationMenuClick.setBillingProvider(bilPro);
 
         activity = a;
 
@@ -254,7 +256,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
     }
 
     public final void setTint(Drawable drawable, int color) {
-        m8.n(drawable, color);
+        DrawableCompat.setTint(drawable, color);
     }
 
 
@@ -269,7 +271,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
             int backgroundColor, int color,
             boolean fgIsDefault, boolean bgIsDefault
     ) {
-        onPremiumListener.setBillingProvidder(bilPro);
+        onPremiumListener.setBillingProvider(bilPro);
         ViewUtils.setBackgroundColorOrDefault(card, bgIsDefault, backgroundColor);
         setTextColor(color, backgroundColor, fgIsDefault, bgIsDefault);
         setupTransliterationMenu(a, bilPro);
@@ -350,7 +352,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
         switch (item.getItemId()) {
             case R.id.action_settings: {
                 Context context = getParentView().getContext();
-                TtsUtils.openTtsSettings(context);
+                context.startActivity(TtsUtils.ttsSettingsIntent());
                 break;
             }
             case R.id.action_share: {
@@ -419,7 +421,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                         }
                     }
                     if (icLcktEx) {
-                        ClipboardShareHelper.sharePlain(text, it);
+                        ClipboardShareHelper.shareAsText(text, it);
                         break;
                     }
                 }
@@ -442,7 +444,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 if (it1 == null) {
                     break;
                 }
-                ClipboardShareHelper.copyPlain(text, TransliterationViewHolder.getCard(this), b, it1, false);
+                ClipboardShareHelper.copyTextToClipboard(text, TransliterationViewHolder.getCard(this), b, it1, false);
                 break;
             }
             default:
@@ -463,7 +465,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
 
             popup.setOnMenuItemClickListener(TransliterationViewHolder.getMenuClickListener(TransliterationViewHolder.this));
 
-            BillingProvider bp = getBillingProvider();
+            BillingProvider bp = getListener();
             boolean icLcktEx = false;
             if (bp != null) {
                 OutputState state = bp.getOutputState();
@@ -619,7 +621,7 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                     } else {
                         // Empty text is spoken as a fixed word, since the engine cannot start an
                         // empty utterance. The id returned here is the one that stop targets.
-                        utteranceId = jb.onPlayRequest(
+                        utteranceId = jb.speak(
                                 tex.length() == 0 ? "Empty" : tex.toString(),
                                 null, null, utteranceListener
                         );

@@ -40,7 +40,7 @@ public final class TransliterationViewHolder2 extends BindableViewHolder {
 			IpaInfo title = titled.getTitle();
 			Resources resources = this.transliterationView.getResources();
 			Intrinsics.checkNotNullExpressionValue(resources, "superscript.resources");
-			transliteration.setText(PhonemeSpanBuilder.getPhonemeString$default(title, resources, -1, (String)null, 4, (Object)null));
+			transliteration.setText(PhonemeSpanBuilder.appendPhonemeString(title, resources, -1, new SpannableStringBuilder()));
 			SpannableStringBuilder builder = new SpannableStringBuilder(titled.getSummary());
 			int textLength = builder.length();
 			builder.append(titled.getDetail());

@@ -22,7 +22,7 @@ public final class Transliterator {
         
         switch (name) {
             case "Arab": {
-                return ArabicAlphabet.instance;
+                return ArabicMapper.instance;
             }
             case "English": {
                 return EnglishAlphabet.INSTANCE;
@@ -34,7 +34,7 @@ public final class Transliterator {
                 return GermanAlphabet.INSTANCE;
             }
             case "Italian": {
-                return ItalianAlphabet.instance;
+                return ItalianMapper.INSTANCE;
             }
             case "Portuguese":
             case "PortugueseBrazilian":
@@ -42,7 +42,7 @@ public final class Transliterator {
                 return PortugueseAlphabet.instance;
             }
             case "Russian": {
-                return RussianAlphabet.instance;
+                return PhonemesSource.INSTANCE;
             }
             case "Spanish":
             case "SpanishSpain": {

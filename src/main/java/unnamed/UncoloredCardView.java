@@ -2,16 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
-
-import net.lorbetix.util.view.MyCardView;
 
 /**
  * A letter-detail card with a header: a title, the letter drawn as its icon, and an overflow
  * button for the card's actions.
  */
-public abstract class UncoloredCardView extends MyCardView {
+public abstract class UncoloredCardView extends TitledCardView {
 
     public UncoloredCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,5 +27,10 @@ public abstract class UncoloredCardView extends MyCardView {
         getTitle().setText(title);
         getTitle().setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         getCharIcon().setText(iconText);
+    }
+
+    /** The overflow shows the lock icon until unlocked and runs listener when clicked. */
+    public final void bindOverflow(boolean unlocked, View.OnClickListener listener) {
+        setupActionButton(getOverflow(), unlocked, listener);
     }
 }

@@ -55,6 +55,10 @@ public final class UnicodeSymbol3 implements LabeledItem {
     public final String unicode;
 
     @Override
+    public int getIndex() {
+        return this.codePoint;
+    }
+
     public int getCodePoint() {
         return codePoint;
     }
@@ -81,6 +85,12 @@ public final class UnicodeSymbol3 implements LabeledItem {
         this.arabic = arabic;
         this.type = type;
         // The code point is derived once from the unicode string at construction.
-        this.codePoint = TextNormalizer3.codePointOf(unicode);
+        this.codePoint = unicode.codePointAt(0);
+    }
+
+
+    @Override
+    public final String getTransliteration() {
+        return transliteration;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * onRecycle does nothing, so a recycled holder keeps its view untouched.
  */
-public final class ViewHolder extends BaseKeyView {
+public final class ViewHolder extends BaseViewHolder {
     public final View view;
 
     public ViewHolder(View v) {

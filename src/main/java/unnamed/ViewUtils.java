@@ -5,17 +5,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.view.ScaleGestureDetector;
 import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.write.tifinagh.R;
 
@@ -166,5 +170,58 @@ public final class ViewUtils {
         if (imm != null) {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    /**
+     * Pinch zoom for the letter list: a pinch scales the content (first child) of every row that
+     * is a HorizontalScrollView, never below its natural size. Touches are not consumed, so the
+     * list still scrolls.
+     */
+    public static View.OnTouchListener touchListener(final RecyclerView list) {
+        final ScaleGestureDetector detector = new ScaleGestureDetector(list.getContext(),
+                new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+                    @Override
+                    public boolean onScale(ScaleGestureDetector d) {
+                        for (int i = 0; i < list.getChildCount(); i++) {
+                            View row = list.getChildAt(i);
+                            if (row instanceof HorizontalScrollView && ((HorizontalScrollView) row).getChildCount() > 0) {
+                                View content = ((HorizontalScrollView) row).getChildAt(0);
+                                float scale = Math.max(1f, content.getScaleY() * d.getScaleFactor());
+                                content.setScaleX(scale);
+                                content.setScaleY(scale);
+                            }
+                        }
+                        return true;
+                    }
+                });
+        return new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, android.view.MotionEvent event) {
+                detector.onTouchEvent(event);
+                return false;
+            }
+        };
+    }
+
+    /**
+     * The Typeface style for a style code of a phoneme description part. Codes below 0 are not
+     * Typeface styles (-2 marks SAMPA text shown as IPA) and are drawn normal.
+     */
+    public static int toStyle(int styleCode) {
+        return styleCode < 0 ? Typeface.NORMAL : styleCode;
+    }
+
+    /**
+     * The View text alignment for an alignment code (View.TEXT_ALIGNMENT_INHERIT up to
+     * View.TEXT_ALIGNMENT_VIEW_END); any other code inherits the parent's alignment.
+     */
+    public static int toTextAlignment(int alignment) {
+        return alignment >= View.TEXT_ALIGNMENT_INHERIT && alignment <= View.TEXT_ALIGNMENT_VIEW_END
+                ? alignment : View.TEXT_ALIGNMENT_INHERIT;
+    }
+
+    /** The default typeface in the style that the style code stands for (see toStyle). */
+    public static Typeface toTypeface(int styleCode) {
+        return Typeface.defaultFromStyle(toStyle(styleCode));
     }
 }

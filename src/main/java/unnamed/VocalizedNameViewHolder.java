@@ -159,12 +159,12 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
 
             if (!locked) {
                 // Locks the share items; play and report items are left as inflated.
-                MenuExtensions.setMenuItemLocked(popupMenu, R.id.action_share_source, false, 2, null);
-                MenuExtensions.setMenuItemLocked(popupMenu, R.id.action_share_transliteration, false, 2, null);
-                MenuExtensions.setMenuItemLocked(popupMenu, R.id.action_share_translation, false, 2, null);
+                ViewUnitsKt.setMenuItemLocked$default(popupMenu, R.id.action_share_source, false, 2, null);
+                ViewUnitsKt.setMenuItemLocked$default(popupMenu, R.id.action_share_transliteration, false, 2, null);
+                ViewUnitsKt.setMenuItemLocked$default(popupMenu, R.id.action_share_translation, false, 2, null);
             }
 
-            LetterMenuUtils.applyMenu(popupMenu);
+            LetterMenuUtils.hideReportIfEnglish(popupMenu);
             // Menu clicks go to the outer holder, which repeats the check for each item.
             popupMenu.setOnMenuItemClickListener(VocalizedNameViewHolder.this);
             popupMenu.show();
@@ -183,7 +183,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
     public String appliedFontKey;
     public BillingProvider boundItem;
     public String transliteration;
-    public PlayableEntry currentEntry;
+    public TitledEntry currentEntry;
     public String audioUrl;
     public String translation;
     public TextSink shareListener;
@@ -507,7 +507,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         String str = nativeName;
                         if (str != null) {
                             TextSink textSink = shareListener;
-                            if (textSink != null) textSink.setTitle(str);
+                            if (textSink != null) textSink.showNotice(str);
                         }
                     } else {
                         boundItemBillingProvider.requestPurchase();
@@ -594,7 +594,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         String str = transliteration;
                         if (str != null) {
                             TextSink listener = shareListener;
-                            if (listener != null) listener.setTitle(str);
+                            if (listener != null) listener.showNotice(str);
                         }
                     } else {
                         boundItemBillingProvider.requestPurchase();
@@ -681,7 +681,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
                         String str = translation;
                         if (str != null) {
                             TextSink listener = shareListener;
-                            if (listener != null) listener.setTitle(str);
+                            if (listener != null) listener.showNotice(str);
                         }
                     } else {
                         boundItemBillingProvider.requestPurchase();
@@ -715,7 +715,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         if (ref != null) {
             DictionaryRef reference = playListener;
             if (reference != null) {
-                reference.play(ref, currentEntry);
+                reference.onSpeechStart(ref, currentEntry);
             }
         }
     }
@@ -728,7 +728,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
             @NotNull TextSink pressButton,
             @NotNull final BillingProvider b,
             @NotNull DictionaryRef onPlayListener,
-            @NotNull NameSource name,
+            @NotNull LanguageAlphabet name,
             @NotNull TypefaceProvider fr
     ) {
         Intrinsics.checkNotNullParameter(pressButton, "pressButton");
@@ -743,7 +743,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         this.playListener = onPlayListener;
 
 
-        final String key = name.getKey();
+        final String key = name.getAlphabet();
         // The typeface is looked up only when the font key changes, so recycled rows with the same
         // key skip the lookup.
         if (!Intrinsics.areEqual(appliedFontKey, key)) {
@@ -753,7 +753,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         }
 
 
-        TitledEntry entry = name.getEntry();
+        NamedEntry entry = name.getName();
         nativeName = entry.getName();
         currentEntry = entry;
         nativeNameView.setText(nativeName);
@@ -773,7 +773,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
 
 
         // The label comes from the name's code, not from the entry.
-        nativeNameLabel.setText(AlphabetList.instance.getLabel(name.getCode()));
+        nativeNameLabel.setText(AlphabetTitles.getLabel(name.getAlphabet()));
 
         audioUrl = entry.getShortName();
         playButton.setOnClickListener(this);
@@ -782,7 +782,7 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
         // A negative value means there is no text resource. Otherwise the value is used as a
         // resource id.
         final int length = Transliterator.numberLength(entry);
-        final TitledEntry secondaryEntry = name.getSecondaryEntry();
+        final TitledEntry secondaryEntry = name.getDisplayName();
         final int numberLength2 = secondaryEntry == null ? -1 : Transliterator.numberLength(secondaryEntry);
         final Resources res = translationView.getResources();
         final String trans;

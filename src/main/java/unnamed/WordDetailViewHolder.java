@@ -84,12 +84,12 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                     // Share items are hidden while the check fails. onMenuItemClick runs the check
                     // again, because the state can change while the menu is open.
                     if(!checkIntegrity(provider)) {
-                        ViewUnitsKt.setItemVisible(menu, R.id.action_share_source, false, 2, null);
-                        ViewUnitsKt.setItemVisible(menu, R.id.action_share_transliteration, false, 2, null);
-                        ViewUnitsKt.setItemVisible(menu, R.id.action_share_translation, false, 2, null);
+                        ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_source, false, 2, null);
+                        ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_transliteration, false, 2, null);
+                        ViewUnitsKt.setMenuItemLocked$default(menu, R.id.action_share_translation, false, 2, null);
                     }
 
-                    LetterMenuUtils.styleMenu(menu);
+                    LetterMenuUtils.hideReportIfEnglish(menu);
                     menu.setOnMenuItemClickListener(WordDetailViewHolder.this);
                     menu.show();
                 }
@@ -191,7 +191,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
     }
 
     @Override
-    public void unbind() {
+    public void onClear() {
         requestListener = null;
         menuClickListener = null;
         currentItem = null;
@@ -234,7 +234,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         if (null == requestListener) {
                             break;
                         }
-                        requestListener.share(sourceText);
+                        requestListener.showNotice(sourceText);
                     } else{
                         provider.requestPurchase();
                     }
@@ -257,7 +257,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         if (null == requestListener) {
                             break;
                         }
-                        requestListener.share(text);
+                        requestListener.showNotice(text);
                     } else{
                         provider.requestPurchase();
                     }
@@ -278,7 +278,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                         if (null == requestListener) {
                             break;
                         }
-                        requestListener.share(text);
+                        requestListener.showNotice(text);
                     } else{
                         provider.requestPurchase();
                     }
@@ -293,7 +293,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
                     if (null == requestListener) {
                         break;
                     }
-                    requestListener.reportWrongTranslation(text);
+                    requestListener.setSubtitle(text);
                 }
                 break;
         }
@@ -310,7 +310,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
     }
 
     public final String buildImageUrl(final String imageFileName) {
-        return ImageNameResolver.resolve(imageFileName, null, 2, null);
+        return ImageUrls.buildImageUrl$default(imageFileName, null, 2, null);
     }
 
     public final TextView getTranslationAltView() {
@@ -335,8 +335,8 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
     public final Unit playAudio(String s, TitledEntry item) {
         DictionaryRef d = playListener;
         if(null != d) {
-            d.play(s, item);
-            return Unit.a;
+            d.onSpeechStart(s, item);
+            return Unit.INSTANCE;
         }
         return null;
     }
@@ -358,12 +358,12 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
         billingProvider = b;
         this.playListener = playListener;
 
-        final NameEntry currentItem = entry.getNameEntry();
+        final WordInfo currentItem = entry.word;
 
-        final String sourceTextCopy = this.sourceText = currentItem.getNativeName();
+        final String sourceTextCopy = this.sourceText = currentItem.getName();
         this.currentItem = currentItem;
 
-        final String currentEntryFontName = entry.getFontName();
+        final String currentEntryFontName = entry.scriptKey;
         // The typeface is looked up again only when the font name changes, so rebinding with the
         // same font reuses the current one.
         if (!Intrinsics.areEqual(currentFontName, currentEntryFontName)) {
@@ -371,35 +371,35 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
             currentFontName = currentEntryFontName;
         }
 
-        final String overlayImageUrl = buildImageUrl(currentItem.getImageFileName());
+        final String overlayImageUrl = buildImageUrl(currentItem.getLabel());
 
         final ImageView image = overlayImage;
-        final el loader = al.a(image.getContext());
-        loader.a(new io.a(image.getContext())
-                .b(overlayImageUrl)
-                .j(image)
-                .d(R.color.colorPrimaryAnalogous)
-                .a());
+        final ImageLoader loader = ImageLoaderHolder.get(image.getContext());
+        loader.load(new ImageRequest.Builder(image.getContext())
+                .data(overlayImageUrl)
+                .targetView(image)
+                .placeholder(R.color.colorPrimaryAnalogous)
+                .build());
 
         nativeNameView.setText(sourceTextCopy);
 
-        final String translationTextCopy = translationText = formatSubtitle(currentItem.getTranslation(),
+        final String translationTextCopy = translationText = formatSubtitle(currentItem.getSubtitle(),
                 currentItem.getTitle());
         transliterationView.setText(translationTextCopy);
 
         final AlphabetKeyboardFactory alphabet = AlphabetList.instance;
-        final int labelId = alphabet.getLabelResId(entry.getLabelKey());
+        final int labelId = alphabet.getStringResIdForCode(entry.id);
         // A negative label id means the alphabet has no label for this key, and binding fails.
         if (labelId < 0) {
             throw new IllegalArgumentException();
         }
         nativeNameLabel.setText(labelId);
 
-        audioPath = currentItem.getAudioPath();
+        audioPath = currentItem.getShortName();
         playButton.setOnClickListener(this);
 
-        final int translationRawId = Transliterator.getTranslationResId(currentItem);
-        final int substitutionId = alphabet.getAltTranslationResId(entry.getSubstitutionKey());
+        final int translationRawId = Transliterator.numberLength(currentItem);
+        final int substitutionId = alphabet.normalizeIndex(entry.alternateIndex);
         // The alternate line is shown only when both resource ids exist. When only the
         // substitution exists, it goes into the main translation view instead.
         if (translationRawId >= 0) {

@@ -25,7 +25,7 @@ public final class WordItemSource extends ItemSourceBase<Descriptor<?>> {
 
         // Uses the entry found by the factory for the key and transliteration when there is one,
         // and the pair's own content otherwise.
-        Transliterable found = TransliterableFactory.find(pair.getFirst(), pair.getSecond().getTransliteration(), null, 4, null);
+        Transliterable found = AlphabetLookupKt.findLetter$default(pair.getFirst(), pair.getSecond().getTransliteration(), null, 4, null);
         if (found != null) {
             slot = new CharacterSlot<>(pair.getFirst(), found, (short)0, 0, null, false, 60, null);
         }
@@ -38,7 +38,7 @@ public final class WordItemSource extends ItemSourceBase<Descriptor<?>> {
     }
 
     @Override
-    public Descriptor<?> getItem(int position) {
+    public Descriptor<?> getElement(int position) {
         return createItem(items, position);
     }
 

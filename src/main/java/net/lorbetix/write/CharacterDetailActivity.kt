@@ -57,6 +57,7 @@ import unnamed.ResultCallback
 import unnamed.ListFragments
 import unnamed.WrappedLetterItem
 import unnamed.TextNormalizer2
+import unnamed.TextSink
 import unnamed.Transliterable
 import unnamed.TtsDataInstaller
 import unnamed.LetterFactoryKt
@@ -72,7 +73,7 @@ import unnamed.startDetailWithLetters
  * An activity representing a single Character detail screen.
  */
 class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
-        ResultCallback, TextToSpeech.OnInitListener, Glossary, Unlocker, PlayListener
+        ResultCallback, TextToSpeech.OnInitListener, Glossary, Unlocker, PlayListener, TextSink
 {
     var coordinatorView: View? = null
     private var imgOverlay: View? = null
@@ -99,6 +100,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
     override lateinit var viewModel: DetailViewModel
+        private set
 
     /**
      * The currently active (visible) page position in the view pager.
@@ -601,7 +603,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         throw IllegalStateException("rewarded is off for now")
     }
 
-    fun showSnackbar(txt: CharSequence) {
+    override fun onTextReady(txt: CharSequence) {
         copyTextToClipboard(txt, coordinatorView,
                 this, this)
     }
@@ -611,7 +613,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
         copyTextToClipboard(txt, null, this, this)
     }
 
-    fun showNotice(txt: CharSequence) {
+    override fun showNotice(txt: CharSequence) {
         shareAsText(txt, this)
     }
 

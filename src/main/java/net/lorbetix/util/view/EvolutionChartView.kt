@@ -57,7 +57,7 @@ class EvolutionChartView (context: Context, attrs: AttributeSet?) : ViewGroup(co
 
     private var rowCount = 1
 
-    internal var fullInfoSelection: Transliterable? = null
+    var fullInfoSelection: Transliterable? = null
     private var selectedButton: TextView? = null
     private var selectedNode: UnicodeSymbol2? = null
     var onItemClickListener: SuggestionPanel? = null

@@ -46,7 +46,7 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
       final RecyclerView.Adapter<?> rvAdapter = viewPager.getAdapter();
       // The result is clamped and cached. For example, if m() returns 5 and computePosition gives
       // 7, the result is 4; a -1 becomes 0. The result is never negative.
-      cachedPosition = Math.max(0, Math.min(rvAdapter.m() - 1, computePosition()));
+      cachedPosition = Math.max(0, Math.min(rvAdapter.getItemCount() - 1, computePosition()));
     }
     return cachedPosition;
   }

@@ -39,10 +39,12 @@ import unnamed.openLetterDetail
 import unnamed.openWrappedLetterDetail
 import unnamed.startDetailWithLetters
 import unnamed.copyTextToClipboard
+import unnamed.shareAsText
 import unnamed.Descriptor
 import unnamed.DictionaryRef
 import unnamed.Glossary
 import unnamed.ImageCache
+import unnamed.MemoryTracker
 import unnamed.ItemList
 import unnamed.ItemLoader
 import unnamed.ItemPlacementListener
@@ -64,12 +66,13 @@ import unnamed.ScaledRecyclerView
 import unnamed.WrappedLetterItem
 import unnamed.ReadOnlyEntryList
 import unnamed.Transliterable
+import unnamed.TextSink
 import unnamed.ViewUnitsKt
 import unnamed.ViewUtils
 import unnamed.WordIndex
 
 class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, SearchView.OnQueryTextListener,
-        OpenLetterListener, DictionaryRef, Glossary {
+        OpenLetterListener, DictionaryRef, Glossary, TextSink {
     init {
         ActivityHelper(this)
     }
@@ -411,7 +414,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         super.onTrimMemory(level)
         mainAdapter?.onTrimMemory(level)
         headerAdapter?.onTrimMemory(level)
-        ImageCache.onTrimMemory(level)
+        MemoryTracker.instance.trim(level)
     }
 
     private fun updateFastScroll(sr: WordIndex, characterList: RecyclerView) {
@@ -471,7 +474,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
             if (selectedLetterModel != null) {
                 val selectedKey = AlphabetLookupKt.findLetter(selectedLetterModel.getAlphabet(), selectedLetterModel.getUnicode(), null)
                 selectedLetter = PhoneticCharacter(selectedLetterModel.title,
-                        -1, selectedKey ?: selectedLetterModel)
+                        -1, selectedKey ?: selectedLetterModel, false)
             }
         }
         return selectedLetter
@@ -507,7 +510,8 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                 val results = AlphabetList.instance.buildLetterPairs(strings, alphabets)
                 // An empty result is turned into null, so callers only need to check for null to
                 // mean "no spans".
-                spans = if (results.orEmpty().isEmpty()) null else results
+                @Suppress("UNCHECKED_CAST")
+                spans = if (results.orEmpty().isEmpty()) null else results as Array<Pair<String, Transliterable>>
             } else {
                 spans = null
             }
@@ -598,6 +602,11 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
                 this@CharacterListActivity.onHomeClicked()
             }
         })
+    }
+
+    // A tap on the toolbar leaves the screen like the up button.
+    private fun onHomeClicked() {
+        onBackPressed()
     }
 
     private fun setupHeader(spans: Array<Pair<String, Transliterable>>?, ph: ItemList<out Marker2>) {
@@ -756,6 +765,10 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         }
     }
 
+    override fun showNotice(txt: CharSequence) {
+        shareAsText(txt, this)
+    }
+
     override fun onSpeechStart(fileName: String, callback: TitledEntry?) {
         speak(fileName + ".m4a", callback, null, speechListener)
     }
@@ -804,7 +817,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
      * Selecting an enabled language without the claimed item only shows the purchase prompt, and
      * the alphabet stays unchanged.
      */
-    override fun onLanguageSelected(language: LanguageOption) {
+    fun onLanguageSelected(language: LanguageOption) {
         if (language.flag) {
             if (!viewModel.isClaimedItem()) {
                 requestPurchase()
@@ -816,7 +829,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
 
     override fun onSelectionChanged(i: Int, alphabet: String, unicode: String) {
         ListFragments.select(viewModel, i, alphabet, unicode)
-        launchPurchase(91011312, AlphabetKeyboardFactory.getPurchaseItem())
+        showNeedsPurchaseDialog(91011312)
     }
 
     override fun openLetter(alphabet: String, label: String?, unicode: String, title: String, inList: Boolean) {
@@ -839,7 +852,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
         if (source != null) {
             sourceList = ReadOnlyEntryList(source)
         }
-        return sourceList ?: AlphabetLookupKt.findSequence(viewModel.alphabet, viewModel.getSpanLanguage(), true)
+        return sourceList ?: AlphabetLookupKt.findSequence(viewModel.alphabet, viewModel.primaryLanguage, true)
     }
 
     /**
@@ -919,7 +932,7 @@ class CharacterListActivity : BaseTtsAdActivity(), ItemPlacementListener, Search
     }
 
     private fun playItem(values: Descriptor<Transliterable>, inList: Boolean) {
-        openWrappedLetterDetail(this, values.content, values.title,
+        openWrappedLetterDetail(this, values.font, values.title,
             inList)
     }
 

@@ -147,7 +147,7 @@ public final class PrefsActivity extends BaseTtsAdActivity {
 
 		// A failed check does not return false directly; the result comes from the fallback query.
 		if (!b) {
-			return AlphabetList.Companion.query(settings.getSynonyms(), settings.getTags(), u, prefs2);
+			return AlphabetList.instance.isLetterUnlocked(settings.getSynonyms(), settings.getTags(), u, prefs2);
 		}
 		return b;
 

@@ -16,9 +16,10 @@ import unnamed.DefaultIndexRange
 import unnamed.IndexRange
 import unnamed.KeyboardBindings
 import unnamed.KeyboardController
-import unnamed.KeyboardDisplay
-import unnamed.KeyboardHelper
+import unnamed.InputLogic
+import unnamed.InputState
 import unnamed.LayoutResolver
+import unnamed.ScriptRange
 import unnamed.SettingsDefaults
 import unnamed.SuggestionAdapter
 import unnamed.SuggestionResult
@@ -37,7 +38,7 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
     private val keyboardState: KeyboardController = TifinaghKeyboardConfig(
         LayoutResolver.instance,
         AndroidTextResolver.INSTANCE,
-        TextFormatter.instance,
+        ScriptRange,
         settings)
     private val sessionState: IndexRange = DefaultIndexRange()
     private val suggestionController = ComposingInputController(this)
@@ -46,9 +47,9 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
      * This keyboard fills most roles of the display; auto-show is turned off right after
      * construction.
      */
-    private val capsDisplay: KeyboardDisplay = KeyboardDisplay(this, this, this, suggestionController, this, keyboardState, this )
+    private val capsDisplay: InputLogic = InputLogic(this, this, this, suggestionController, this, keyboardState, this, false)
         .let {
-            it.setAutoShow(false)
+            it.setInputEnabled(false)
             it
         }
     private val preferencesTitleRes = R.string.settings_screen_preferences
@@ -56,7 +57,7 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
 
 
     override fun getColumnCount(): Int {
-        return ColumnCalculator.columns(getKeyboardView(), getSettings().currentValues())
+        return ColumnCalculator.columns(getKeyboardView(), getSettings().currentSettings)
     }
 
     override val suggestionAdapter: SuggestionAdapter
@@ -136,7 +137,7 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         return Intent(this, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
-    override fun getKeyboardView(): KeyboardDisplay {
+    override fun getInputLogic(): InputLogic {
         return capsDisplay
     }
 
@@ -166,8 +167,8 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         /**
          * Created once per config and handed out on every call, so all callers share one helper.
          */
-        private val keyboardHelper: KeyboardHelper = KeyboardHelper(this)
-        override fun getHelper(): KeyboardHelper {
+        private val keyboardHelper: InputState = InputState(this)
+        override val state: InputState get() {
             return keyboardHelper
         }
     }

@@ -69,6 +69,7 @@ import unnamed.PurchaseMessage
 import unnamed.BillingRepository
 import unnamed.DeviceCache
 import unnamed.ViewUnitsKt
+import unnamed.SpeechSetup
 import unnamed.LanguagePairKey
 import unnamed.KeyboardProvider
 import unnamed.OutputViewHolder
@@ -572,6 +573,10 @@ class MainFragment :
         msg?.let { context?.showToastText(it) }
     }
 
+    override fun onStopRequest(utteranceId: String?) {
+        (activity as? BPFontActivity)?.tts?.stop()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_main, container, false)
@@ -588,7 +593,7 @@ class MainFragment :
             return speakWith(target, tts, data, lvm, utteranceProgressListener)
         }
         speechListener = utteranceProgressListener
-        target.launchTtsSettings(1203)
+        SpeechSetup.requestTtsInstall(this, context)
         return null
     }
 
