@@ -167,7 +167,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     }
     
     @Override
-    public boolean isUnlocked() {
+    public boolean isShowing() {
         BillingProvider callback = getCallback();
         return callback != null && hasValidPurchase(callback);
     }
@@ -216,8 +216,8 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
                 hideImage();
             } else {
                 imageView.setVisibility(View.VISIBLE);
-                ImageLoaderService imageLoader = ImageLoaderFactory.create(imageView.getContext());
-                LoadRequest.ImageRequestBuilder req = new LoadRequest.ImageRequestBuilder(imageView.getContext());
+                ImageLoader imageLoader = ImageLoaderHolder.get(imageView.getContext());
+                ImageRequest.Builder req = new ImageRequest.Builder(imageView.getContext());
                 req.data(url);
                 req.targetView(imageView);
                 imageLoader.load(req.build());
@@ -231,7 +231,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     
     public final void setTexts(UnicodeSymbol2 rc, String charTitle, int contentId, String aname) {
         ViewUtils.setVisible(charTitleText, charTitle != null);
-        charTitleText.setText(charTitle == null ? null : Clipboard.format(charTitle));
+        charTitleText.setText(charTitle == null ? null : TextFormatter.format(charTitle));
         if (contentId == -1) {
             contentText.setVisibility(View.GONE);
             contentText.setText(null);
@@ -240,7 +240,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
             contentText.setText(contentId);
         }
         alphabetText.setText(AlphabetLabels.INSTANCE.toCode(aname));
-        timePeriodText.setText(rc.getAlphabet().getUnicode().getTitle());
+        timePeriodText.setText(rc.getAlphabet().getTimePeriod() == null ? null : rc.getAlphabet().getTimePeriod().format());
     }
     
     public static void resetTexts$default(AlphabetChartViewHolder alphabetChartViewHolder, ChartResult s, UnicodeSymbol2 rc, int i, Object obj) {
@@ -257,7 +257,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
     public final void resetTexts(ChartResult s, UnicodeSymbol2 rc) {
         String aname = s.getName();
         if (aname == null) aname = rc.getAlphabet().getName();
-        int nameId = AlphabetList.instance.indexFor(s.getChartCount());
+        int nameId = AlphabetList.instance.normalizeIndex(s.getChartCount());
         setTexts(rc, s.getFullInfo().getTitle(), nameId, aname);
     }
     

@@ -7,7 +7,7 @@ public final class AlphabetCodeKt {
      * Prefers an explicit non-null code, then the alphabet entry's code; returns null when neither
      * has one.
      */
-    public static final String alphabetCode(AlphabetHolder item) {
+    public static final String alphabetCode(LeaderItem item) {
         Intrinsics.checkNotNullParameter(item, "$this$alphabetCode");
 
         String s = null;

@@ -1229,6 +1229,9 @@ class AlphabetList : AlphabetKeyboardFactory() {
      * defaultSpaceKey is the same instance as spaceKey. getDefaultKeys returns this one shared
      * array, so writes to it are seen by every caller.
      */
+    // Which other app covers an alphabet: this build ships no list of other apps, so none.
+    fun findOtherAppInfo(alphabet: AlphabetEntry2): OtherAppInfo? = null
+
     companion object {
         @JvmField public val instance: AlphabetList = AlphabetList()
 

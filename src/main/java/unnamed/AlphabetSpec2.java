@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AlphabetSpec2 extends Provider, FloatingDimensions {
+public interface AlphabetSpec2 extends Provider, FloatingDimensions, EventSource {
 
     /**
      * Default bodies shared by implementers. The apply methods store through
@@ -50,4 +50,15 @@ public interface AlphabetSpec2 extends Provider, FloatingDimensions {
 
     AlphabetEntry2 getAreas();
     short getOrder();
+
+    @Override
+    default TitledEntry getTitledEntry() {
+        return get();
+    }
+
+    /** The alphabet's map image (getAreasFileName). */
+    @Override
+    default String getImageName() {
+        return getAreasFileName();
+    }
 }

@@ -273,7 +273,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                 if (requestListener != null) {
                     val h = host
                     if (h != null)
-                        holder.bind(h, h, data as CharacterItem, requestListener)
+                        holder.bind(h, h, data as LeaderItem, requestListener)
                 }
             }
             is HeaderViewHolder -> {

@@ -63,7 +63,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
      * The subtitle decides which time-period slot is used: with a subtitle the first slot shows,
      * otherwise the second.
      */
-    public final void bind(Activity activity, TypefaceProvider interactiveTypeface, CharacterItem characterItem, TextSink textSink) {
+    public final void bind(Activity activity, TypefaceProvider interactiveTypeface, LeaderItem characterItem, TextSink textSink) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(interactiveTypeface, "fontResolver");
         Intrinsics.checkNotNullParameter(characterItem, "desc");
@@ -116,7 +116,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
      * Returns whether a subtitle exists. Without a titled entry the title comes from
      * TranslatedCharacterDescription when available, else it is cleared.
      */
-    public final boolean bindTitle(TitledEntry titledEntry, CharacterItem characterItem, TypefaceProvider interactiveTypeface, String str) {
+    public final boolean bindTitle(TitledEntry titledEntry, LeaderItem characterItem, TypefaceProvider interactiveTypeface, String str) {
         boolean z = str != null;
         Typeface interactiveTypeface2 = null;
         if (titledEntry == null) {
@@ -146,7 +146,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
         return z;
     }
 
-    public final void bindTimePeriods(CharacterItem characterItem, boolean z) {
+    public final void bindTimePeriods(LeaderItem characterItem, boolean z) {
         AlphabetEntry2 alphabetEntry = characterItem.getAlphabetEntry();
         YearRange timePeriod = alphabetEntry == null ? null : alphabetEntry.getTimePeriod();
         if (z) {
@@ -158,7 +158,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
         ViewUtils.setVisible(this.timePeriod1View, false);
     }
 
-    public final void bindLeader(CharacterItem characterItem) {
+    public final void bindLeader(LeaderItem characterItem) {
         IndexedDescription info = characterItem instanceof IndexedDescription ? (IndexedDescription) characterItem : null;
         // -1 marks "no leader", both for items that are not IndexedDescription and for that value
         // from wordLength.

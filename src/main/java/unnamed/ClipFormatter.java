@@ -19,4 +19,10 @@ public final class ClipFormatter {
         return (language != null && LocaleResolver.localeFor(language) != null)
                 || (alphabet != null && LocaleResolver.localeFor(alphabet) != null);
     }
+
+    /** The explore button's icon: the letter list where the output has an alphabet to explore, else none. */
+    public final int getIcon(Transcription transcription) {
+        return transcription != null && transcription.getAlphabet() != null
+                ? net.lorbetix.write.tifinagh.R.drawable.ic_format_list_bulleted_white_24dp : 0;
+    }
 }

@@ -10,7 +10,7 @@ public final class LetterClickListener implements View.OnClickListener {
 
     public BillingProvider host;
 
-    public LetterProvider source;
+    public BaseTtsAdActivity source;
 
     public ResultCallback callback;
 
@@ -26,7 +26,7 @@ public final class LetterClickListener implements View.OnClickListener {
 
     public Transliterable item;
 
-    public final void bind(BillingProvider locale, LetterProvider resourceSource, ResultCallback clickListener) {
+    public final void bind(BillingProvider locale, BaseTtsAdActivity resourceSource, ResultCallback clickListener) {
         host = locale;
         source = resourceSource;
         callback = clickListener;
@@ -76,14 +76,14 @@ public final class LetterClickListener implements View.OnClickListener {
             ResultCallback callback = this.callback;
 
             if (callback != null) {
-                callback.onItemsSelected(mode, items, TuplesKt.to(alphabet, item));
+                callback.onResult(mode, items, TuplesKt.to(alphabet, item));
             }
         }
     }
 
     public LetterClickListener(
             BillingProvider locale,
-            LetterProvider resourceSource,
+            BaseTtsAdActivity resourceSource,
             ResultCallback clickListener,
             Pair<String, ? extends Transliterable>[] items,
             String[] keys,

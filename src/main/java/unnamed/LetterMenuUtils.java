@@ -32,11 +32,11 @@ public final class LetterMenuUtils {
                 Object source;
                 TitledItem titled;
                 // The title is only taken when the source is itself a letter
-                chart.add(new TransliterationScheme(R.string.equivalent, provider.getSource().getLetterName(), itm.getScript(),
+                chart.add(new TransliterationScheme(R.string.equivalent, provider.getSource().getUnicode(), itm.getScript(),
                         (titled = (source = provider.getSource()) instanceof Transliterable ? (Transliterable) source : null) == null ? null : titled.getTitle(), null, suffix));
             }
             if (myLetter instanceof MappedSource) {
-                chart.add(new TransliterationScheme(R.string.labelProtoCanaanite, ((MappedSource) myLetter).getMapping().getLabel(), "English", ((MappedSource) myLetter).getMapping().getTitled().getTitle(), null, null, 48, null));
+                chart.add(new TransliterationScheme(R.string.labelProtoCanaanite, ((MappedSource) myLetter).getMapping().getLabel(), "English", ((MappedSource) myLetter).getMapping().getTitleForm().getTitle(), null, null, 48, null));
             }
             final String option = activity.getDefaultPrefs().getString("pref_input", "English");
             // The stored preference may be null, so "English" is used both as the default and as
@@ -79,7 +79,7 @@ public final class LetterMenuUtils {
             // Returns null when the letter has no indexed list, otherwise whether the chart
             // accepted the entry.
             if (list != null) {
-                bool = Boolean.valueOf(chart.add(IndexedItems.create(list, itm.getSymbol(), index, CharacterListIntentsKt.indexOfLetter(list, myLetter), index2, null, itm.getScript(), 5)));
+                bool = Boolean.valueOf(chart.add(LetterRegistry.createItem(list, itm.getSymbol(), index, CharacterListIntentsKt.indexOfLetter(list, myLetter), index2, null, itm.getScript(), 5)));
             }
             return bool;
         }
@@ -128,8 +128,8 @@ public final class LetterMenuUtils {
             // The indexed entry is added only when validateLetter returns false and the letter is
             // an IndexedLetter. The second index comes from the letter itself when it is an
             // IndexSource, else from the script's default.
-            if (!AlphabetList.instance.validateLetter(myLetter, chart, itm, errors) && myLetter instanceof IndexedLetter) {
-                addIndexedEntry(chart, ((IndexedLetter)myLetter).getIndexed(), ((IndexedLetter)myLetter).getIndex(), myLetter instanceof IndexSource ? ((IndexSource)myLetter).getIndex() : ChartLabels.instance.getIndexFor(itm.getScript()), itm, myLetter);
+            if (!AlphabetList.instance.checkLetterErrors(myLetter, chart, itm, errors) && myLetter instanceof ItemProvider) {
+                addIndexedEntry(chart, ((ItemProvider<?>)myLetter).getItems(), ((ItemProvider<?>)myLetter).getCount(), myLetter instanceof IndexedDescription ? ((IndexedDescription)myLetter).getIndex() : AlphabetLabels.INSTANCE.getDescriptionId(itm.getScript()), itm, myLetter);
             }
 
             // Details are added last, so they follow the transliteration, count and index entries
@@ -203,7 +203,7 @@ public final class LetterMenuUtils {
     public static final Set<ChartTemplate> findAlternates(Transliterable myLetter, LetterItem itm) {
         Intrinsics.checkNotNullParameter(myLetter, "myLetter");
         Intrinsics.checkNotNullParameter(itm, "itm");
-        final Set<ChartTemplate> letterSet = AlphabetList.instance.findLetterSet(itm.getScript(), myLetter.getLetterName());
+        final Set<ChartTemplate> letterSet = AlphabetList.instance.findLetterSet(itm.getScript(), myLetter.getUnicode());
         // Never returns null; an unknown script or letter name yields an empty set.
         return letterSet != null ? letterSet : SetsKt.emptySet();
     }

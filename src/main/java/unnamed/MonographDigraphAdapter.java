@@ -52,7 +52,7 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     public final EmptyNode createAlphabetTitle() {
         // The same leading node a compact AlphabetSequence has: offset 0, the letter count and the
         // alphabet's areas.
-        return new EmptyNode(0, monographs.size() + digraphs.size(), alphabetInfo.getAreas(), null);
+        return new EmptyNode(0, monographs.size() + digraphs.size(), alphabetInfo.getAreas(), null, alphabetInfo);
     }
 
     /**

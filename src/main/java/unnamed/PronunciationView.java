@@ -52,7 +52,6 @@ public class PronunciationView extends BaseItemViewHolder
      */
     public PronunciationView(View parent) {
         super(parent);
-        Defaults.prepare();
         unlocked = true;
         unlockOrOverflowButton = parent.findViewById(R.id.unlock_or_overflow);
         detailLabel = parent.findViewById(R.id.label_character_detail);

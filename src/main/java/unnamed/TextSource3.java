@@ -42,4 +42,14 @@ public interface TextSource3 {
     default SourceEvent<?, ?>[] getDetails() {
         return getTransliterationEvents();
     }
+
+    /** The options that decide the output's script, under the name the output card reads them by. */
+    default Transcription getKeys() {
+        return getOptions();
+    }
+
+    /** The output is the first row of the results list. */
+    default int getRow() {
+        return 0;
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Combines SourceChar and SearchableItem and adds no members of its own.
+ * Combines SourceChar, SearchableItem and TitledItem (titled by its transliteration unless it says otherwise).
  */
-public interface Transliterable extends SourceChar, SearchableItem {
+public interface Transliterable extends SourceChar, SearchableItem, TitledItem {
+    /** Items without a title of their own are titled by their transliteration (as LetterImpl does). */
+    @Override
+    default String getTitle() {
+        return getTransliteration();
+    }
 }

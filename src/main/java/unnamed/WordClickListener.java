@@ -12,7 +12,7 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class WordClickListener extends ListenerHolder<BillingProvider> {
+public class WordClickListener extends ListenerHolder {
 
     public String word;
     public Transliterable item;
@@ -22,7 +22,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
     public int index = -1;
     public boolean enabled = true;
 
-    public WordHandler lookup;
+    public BaseTtsAdActivity lookup;
 
     public WordClickListener(BillingProvider weakTarget) {
         super(weakTarget);
@@ -46,14 +46,14 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
         }
         word = null;
         item = null;
-        setListener(null);
+        setBillingProvider(null);
         actionHandler = null;
     }
 
     /**
      * @param simplifiedRow when false, clicks skip the licence check
      */
-    public final void bindWord(@NotNull View v, @NotNull ResultCallback<Pair<String, Transliterable>> c,
+    public final void bindWord(@NotNull View v, @NotNull ResultCallback c,
                   @Nullable BillingProvider t, @Nullable BaseTtsAdActivity actions,
                   @Nullable Pair<String, ? extends Transliterable>[] alpha,
                   int index, int scriptDisplayMode,
@@ -61,14 +61,14 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
                   boolean simplifiedRow
     ) {
         this.index = index;
-        setListener(t);
+        setBillingProvider(t);
         this.lookup = actions;
         this.word = word;
         this.item = item;
         this.actionHandler = actions;
         this.enabled = simplifiedRow;
         if (item == null || word == null ||
-                !AlphabetList.Companion.isUnicodeAllowed(word, item.getAlphabet())
+                (alphabetOf(item) != null && !AlphabetList.instance.isUnicodeAllowed(alphabetOf(item), word))
         ) {
             v.setOnClickListener(null);
             v.setClickable(false);
@@ -80,7 +80,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
         v.setOnClickListener(this);
     }
 
-    public final void bindAlphabetView(@NotNull View v, @NotNull ResultCallback<Pair<String, Transliterable>> c,
+    public final void bindAlphabetView(@NotNull View v, @NotNull ResultCallback c,
                           @Nullable BillingProvider t, @Nullable BaseTtsAdActivity lookup,
                           @NotNull String[] unicodes, @NotNull String[] alphabets,
                           int index, int scriptDisplayMode,
@@ -95,7 +95,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
         Intrinsics.checkNotNullParameter(item, "item");
         this.index = index;
         this.enabled = simplifiedRow;
-        setListener(t);
+        setBillingProvider(t);
         this.word = script;
         this.item = item;
         this.actionHandler = lookup;
@@ -121,18 +121,27 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
 
     public final void handleFallbackClick(@Nullable View v) {
         final String word = this.word;
-        final WordHandler lookup = this.lookup;
-        @Nullable final String alphabet = item != null ? item.getAlphabet() : null;
+        final BaseTtsAdActivity lookup = this.lookup;
+        @Nullable final String alphabet = alphabetOf(item);
         if (alphabet != null && word != null) {
-            if (lookup != null && lookup.hasWord(word, alphabet)) {
+            if (lookup != null && lookup.applyAlphabetQuery(alphabet, word)) {
                 notifyClick(v);
             } else {
-                final WordHandler actionHandler = this.actionHandler;
+                final BaseTtsAdActivity actionHandler = this.actionHandler;
                 if (actionHandler != null) {
-                    actionHandler.requestWord(index, word, alphabet);
+                    actionHandler.onSelectionChanged(index, alphabet, word);
                 }
             }
         }
+    }
+
+    /** The alphabet the item names itself (letters and source events do), else null. */
+    @Nullable
+    private static String alphabetOf(@Nullable Transliterable item) {
+        if (item instanceof LetterItem) {
+            return ((LetterItem) item).getAlphabet();
+        }
+        return item instanceof SourceEvent ? ((SourceEvent<?, ?>) item).getAlphabet() : null;
     }
 
     /**
@@ -209,7 +218,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
     }
 
     @NotNull
-    public final LetterClickListener bindClickListener(@Nullable BaseTtsAdActivity lookup, @NotNull ResultCallback<Pair<String, Transliterable>> c,
+    public final LetterClickListener bindClickListener(@Nullable BaseTtsAdActivity lookup, @NotNull ResultCallback c,
                                                   @Nullable Pair<String, ? extends Transliterable>[] alpha, int scriptDisplayMode, @NotNull String alphabet, @NotNull Transliterable item) {
         LetterClickListener clickListener = this.clickListener;
         if (clickListener == null) {
@@ -233,7 +242,7 @@ public class WordClickListener extends ListenerHolder<BillingProvider> {
 
     public final LetterClickListener bindAlphabetListener(@Nullable BillingProvider t, @Nullable BaseTtsAdActivity lookup,
                                                      @NotNull String[] unicodes, @NotNull String[] labels,
-                                                     @NotNull ResultCallback<Pair<String, Transliterable>> c, int scriptDisplayMode,
+                                                     @NotNull ResultCallback c, int scriptDisplayMode,
                                                      @NotNull String alpha, @NotNull Transliterable item) {
         LetterClickListener clickListener = this.clickListener;
         if (clickListener == null) {
