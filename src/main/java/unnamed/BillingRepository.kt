@@ -48,6 +48,9 @@ class BillingRepository(private val application: Application, val appId: String,
     return match
   }
 
+  // Opens the purchase again: the pending one is looked up anew, as a restore does.
+  fun openPurchase() = restorePurchases(this)
+
   fun queryPurchases() {
     queryInFlight = true
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.view.MotionEvent;

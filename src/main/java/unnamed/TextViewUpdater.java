@@ -68,7 +68,7 @@ public final class TextViewUpdater {
             Context context = fragment.getContext();
             if (context != null) {
                 // Skipped when the fragment is detached and has no context.
-                Messages.showToast(context, R.string.make_sure_the_output_is_visible, 0, 2, null);
+                AndroidTextUtilsKt.showToastResource(context, R.string.make_sure_the_output_is_visible, android.widget.Toast.LENGTH_LONG);
             }
             return;
         }

@@ -26,7 +26,7 @@ public final class ToolbarStatesKt
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(br, "br");
-        final var builder = new AlertDialogs.Builder(ctx, R.style.MyDialogStyle);
+        final var builder = new androidx.appcompat.app.AlertDialog.Builder(ctx, R.style.MyDialogStyle);
         builder.setCancelable(true);
         builder.setTitle(R.string.something_went_wrong);
         // Used when the list is empty or the first error has no message. Only the first error's
