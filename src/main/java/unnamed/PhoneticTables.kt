@@ -380,7 +380,7 @@ object PhoneticTables {
         val values = Array(items.size / 2) { (items[it * 2 + 1] as KeySource).unicode }
         // Duplicate keys are allowed because several tables map one character twice or map
         // spellings to the same phoneme, such as "ss" and "ß".
-        return fromKeyValues(keys, values, true)
+        return fromKeyValues(values, keys, true)
     }
 
     fun buildPhonemeMap(): CharacterMatcher<KeySource> {

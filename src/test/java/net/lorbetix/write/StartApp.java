@@ -66,14 +66,22 @@ public class StartApp {
         if (input.contains("=")) {
             TextView field = activity.findViewById(id(activity, input.substring(0, input.indexOf('='))));
             field.setText(input.substring(input.indexOf('=') + 1));
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
         String click = System.getProperty("click", "");
         if (!click.isEmpty()) {
             activity.findViewById(id(activity, click)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
         }
         write(activity.getWindow().getDecorView(), component);
+    }
+
+    /** Lets the app's background work (the transliteration runs on a pool thread) post its results. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static int id(Activity activity, String name) {
