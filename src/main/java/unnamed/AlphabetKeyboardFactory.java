@@ -475,7 +475,7 @@ public abstract class AlphabetKeyboardFactory {
 
     /**
      * Writes ids in a fixed order and returns the array cut to the number written. The default id
-     * is always present, so the result has at least one entry. At most five ids fit in arr.
+     * is always present, so the result has at least one entry. At most six ids fit in arr.
      */
     @NotNull
     public long[] fillLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull TextSource3 output, @Nullable UnifiedNativeAd menuAd, @NotNull long[] arr) {
@@ -485,6 +485,7 @@ public abstract class AlphabetKeyboardFactory {
         i = LongArrays.put(arr, i, 9223372034707292161L);
         i = menuAd == null ? i : LongArrays.put(arr, i, 9223372034707292167L);
         i = !showAtEnd ? i : LongArrays.put(arr, i, 9223372034707292166L);
+        i = !(output.getMessage().length() > 0) ? i : LongArrays.put(arr, i, 9223372034707292163L);
         i = !(output.getMessage().length() > 0) ? i : LongArrays.put(arr, i, 9223372034707292164L);
         return LongArrays.trim(arr, i);
     }
@@ -492,8 +493,8 @@ public abstract class AlphabetKeyboardFactory {
     @NotNull
     public long[] getLeadingItemIds(boolean onlyOne, boolean showAtEnd, @NotNull TextSource3 output, @Nullable UnifiedNativeAd menuAd) {
         Intrinsics.checkNotNullParameter(output, "output");
-        // Five is the largest number of ids fillLeadingItemIds can write.
-        return fillLeadingItemIds(onlyOne, showAtEnd, output, menuAd, new long[5]);
+        // Six is the largest number of ids fillLeadingItemIds can write.
+        return fillLeadingItemIds(onlyOne, showAtEnd, output, menuAd, new long[6]);
     }
 
     public boolean onBindHolder(@NotNull RecyclerView.ViewHolder holder, int position, @NotNull BaseTtsAdActivity a, @NotNull DictionaryRef p, @NotNull LaidOutResult currentOutput, @NotNull TransliterationViewModel vm, int firstItem, int viewMode, boolean showDescriptions, boolean offerMoreCompat) {

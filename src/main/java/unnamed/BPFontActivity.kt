@@ -496,7 +496,7 @@ abstract class BPFontActivity :
             val adSize: AdSize = AdsKt.computeAdaptiveBannerSize(this as BaseTtsAdActivity,
                 parentView.width.toFloat()
             )
-            AdsKt.setupAdView(
+            AdHelper.loadBanner(
                 AdsKt.createAdView(this, this, parentView),
                 AdVariantHelper.variant(viewModel),
                 adSize,

@@ -130,7 +130,9 @@ public class MainViewModel extends TransliterationViewModel {
     private LetterMode createOptions() {
         String output = getOutputLang();
         LanguageEntry separator = wordSeparator != null ? wordSeparator.getSecond() : LetterRegistry.englishLetter.getSource();
-        return new LetterMode(output, output, getInputLang(), separator, isSpecialCharsEnabled(output), isLanguageEnabled(output), null, null, false, false);
+        // The description names the dialect whose letter forms are used; an alphabet with none chosen is its own.
+        String dialect = getDialect(output) != null ? getDialect(output) : output;
+        return new LetterMode(output, output, getInputLang(), separator, isSpecialCharsEnabled(output), isLanguageEnabled(output), dialect, null, false, false);
     }
 
     private static TransliterationResult2 toResult(TextSource3 r) {

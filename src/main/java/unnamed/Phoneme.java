@@ -139,7 +139,7 @@ public final class Phoneme implements ShortCodeProvider, LetterInfo, DualLabel {
 
     @Override
     public int getIndex() {
-        return this.codePoint;
+        return this.order;
     }
 
     public int getCodePoint() {

@@ -8,11 +8,12 @@ import android.content.res.Resources;
  */
 public final class SettingsUtils {
     /**
-     * The key-press volume as a percentage, e.g. "50%".
+     * The key-press volume as a percentage, e.g. "50%". The volume setting is a ListPreference,
+     * which formats its summary with String.format, so the percent sign is given doubled.
      */
     public static String getSoundVolumeSummary(SharedPreferences prefs, Resources res) {
         float volume = SettingsReader.readKeypressVolume(prefs, 1.0f);
-        return String.format(res.getConfiguration().locale, "%d%%", Math.round(volume * 100));
+        return String.format(res.getConfiguration().locale, "%d%%%%", Math.round(volume * 100));
     }
 
     /**

@@ -386,7 +386,7 @@ class TransliterationAdapter2(
 
     fun setReviewFlags(showReviewNag: Boolean, columnCount: Int) {
         this.columnCount = columnCount
-        this.showReviewNag = showReviewNag
+        this.showKeyboardAd = showReviewNag
         // Every current row is rebound so holders pick up the new column count and nag flag; the
         // list shape itself does not change.
         notifyItemRangeChanged(0, itemCount)
@@ -394,7 +394,7 @@ class TransliterationAdapter2(
 
     fun setSpanAndFlag(show: Boolean, spanCount: Int) {
         this.rowCount = spanCount
-        this.showKeyboardAd = show
+        this.showReviewNag = show
         notifyItemRangeChanged(0, itemCount)
     }
 

@@ -8,7 +8,14 @@ package unnamed
 object WakandanMapper : ScriptConverter<LabeledItem>(
     PhoneticSymbols.registry,
     wakandanConverters()
-)
+) {
+    /** A pause between words is written with the chosen word separator, as in the other scripts. */
+    override fun convertInspectedSpecial(sourceEvent: SourceEvent<*, *>, cb: TransliterationSink, toInspect: SourceChar, opts: Transcription): Int {
+        if (toInspect != Phoneme2.Pause) return -1
+        cb.processSingle(EventFactory.createTransliterationWithPreference(opts, sourceEvent))
+        return 1
+    }
+}
 
 private fun wakandanConverters(): Array<Converter<out LabeledItem>> {
     val converter: Converter<out LabeledItem> = Converter<LabeledItem> { sound -> wakandanLetterFor(sound) }

@@ -50,6 +50,20 @@ public final class BillingClient {
         }
     }
 
+    private static final List<SkuDetails> testSkuDetails = new ArrayList<>();
+
+    /** For tests only: the products that later queries will report as offered (none otherwise). */
+    public static synchronized void setSkuDetailsForTest(List<SkuDetails> details) {
+        testSkuDetails.clear();
+        if (details != null) {
+            testSkuDetails.addAll(details);
+        }
+    }
+
+    private static synchronized List<SkuDetails> currentSkuDetails() {
+        return new ArrayList<>(testSkuDetails);
+    }
+
     private static synchronized List<Purchase> currentPurchases() {
         return new ArrayList<>(testPurchases);
     }
@@ -107,12 +121,13 @@ public final class BillingClient {
         });
     }
 
-    /** No product is known to Play here, so the answer lists none. */
+    /** No product is known to Play here unless a test set one, so the answer lists none. */
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener detailsListener) {
+        final List<SkuDetails> details = currentSkuDetails();
         post(new Runnable() {
             @Override
             public void run() {
-                detailsListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<SkuDetails>());
+                detailsListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
             }
         });
     }

@@ -1,6 +1,6 @@
 // Stand-in for the Google consent SDK's ConsentForm. There is no form page to show here, so
-// loading reports an error to the listener and show() reports that the form is not ready, as the
-// SDK does for a form that did not load.
+// loading reports an error to the listener (for a user outside the EEA the SDK's own "not in EEA"
+// error) and show() reports that the form is not ready, as the SDK does for a form that did not load.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -11,12 +11,18 @@ import java.net.URL;
 
 public class ConsentForm {
     private final ConsentFormListener listener;
+    private final Context context;
 
     private ConsentForm(Builder builder) {
         this.listener = builder.listener;
+        this.context = builder.context;
     }
 
     public void load() {
+        if (!ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown()) {
+            report("Error: request is not in EEA or unknown.");
+            return;
+        }
         report("Consent form could not be loaded.");
     }
 
@@ -38,8 +44,10 @@ public class ConsentForm {
 
     public static class Builder {
         private ConsentFormListener listener;
+        private final Context context;
 
         public Builder(Context context, URL privacyPolicyUrl) {
+            this.context = context;
         }
 
         public Builder withListener(ConsentFormListener listener) {

@@ -61,26 +61,36 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(component).asSubclass(Activity.class);
         intent.setClassName(RuntimeEnvironment.getApplication(), component);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         String input = System.getProperty("input", "");
-        if (input.contains("=")) {
-            TextView field = activity.findViewById(id(activity, input.substring(0, input.indexOf('='))));
-            field.setText(input.substring(input.indexOf('=') + 1));
-            settle();
-        }
         String click = System.getProperty("click", "");
+        // The input is typed before the click, unless its view only shows after the click (a search field).
+        boolean typeFirst = input.contains("=") && activity.findViewById(id(activity, input.substring(0, input.indexOf('=')))) != null;
+        if (typeFirst) {
+            type(activity, input);
+        }
         if (!click.isEmpty()) {
             activity.findViewById(id(activity, click)).performClick();
             settle();
         }
+        if (input.contains("=") && !typeFirst) {
+            type(activity, input);
+        }
         write(activity.getWindow().getDecorView(), component);
     }
 
-    /** Lets the app's background work (the transliteration runs on a pool thread) post its results. */
+    static void type(Activity activity, String input) throws InterruptedException {
+        TextView field = activity.findViewById(id(activity, input.substring(0, input.indexOf('='))));
+        field.setText(input.substring(input.indexOf('=') + 1));
+        settle();
+    }
+
+    /** Lets the app's background work (the transliteration runs on a pool thread) post its results, and
+     * lets the app's delayed work (the language spinners are filled a second after the start) run. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 

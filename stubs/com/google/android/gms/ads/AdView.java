@@ -27,6 +27,10 @@ public final class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }

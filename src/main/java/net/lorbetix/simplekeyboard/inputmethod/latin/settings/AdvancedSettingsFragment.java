@@ -11,7 +11,7 @@ import androidx.preference.ListPreference;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingsPreferenceFragment;
 import unnamed.PreferenceXmlIds;
-import unnamed.SettingsHolder;
+import unnamed.AppStartupHelper;
 import unnamed.SettingsUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class AdvancedSettingsFragment extends SettingsPreferenceFragment {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Settings must be initialized before the setup methods read preference values.
-        SettingsHolder.INSTANCE.initialize(context);
+        AppStartupHelper.INSTANCE.initialize(context);
         // The navbar-colour option is removed below API 28 (Android P) so it is never shown there.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             this.applyPreferenceUpdate("pref_matching_navbar_color");

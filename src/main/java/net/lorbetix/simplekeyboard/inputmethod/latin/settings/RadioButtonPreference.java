@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+
+import net.lorbetix.write.tifinagh.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +27,7 @@ public class RadioButtonPreference extends Preference {
    public RadioButtonPreference(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Every construction path ends here, so each instance uses the radio-button layout.
-      this.b1(LayoutIds.radioButtonLayout);
+      this.setWidgetLayoutResource(LayoutIds.radioButtonLayout);
    }
 
    // Mask bit 2 drops the attribute set, bit 4 falls back to the default preference style.
@@ -51,9 +54,26 @@ public class RadioButtonPreference extends Preference {
          button.setChecked(isChecked);
       }
 
-      this.b0();
+      this.notifyChanged();
+   }
+
+   /** Binds the widget's radio button to the checked state. */
+   @Override
+   public void onBindViewHolder(PreferenceViewHolder holder) {
+      super.onBindViewHolder(holder);
+      this.radioButton = (RadioButton) holder.findViewById(R.id.radio_button);
+      this.radioButton.setChecked(this.checked);
+   }
+
+   /** A click is handed to the listener, which decides which button is checked. */
+   @Override
+   protected void onClick() {
+      if (this.selectionListener != null) {
+         this.selectionListener.onRadioButtonClicked(this);
+      }
    }
 
    public interface SelectionListener {
+      void onRadioButtonClicked(RadioButtonPreference preference);
    }
 }

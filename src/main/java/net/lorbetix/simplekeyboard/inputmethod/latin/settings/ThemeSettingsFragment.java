@@ -91,6 +91,15 @@ public final class ThemeSettingsFragment extends SettingsPreferenceFragment impl
 
    }
 
+   /** The clicked theme becomes the selected one; it is saved when the screen pauses. */
+   @Override
+   public void onRadioButtonClicked(RadioButtonPreference preference) {
+      if (preference instanceof KeyboardThemePreference) {
+         this.selectedThemeId = ((KeyboardThemePreference) preference).getThemeId();
+         this.updateThemeSelection();
+      }
+   }
+
    @Override
    public void onPause() {
       super.onPause();

@@ -1,0 +1,92 @@
+package net.lorbetix.write.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import net.lorbetix.write.MainActivity;
+import net.lorbetix.write.MainScreenTest;
+import net.lorbetix.write.tifinagh.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The alphabet chart (issue 8): opened from the main screen's menu, it shows the letters and searches them. */
+@RunWith(RobolectricTestRunner.class)
+public class CharacterListTest {
+
+    @Test
+    public void chartOpenedFromTheMainMenuShowsTheLettersLockedForAnUnpaidUser() throws Exception {
+        CharacterListActivity chart = openChart();
+        RecyclerView list = chart.findViewById(R.id.character_list);
+        assertEquals(View.VISIBLE, cellOf(list, "ⴰ").findViewById(R.id.lock_or_wrench).getVisibility());
+        assertEquals(View.VISIBLE, cellOf(list, "ⴱ").findViewById(R.id.lock_or_wrench).getVisibility());
+    }
+
+    @Test
+    public void searchFindsALetterByNameAndNothingForAnUnknownWord() throws Exception {
+        CharacterListActivity chart = openChart();
+        MenuItem search = ((Toolbar) chart.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
+        // opening the field runs an empty search, which opens the word database and fills its search table
+        search.expandActionView();
+        settle(100);
+        SearchView field = (SearchView) search.getActionView();
+        RecyclerView list = chart.findViewById(R.id.character_list);
+        field.setQuery("yaz", false);
+        settle(100);
+        assertEquals("ⵣ", chart.viewModel.getResults().getValue().get(0).getDefinition());
+        assertEquals(View.VISIBLE, cellOf(list, "ⵣ").findViewById(R.id.lock_or_wrench).getVisibility());
+
+        field.setQuery("qqqzz", false);
+        settle(100);
+        assertTrue(chart.viewModel.getResults().getValue().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Types a word on the main screen and opens the chart with the intent its "Explore the alphabet" action sends. */
+    private static CharacterListActivity openChart() throws InterruptedException {
+        MainScreenTest.forgetViewModelFactory();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) main.findViewById(R.id.et_input)).setText("azul");
+        settle(0);
+        shadowOf(main).clickMenuItem(R.id.action_explore_alphabet);
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        CharacterListActivity chart = Robolectric.buildActivity(CharacterListActivity.class, sent).setup().visible().get();
+        settle(0);
+        return chart;
+    }
+
+    /** Lets background work post its results; advanceMillis moves the clock on for the search's debounce. */
+    private static void settle(long advanceMillis) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advanceMillis));
+        }
+    }
+
+    /** The shown cell of a letter; fails when the list does not show it. */
+    private static View cellOf(RecyclerView list, String letter) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView glyph = list.getChildAt(i).findViewById(R.id.char_title);
+            if (glyph != null && letter.contentEquals(glyph.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(letter + " is not shown");
+    }
+}

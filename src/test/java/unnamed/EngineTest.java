@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The transliteration rules the main screen rests on (issue 4), with the options the main screen builds. */
+@RunWith(RobolectricTestRunner.class)
+public class EngineTest {
+
+    static String write(String text, String to) {
+        LetterMode options = new LetterMode(to, to, "English", LetterRegistry.englishLetter.getSource(), false, false, to, null, false, false);
+        return Transliterator.transliterate(text, options, null).getTranslit().toString();
+    }
+
+    @Test
+    public void eachAlphabetWritesTheWordsInItsScriptAndKeepsThemApart() {
+        assertEquals("ⴰⵣⴻⵍ ⵙⴰⵍⴰⵎ", write("azul salam", "TifinaghBasic"));
+        // an abjad: no vowels, and its own word divider
+        assertEquals("𐤆𐤋𐤟𐤎𐤋𐤌", write("azul salam", "Phoenician"));
+        assertEquals("ⲉⲍⲗ ⲥⲉⲗⲉⲙ", write("azul salam", "Coptic"));
+        // the dialect path (glyphs chosen for the alphabet's own dialect)
+        assertEquals("𝄩Ⅱ", write("azul", "Dougga"));
+    }
+
+    @Test
+    public void charactersNoAlphabetKnowsPassThrough() {
+        assertEquals("ⴰⵣⴻⵍ, 7?", write("azul, 7?", "TifinaghBasic"));
+        assertEquals("ß€", write("ß€", "Phoenician"));
+        assertEquals("", write("", "TifinaghBasic"));
+    }
+}
