@@ -81,4 +81,13 @@ public class AlphabetLetter extends AlphabetEntry implements ShortCodeProvider {
 	@Override public final int getIndex() {
 		return this.size;
 	}
+
+	/** The names are those of the letter this one is derived from. */
+	@Override public final TitledEntry getTitleForm() {
+		return this.baseLetter.getTitleForm();
+	}
+
+	@Override public final TitledEntry getAltSymbol() {
+		return this.baseLetter.getAltSymbol();
+	}
 }

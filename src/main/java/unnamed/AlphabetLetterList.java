@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class AlphabetLetterList<T extends CombinedLoadable> extends LetterListBase<T> implements IndexedDescription, DefinitionSource {
-    public final AlphabetInfo alphabetInfo;
+public class AlphabetLetterList<T extends CombinedLoadable> extends AlphabetSeries<T> implements IndexedDescription, DefinitionSource {
+    public final AlphabetSpec2 alphabetInfo;
 
 
-    public AlphabetLetterList(AlphabetInfo alphabetInfo, final String alphabet, T[] src)
+    public AlphabetLetterList(AlphabetSpec2 alphabetInfo, final String alphabet, T[] src)
     {
         // The superclass is built from alphabetInfo before the null checks run, so a null
         // alphabetInfo fails inside the super call rather than at its own check.
-        super(alphabet, alphabetInfo.getNumber(), src, alphabetInfo.getTitle(), alphabetInfo.getLabels(), alphabetInfo.getIndexes());
+        super(alphabet, alphabetInfo.getOrder(), src, alphabetInfo.getTitle(), alphabetInfo.getIndex(), alphabetInfo.getAreas());
         Intrinsics.checkNotNullParameter(alphabetInfo, "alphabetInfo");
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
         Intrinsics.checkNotNullParameter(src, "src");
@@ -18,9 +18,9 @@ public class AlphabetLetterList<T extends CombinedLoadable> extends LetterListBa
     }
 
     @Override
-    public DisplayInfo createDisplay() {
+    public EmptyNode createEmptyNode() {
         // The display carries the same alphabetInfo this list was built with, along with its
         // letters, index and markers.
-        return new DisplayInfo(this.getLetters(), this.getIndex(), this.getMarkers(), this.alphabetInfo);
+        return new EmptyNode(this.getOffset(), this.getIndex(), this.getOptions(), null, this.alphabetInfo);
     }
 }

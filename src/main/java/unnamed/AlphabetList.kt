@@ -229,12 +229,12 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 if (label == null) {
                     null
                 } else {
-                    LetterImpl(
+                    EntryFactory.createEntry(
                         label,
-                        "TifinaghBasic", -1L
+                        "TifinaghBasic"
                     )
                 }
-            } ?: tifinaghAlphabet.tuaregAlphabetMatcher.get(character)?.let { LetterImpl(it, "TifinaghTuareg", -1L) }
+            } ?: tifinaghAlphabet.tuaregAlphabetMatcher.get(character)?.let { EntryFactory.createEntry(it, "TifinaghTuareg") }
         }
         if (result == null) {
             result = PhoenicianBlock.INSTANCE.get(character) as? Transliterable
@@ -1204,9 +1204,9 @@ class AlphabetList : AlphabetKeyboardFactory() {
                 // Any other alphabet name is tried against the basic matcher, then the Tuareg
                 // matcher. A hit is wrapped with the caller's alphabet name, not the matcher's.
                 val forMatching = TifinaghAlphabet.basicAlphabetMatcher.get(character)
-                val v3 = if (forMatching == null) null else LetterImpl(
+                val v3 = if (forMatching == null) null else EntryFactory.createEntry(
                     forMatching,
-                    alphabet.toString(), -1L
+                    alphabet.toString()
                 )
                 if (v3 != null) {
                     return v3
@@ -1214,9 +1214,9 @@ class AlphabetList : AlphabetKeyboardFactory() {
 
                 val forMatching2 = TifinaghAlphabet.tuaregAlphabetMatcher.get(character)
                 if (forMatching2 != null) {
-                    return LetterImpl(
+                    return EntryFactory.createEntry(
                         forMatching2,
-                        alphabet.toString(), -1L
+                        alphabet.toString()
                     )
                 }
             }

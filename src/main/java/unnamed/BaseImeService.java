@@ -84,8 +84,8 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 
 	public void configureSwitcher( KeyboardViewHost host) {
 		Intrinsics.checkNotNullParameter(host, "switcher");
-		host.updateDimensions(this.getKeyboardWidth(), this.getKeyboardHeight());
-		host.reloadKeyboards(this.getKeyboardWidth(), this.getKeyboardHeight());
+		host.setKeyboardSize(this.getMaxWidth(), this.getMaxHeight());
+		host.onMeasureKeyboard(this.getMaxWidth(), this.getMaxHeight());
 	}
 
 	public final void showMainKeyboard( BaseKeyboardView mainKeyboardView,  KeyboardViewHost host, EditorInfo editorInfo, boolean resetState) {
@@ -94,7 +94,7 @@ public abstract class BaseImeService extends BaseKeyboardService implements Sett
 		// Popups are dismissed before the new layout loads, so none stays over a replaced
 		// keyboard.
 		mainKeyboardView.dismissPopups();
-		host.onStartInput(editorInfo, this.getSettings().getCurrentSettings(), this.getKeyboardWidth(), this.getKeyboardHeight());
+		host.onStartInput(editorInfo, this.getSettings().getCurrentSettings(), this.getMaxWidth(), this.getMaxHeight());
 		if (resetState) {
 			host.resetToDefaultState();
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import java.nio.channels.WritableByteChannel;
 
 public interface ByteSink extends DataSink, WritableByteChannel {
@@ -13,7 +14,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
     ByteSink writeLong(long j);
 
-    Buffer buffer2();
+    Buffer buffer();
 
     @Override
     void flush();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class CachedLongInvoker extends SettingsTaskBase {
+public final class CachedLongInvoker extends ReflectiveMethodTask {
     /**
      * The field must be volatile so the double-checked read sees a fully published value.
      */
@@ -31,8 +31,8 @@ public final class CachedLongInvoker extends SettingsTaskBase {
             }
         }
 
-        synchronized (this.target) {
-            this.target.setValue(value);
+        synchronized (this.options) {
+            this.options.setValue(value);
         }
     }
 }

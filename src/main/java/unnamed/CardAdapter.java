@@ -421,8 +421,8 @@ public final class CardAdapter extends RecyclerView.Adapter<BaseItemViewHolder> 
                 break bind;
             case 33: {
                 CharacterDetailViewHolder scriptHolder = (CharacterDetailViewHolder)holder;
-                ScriptItem script = (ScriptItem)item;
-                scriptHolder.bindMilestone(script.getScript(), script.getTitle(), this.fontResolver, this.billingProvider, this.listener);
+                LigatureEntry script = (LigatureEntry)item;
+                scriptHolder.bindMilestone(script.getInfo(), script.getCombinePreBaked(), this.fontResolver, this.billingProvider, this.listener);
                 break bind;
             }
             default:

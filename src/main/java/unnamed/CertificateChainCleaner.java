@@ -12,7 +12,13 @@ import javax.net.ssl.X509TrustManager;
  */
 public abstract class CertificateChainCleaner {
     public static CertificateChainCleaner get(X509TrustManager x509TrustManager) {
-        return Platform.get().buildCertificateChainCleaner(x509TrustManager);
+        final okhttp3.internal.tls.CertificateChainCleaner cleaner = okhttp3.internal.platform.Platform.get().buildCertificateChainCleaner(x509TrustManager);
+        return new CertificateChainCleaner() {
+            @Override
+            public List<Certificate> clean(List<Certificate> chain, String hostname) throws SSLPeerUnverifiedException {
+                return cleaner.clean(chain, hostname);
+            }
+        };
     }
 
     public abstract List<Certificate> clean(List<Certificate> chain, String hostname) throws SSLPeerUnverifiedException;

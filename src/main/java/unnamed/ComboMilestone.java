@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The combo type says how they meet, as CharacterViewHolder2 shows it: 0 added together, 1
  * swapped, anything else merged.
  */
-public final class ComboMilestone implements Lexicon {
+public class ComboMilestone implements Lexicon {
     public final String[] alternateSpellings;
     public final AlphabetEntry2[] tokens;
     public final int priority;

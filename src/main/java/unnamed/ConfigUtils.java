@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -20,6 +21,11 @@ public final class ConfigUtils {
 
     public static int configKey(Configuration configuration) {
         return configuration.orientation;
+    }
+
+    /** The colour a themed navigation bar takes under the keyboard: the keyboard's background. */
+    public static int navigationBarColor(Context context) {
+        return context.getResources().getColor(R.color.kb_background, context.getTheme());
     }
 
     public static boolean matchesConfiguration(KeyboardSettings settings, Configuration configuration) {

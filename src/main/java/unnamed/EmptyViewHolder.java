@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * A holder with no content; unbind does nothing.
  */
-public final class EmptyViewHolder extends BaseHolder {
+public final class EmptyViewHolder extends BaseViewHolder2 {
     public final View itemView;
 
     public EmptyViewHolder(View view) {

@@ -55,7 +55,7 @@ public class FallbackLanguageMapper extends FallbackEventHandler<KeySource> {
 					transcription.getPhoneme(),
 					(SourceChar) pair.getFirst(),
 					EventFactory.textOf(
-						TextNormalizer3
+						TextNormalizer
 							.normalize(str, !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme((SourceChar) pair.getFirst()))),
 					null,
 					false,

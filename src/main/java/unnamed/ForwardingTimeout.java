@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
@@ -16,18 +17,18 @@ public class ForwardingTimeout extends Timeout {
 
 
     @Override
-    public Timeout a() {
-        return this.delegate.a();
+    public Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public Timeout b() {
-        return this.delegate.b();
+    public Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public long c() {
-        return this.delegate.c();
+    public long timeoutNanos() {
+        return this.delegate.timeoutNanos();
     }
 
     @Override
@@ -41,7 +42,7 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public void throwIfReached() throws InterruptedIOException {
+    public void throwIfReached() throws java.io.IOException {
         this.delegate.throwIfReached();
     }
 

@@ -13,7 +13,7 @@ public final class GridBuilderKt {
      *
      * @return A fully constructed [KeyboardLayout] object.
      */
-    public static final KeyboardLayout buildLayout(
+    public static final DetailDefaults buildLayout(
             final int layoutNameOrCount,
             final Key[] row3Partial,
             final Key[] row4Left,
@@ -47,7 +47,7 @@ public final class GridBuilderKt {
 
         // Section 2: Compose rows: prefix rows, then the third row, then the fourth row
         final int totalRows = prefixRows.length + 2;
-        final KeyRow[] rows = new KeyRow[totalRows];
+        final KeyLayout[] rows = new KeyLayout[totalRows];
 
         // The rows are always the prefix rows, then the third row, then the fourth, so the layout
         // has prefixRows.length plus 2 rows.
@@ -72,7 +72,7 @@ public final class GridBuilderKt {
                 rowKeys = prefixRows[index % prefixRows.length];
             }
             // Only the fourth row gets the value 8 in this slot; every other row passes 0.
-            rows[index] = new KeyRow(0.0f, 0, index == prefixRows.length + 1 ? 8 : 0, 0, 0, 0, 0, 0, rowKeys, 251, null);
+            rows[index] = new KeyLayout(0.0f, 0, index == prefixRows.length + 1 ? 8 : 0, 0, 0, 0, 0, 0, rowKeys, 251, null);
         }
 
         // Section 3: Build layout instance with the computed scale.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.TuplesKt;
+import kotlin.text.Regex;
 
 /**
  * Holds the table of compound jamo and their parts. Its only state is the static map, so every
@@ -14,17 +15,17 @@ public final class HangulJamoMap {
 
     static {
         // The address patterns are built but not kept.
-        new RegexPattern("^(\\s*)(\uac15\uc804|\ub0a8\uad81|\ub3c5\uace0|\ub3d9\ubc29|\ub4f1\uc815|\ub9dd\uc808|\ubb34\ubcf8|\uc0ac\uacf5|\uc11c\ubb38|\uc120\uc6b0|\uc18c\ubd09|\uc5b4\uae08|\uc7a5\uace1|\uc81c\uac08|\ud669\ubaa9|\ud669\ubcf4)(.{1,10})$");
+        new Regex("^(\\s*)(\uac15\uc804|\ub0a8\uad81|\ub3c5\uace0|\ub3d9\ubc29|\ub4f1\uc815|\ub9dd\uc808|\ubb34\ubcf8|\uc0ac\uacf5|\uc11c\ubb38|\uc120\uc6b0|\uc18c\ubd09|\uc5b4\uae08|\uc7a5\uace1|\uc81c\uac08|\ud669\ubaa9|\ud669\ubcf4)(.{1,10})$");
         // The leading group is lazy and capped at 20 characters. The suffix group is therefore
         // tried as early as the text allows. Longer alternatives come before their shorter
         // prefixes, so the full suffix wins over a one-character one.
-        new RegexPattern("^(.{1,20}?)(\ud2b9\ubcc4\uc790\uce58\ub3c4|\ud2b9\ubcc4\uc790\uce58\uc2dc|\ud2b9\ubcc4\uc2dc|\uad11\uc5ed\uc2dc|\ub300\ub85c|\uad6c|\uad70|\ub3c4|\ub3d9|\ub9ac|\uba74|\uc2dc|\uc74d|\uac00|\uae38|\ub85c)(\\s*)$");
+        new Regex("^(.{1,20}?)(\ud2b9\ubcc4\uc790\uce58\ub3c4|\ud2b9\ubcc4\uc790\uce58\uc2dc|\ud2b9\ubcc4\uc2dc|\uad11\uc5ed\uc2dc|\ub300\ub85c|\uad6c|\uad70|\ub3c4|\ub3d9|\ub9ac|\uba74|\uc2dc|\uc74d|\uac00|\uae38|\ub85c)(\\s*)$");
         // The number must be followed only by one of the listed words and optional whitespace. A
         // number that has other text after it does not match.
-        new RegexPattern("^(.{0,20}?)(\\d+)(\\s*)(\uac00\uae38|\uac00|\ubc88\uae38|\ub85c|\ub2e8\uc9c0|\ub3d9)(\\s*)$");
+        new Regex("^(.{0,20}?)(\\d+)(\\s*)(\uac00\uae38|\uac00|\ubc88\uae38|\ub85c|\ub2e8\uc9c0|\ub3d9)(\\s*)$");
         // The optional character before the second group's last character lets both the short and
         // the long form match. The bracket allows at most one trailing character after the digits.
-        new RegexPattern("^(.{0,20}?)(\ub300?\ub85c)\\s*(\\d+[\uac00\ubc88]?)(\uae38)(\\s*)$");
+        new Regex("^(.{0,20}?)(\ub300?\ub85c)\\s*(\\d+[\uac00\ubc88]?)(\uae38)(\\s*)$");
         // Keys come from the Hangul Jamo block (U+1100-U+11FF), Hangul Jamo Extended-A (U+A960
         // range) and Hangul Jamo Extended-B (U+D7B0 range). Each value is the two or three simpler
         // jamo that the key combines, in writing order. Initial consonants map to initials, medial

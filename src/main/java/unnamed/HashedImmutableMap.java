@@ -61,7 +61,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
             Preconditions2.checkPositionIndex(size, keysAndValues.length >> 1);
             // The mask below assumes tableSize is a power of two. Probing ends only at an empty
             // bucket, so tableSize must exceed size.
-            int tableSize = ImmutableSet.chooseTableSize(size);
+            int tableSize = BaseImmutableSet.chooseTableSize(size);
             if (size == 1) {
                 EntryPreconditions.checkEntryNotNull(keysAndValues[0], keysAndValues[1]);
                 byteTable = null;
@@ -82,7 +82,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                         EntryPreconditions.checkEntryNotNull(key, value);
                         // get must smear and probe in exactly this order, or it will miss keys
                         // placed here.
-                        int hash = Hashing.smear(key.hashCode());
+                        int hash = HashMixer.mix(key.hashCode());
                         while (true) {
                             int bucket = hash & mask;
                             int existing = bytes[bucket] & 255;
@@ -109,7 +109,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                         Object key = keysAndValues[keyIndex];
                         Object value = keysAndValues[keyIndex + 1];
                         EntryPreconditions.checkEntryNotNull(key, value);
-                        int hash = Hashing.smear(key.hashCode());
+                        int hash = HashMixer.mix(key.hashCode());
                         while (true) {
                             int bucket = hash & mask;
                             int existing = shorts[bucket] & 65535;
@@ -136,7 +136,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                         Object key = keysAndValues[keyIndex];
                         Object value = keysAndValues[keyIndex + 1];
                         EntryPreconditions.checkEntryNotNull(key, value);
-                        int hash = Hashing.smear(key.hashCode());
+                        int hash = HashMixer.mix(key.hashCode());
                         while (true) {
                             int bucket = hash & mask;
                             int existing = ints[bucket];
@@ -163,15 +163,15 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
     }
 
     @Override
-    public final ImmutableSet<Map.Entry<K, V>> createEntrySet() {
+    public final BaseImmutableSet<Map.Entry<K, V>> createEntrySet() {
         // The entry view reads the shared array directly, starting at offset 0.
         return new MapEntrySet(this, this.keysAndValues, 0, this.entryCount);
     }
 
     @Override
-    public final ImmutableSet<K> createKeySet() {
+    public final BaseImmutableSet<K> createKeySet() {
         KeysOrValuesList keyList = new KeysOrValuesList(this.keysAndValues, 0, this.entryCount);
-        return new MapKeySet(this, keyList);
+        return new ImmutableMapKeySet(this, keyList);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                     if (table instanceof short[]) {
                         short[] shorts = (short[]) table;
                         int mask = shorts.length - 1;
-                        int hash = Hashing.smear(key.hashCode());
+                        int hash = HashMixer.mix(key.hashCode());
                         while (true) {
                             int bucket = hash & mask;
                             // An empty slot (65535) ends the probe, so the key is absent.
@@ -217,7 +217,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                     } else {
                         int[] ints = (int[]) table;
                         int mask = ints.length - 1;
-                        int hash = Hashing.smear(key.hashCode());
+                        int hash = HashMixer.mix(key.hashCode());
                         while (true) {
                             int bucket = hash & mask;
                             int keyIndex = ints[bucket];
@@ -233,7 +233,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
                 } else {
                     byte[] bytes = (byte[]) table;
                     int mask = bytes.length - 1;
-                    int hash = Hashing.smear(key.hashCode());
+                    int hash = HashMixer.mix(key.hashCode());
                     while (true) {
                         int bucket = hash & mask;
                         int keyIndex = bytes[bucket] & 255;
@@ -255,5 +255,13 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
     @Override
     public final int size() {
         return this.entryCount;
+    }
+
+    public static int sizeOf(HashedImmutableMap<?, ?> map) {
+        return map.entryCount;
+    }
+
+    public static Object[] keysAndValuesOf(HashedImmutableMap<?, ?> map) {
+        return map.keysAndValues;
     }
 }

@@ -102,8 +102,8 @@ public final class ImmutableHashSet<E> extends BaseImmutableSet<E> {
    }
 
    @Override
-   public final FrozenList<E> createAsList() {
-      return FrozenList.fromArray(this.elements, this.size);
+   public final ImmutableSortedSet<E> createAsList() {
+      return ImmutableSortedSet.asImmutableList(this.elements, this.size);
    }
 
    @Override

@@ -16,7 +16,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public abstract class ImmutableList<E> extends ImmutableCollection<E> implements List<E>, RandomAccess {
 
-    public static final UnmodifiableListIterator<Object> emptyListIterator = new IndexedListIterator<>(o54.instance, 0);
+    public static final UnmodifiableListIterator<Object> emptyListIterator = new ListItr<>(o54.instance, 0);
 
     public static <E> ImmutableList<E> empty() {
         return (ImmutableList<E>) o54.instance;
@@ -26,7 +26,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     public static <E> ImmutableList<E> of(E element) {
         Object[] elements = {element};
         for (int i = 0; i <= 0; i++) {
-            ArrayChecks.checkElementNotNull(elements[0], 0); // check for nulls
+            ElementValidator.checkElement(elements[0], 0); // check for nulls
         }
         ImmutableList<E> list = construct(elements, 1);
 
@@ -80,7 +80,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
         Iterator iterator;
 
-        Preconditions4.checkNotNull(this);
+        Preconditions2.checkNotNull(this);
 
         if (object == this) {
             return true;
@@ -97,7 +97,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
             if (list instanceof RandomAccess) {
 
                 for (int i = 0; i < size; i++) {
-                    if (!w34.equal(get(i), list.get(i))) {
+                    if (!java.util.Objects.equals(get(i), list.get(i))) {
                         return false;
                     }
                 }
@@ -119,7 +119,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
                     Object thisElement = get(i);
                     i++;
                     Object thatElement = iterator.next();
-                    if (!w34.equal(thisElement, thatElement)) {
+                    if (!java.util.Objects.equals(thisElement, thatElement)) {
                         return false;
                     }
                 }
@@ -133,7 +133,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     @Override
-    public final UnmodifiableListIterator2<E> unmodifiableListIterator() {
+    public final ReadOnlyIterator<E> unmodifiableListIterator() {
         return (UnmodifiableListIterator) listIterator();
     }
 
@@ -228,12 +228,12 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 
     @Override
     public ListIterator listIterator(int index) {
-        Preconditions4.checkPositionIndex(index, size());
-        return isEmpty() ? emptyListIterator : new IndexedListIterator<>(this, index);
+        Preconditions2.checkPositionIndex(index, size());
+        return isEmpty() ? emptyListIterator : new ListItr<>(this, index);
     }
 
     public ImmutableList<E> subListUnchecked(int fromIndex, int toIndex) {
-        Preconditions4.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions2.checkPositionIndexes(fromIndex, toIndex, size());
         int subListSize = toIndex - fromIndex;
         if (subListSize == size()) {
             return this;

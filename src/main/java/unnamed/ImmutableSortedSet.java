@@ -155,7 +155,7 @@ public abstract class ImmutableSortedSet<E> extends ReadOnlyCollection<E> implem
             if (size == list.size()) {
                 if (list instanceof RandomAccess) {
                     for (int i = 0; i < size; i++) {
-                        if (!Equality.equal(get(i), list.get(i))) {
+                        if (!java.util.Objects.equals(get(i), list.get(i))) {
                             return false;
                         }
                     }
@@ -170,7 +170,7 @@ public abstract class ImmutableSortedSet<E> extends ReadOnlyCollection<E> implem
                     }
                     E e = get(i2);
                     i2++;
-                    if (!Equality.equal(e, it.next())) {
+                    if (!java.util.Objects.equals(e, it.next())) {
                         return false;
                     }
                 }
@@ -183,7 +183,7 @@ public abstract class ImmutableSortedSet<E> extends ReadOnlyCollection<E> implem
     }
 
     @Override // unnamed.ReadOnlyCollection
-    public final UnmodifiableIterator<E> createIterator() {
+    public final ReadOnlyIterator<E> createIterator() {
         return (UnmodifiableListIterator) listIterator();
     }
 
@@ -265,7 +265,7 @@ public abstract class ImmutableSortedSet<E> extends ReadOnlyCollection<E> implem
 
     @Override // java.util.List
     public ListIterator listIterator(int i) {
-        Preconditions2.checkElementIndex(i, size());
+        Preconditions2.checkPositionIndex(i, size());
         // An empty list gets the shared EMPTY iterator.
         return isEmpty() ? EMPTY : new ListItr(this, i);
     }
@@ -287,7 +287,7 @@ public abstract class ImmutableSortedSet<E> extends ReadOnlyCollection<E> implem
         if (i3 == size()) {
             return this;
         }
-        return i3 == 0 ? (ImmutableSortedSet<E>) RegularImmutableList.EMPTY : new SubList2(this, i, i3);
+        return i3 == 0 ? (ImmutableSortedSet<E>) RegularImmutableList.EMPTY : new ImmutableSubList(this, i, i3);
     }
 
     @Override // java.util.List

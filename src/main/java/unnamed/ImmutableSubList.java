@@ -50,7 +50,6 @@ public final class ImmutableSubList extends ImmutableSortedSet {
    }
 
    @NonNull
-   @Override
    public final ImmutableSortedSet subListUnchecked(int fromIndex, int toIndex) {
       // Bounds are checked against this view's length, then shifted into the delegate's
       // coordinates.

@@ -25,7 +25,7 @@ public final class InputTextLiveData extends MediatorLiveData<CharSequence> {
      */
     public final String requireNonNullText(String value) {
         if (value != null) {
-            StringUtils.validateText(value);
+            Intrinsics.checkNotNullExpressionValue(value, "value");
         }
         return value;
     }

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class KeyComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ComparisonsKt.compareValues(((SourceChar)((KeyboardProvider)a).b()).getUnicode(), ((SourceChar)((KeyboardProvider)b).b()).getUnicode());
+      return ComparisonsKt.compareValues(((SourceChar)((KeyboardProvider)a).getValue()).getUnicode(), ((SourceChar)((KeyboardProvider)b).getValue()).getUnicode());
    }
 }

@@ -16,11 +16,11 @@ public final class KeyOf extends Lambda implements Function1 {
 
    public final CharSequence key(KeyboardProvider it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      return ((SourceChar)it.b()).getUnicode();
+      return ((SourceChar)it.getValue()).getUnicode();
    }
 
    @Override
-   public Object j(Object o) {
+   public Object invoke(Object o) {
       return key((KeyboardProvider)o);
    }
 }

@@ -340,7 +340,7 @@ fun createDefaultRow(): KeyLayoutInfo =
     KeyLayout(10f, 0, 0, -1, -1, -1, -1, -1, digitKeys)
 /** Default key weight in percent: the given width, narrowed so the longest row still fits. */
 fun computeScale(width: Float, rowSizes: IntArray): Float =
-    min(width, 100f / max(1, rowSizes.maxOrNull() ?: 1))
+    min(if (width > 0) width else Float.MAX_VALUE, 100f / max(1, rowSizes.maxOrNull() ?: 1))
 /** Starts from the first key's weight and adds how far each further key falls short of [width]. */
 private fun sumWidthShortfall(els: Array<Key>, width: Float): Float =
     if (els.isEmpty()) 0f else els.map { it.weight }.reduce { acc, weight -> acc + max(0f, width - weight) }

@@ -50,9 +50,9 @@ public final class KeyboardUtils {
         return keyboardType;
     }
 
-    public static final View getContentView(ContentHost host) {
+    public static final View getContentView(KeyboardViewHost host) {
         Intrinsics.checkNotNullParameter(host, "<this>");
         // Always asks the host for its view with the flag set to true.
-        return host.getView(true);
+        return host.getKeyboardHeader(true);
     }
 }

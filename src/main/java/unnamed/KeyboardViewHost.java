@@ -43,7 +43,7 @@ public interface KeyboardViewHost
 
     View getKeyboardHeader(boolean collapse);
 
-    GestureHandler getGestureHandler();
+    InputState getGestureHandler();
 
     /**
      * Called from hideWindow before the window itself is hidden.
@@ -69,4 +69,8 @@ public interface KeyboardViewHost
     void clearKeyboard();
 
     void updateKeyboardLayout(InputEvent inputEvent, int keyboardIndex, int modernStyle);
+
+    void onInputViewStarted();
+
+    void resetToDefaultState();
 }

@@ -10,6 +10,12 @@ public final class Label {
         this.text = text;
     }
 
+    /** Splits the first character (a whole code point) off the front of segment. */
+    public Label(String segment) {
+        this(segment.substring(Character.charCount(segment.codePointAt(0))),
+                segment.substring(0, Character.charCount(segment.codePointAt(0))));
+    }
+
     public String getRemaining() {
         return remaining;
     }

@@ -57,12 +57,12 @@ public final class LanguageConfig implements SourceEvent<SourceEvent<?, ?>, Sour
       this.name = "English";
       // The source must be set before this line, because the casing decision reads it through the
       // getter.
-      this.displayName = TextNormalizer3.applyCase(PhonemeRomanizer.letterToLatin(ph), !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getSource()));
+      this.displayName = TextNormalizer.normalize(PhonemeRomanizer.letterToLatin(ph), !PhonemeUtilsKt.isFirstLetterLowerCasedPhoneme(this.getSource()));
       // The display name must be computed before the label, IPA format and title, since they read
       // it through the getter.
       this.label = this.getUnicode();
       this.ipaFormat = EventFactory.textOf(this.getUnicode());
-      this.ipaMapping = SourceNormalizer.toIpaMapping(this.getSource());
+      this.ipaMapping = SourceNormalizer.normalize(this.getSource());
       this.title = this.getUnicode();
    }
 }

@@ -25,7 +25,7 @@ public final class LanguageStrings {
             default:
                 String altName = $this$makeFullStringForLanguage.resolveName(value);
                 if (altName != null) {
-                    String normalizedAltName = TextNormalizer2.normalizeName(altName);
+                    String normalizedAltName = TextNormalizer2.normalize(altName);
                     fullString = fullString + " (" + normalizedAltName + ")";
                 }
                 return fullString;

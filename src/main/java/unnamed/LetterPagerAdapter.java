@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import kotlin.Pair;
 
 import android.annotation.SuppressLint;
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 @SuppressLint("WrongConstant")
-public final class LetterPagerAdapter extends FragmentStateAdapter {
+public final class LetterPagerAdapter extends FragmentStatePagerAdapter {
 
 
     public final Descriptor<?>[] descriptors;
@@ -43,7 +43,7 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         Integer count;
         Descriptor<?>[] array = this.descriptors;
         if (array == null) {
@@ -60,19 +60,19 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment;
         Descriptor<?>[] array = this.descriptors;
         if (array == null) {
             fragment = null;
         } else {
             // position must be a valid index into whichever collection is in use.
-            fragment = CharacterNavigationKt.newLetterFragment(array[position], this.fragmentOption);
+            fragment = CharacterNavigationKt.createFragmentForItem(array[position], this.fragmentOption);
         }
         if (fragment == null) {
             List<Descriptor<?>> list = this.descriptorList;
             Intrinsics.checkNotNull(list);
-            fragment = CharacterNavigationKt.newLetterFragment(list.get(position), this.fragmentOption);
+            fragment = CharacterNavigationKt.createFragmentForItem(list.get(position), this.fragmentOption);
         }
         return fragment;
     }
@@ -82,11 +82,11 @@ public final class LetterPagerAdapter extends FragmentStateAdapter {
         Descriptor<?>[] array = this.descriptors;
         // With an array present, the list is consulted only when the array lookup yields null, and
         // then the list must not be null.
-        Integer indexOfSimpleAlphabet = array == null ? null : AlphabetLookupKt.indexOfSimpleAlphabet(array, letter);
+        Integer indexOfSimpleAlphabet = array == null ? null : CharacterListIntentsKt.indexOfSimpleLetterArray(array, letter);
         if (indexOfSimpleAlphabet == null) {
             List<Descriptor<?>> list = this.descriptorList;
             Intrinsics.checkNotNull(list);
-            return AlphabetLookupKt.indexOfSimpleAlphabetInList(list, letter);
+            return CharacterListIntentsKt.indexOfSimpleLetterList(list, letter);
         }
         return indexOfSimpleAlphabet.intValue();
     }

@@ -9,12 +9,12 @@ public final class LongValueUpdater extends ReflectiveMethodTask {
 	public final boolean enabled;
 
 	@Override
-	public final void run() throws IllegalAccessException, InvocationTargetException {
-		Object res = method.invoke(null, options.getArgument(), enabled);
+	public final void execute() throws IllegalAccessException, InvocationTargetException {
+		Object res = method.invoke(null, parent.getArgument(), enabled);
 		long v = ((Long) res).longValue();
 		// Locking target keeps the write from interleaving with other code holding the same lock.
-		synchronized (target) {
-			target.setLong(v);
+		synchronized (options) {
+			options.setLong(v);
 			return;
 		}
 	}

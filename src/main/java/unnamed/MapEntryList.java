@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-public final class MapEntryList extends IndexedImmutableList {
-    public final CompactImmutableMap map;
+public final class MapEntryList extends ImmutableSortedSet {
+    public final HashedImmutableMap map;
     
-    public MapEntryList(CompactImmutableMap map) {
+    public MapEntryList(HashedImmutableMap map) {
         this.map = map;
     }
     
@@ -16,17 +16,17 @@ public final class MapEntryList extends IndexedImmutableList {
     
     @Override
     public final int size() {
-        return CompactImmutableMap.sizeOf(this.map);
+        return HashedImmutableMap.sizeOf(this.map);
     }
     
     @Override
     public final Object get(int index) {
-        Preconditions2.checkElementIndex(index, CompactImmutableMap.sizeOf(this.map));
+        Preconditions2.checkElementIndex(index, HashedImmutableMap.sizeOf(this.map));
         // Keys and values are stored alternately in one array.
-        Object[] entries = CompactImmutableMap.keysAndValuesOf(this.map);
+        Object[] entries = HashedImmutableMap.keysAndValuesOf(this.map);
         int offset = index * 2;
         Object key = entries[offset];
-        Object value = CompactImmutableMap.keysAndValuesOf(this.map)[offset + 1];
+        Object value = HashedImmutableMap.keysAndValuesOf(this.map)[offset + 1];
         return new AbstractMap.SimpleImmutableEntry<>(key, value);
     }
 }

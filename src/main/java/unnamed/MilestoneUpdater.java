@@ -4,20 +4,20 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class MilestoneUpdater extends ReflectiveMethodTask
 {
-    public MilestoneUpdater(ParticleUI particle, String name, String constColorType, KeysetProto.TaskOptions options, int slotId, int invocationCount)
+    public MilestoneUpdater(ParentTask particle, String name, String constColorType, TaskOptions options, int slotId, int invocationCount)
     {
         super(particle, name, constColorType, options, slotId, 5);
     }
 
     @Override
-    public final void updateFromReflection() throws IllegalAccessException, InvocationTargetException
+    public final void execute() throws IllegalAccessException, InvocationTargetException
     {
         // Both results are reset to -1 first, so if invoke throws they stay at -1.
         options.setFirstResult(-1L);
         options.setSecondResult(-1L);
         // The method is invoked statically (null receiver), and the returned array must hold at
         // least three ints.
-        int[] iArr = (int[]) method.invoke(null, particle.getInvocationArgument());
+        int[] iArr = (int[]) method.invoke(null, parent.getArgument());
         synchronized (options)
         {
             options.setFirstResult((long) iArr[0]);

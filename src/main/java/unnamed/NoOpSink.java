@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 
 public final class NoOpSink implements DataSink {
     @Override
     public void write(Buffer buffer, long byteCount) {
         Intrinsics.checkNotNullParameter(buffer, "source");
-        buffer.skip(byteCount);
+        try { buffer.skip(byteCount); } catch (java.io.EOFException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     @Override

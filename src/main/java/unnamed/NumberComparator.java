@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class NumberComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T a, T b) {
-      return ComparisonsKt.compareValues(((KeyboardProvider)a).a(), ((KeyboardProvider)b).a());
+      return ComparisonsKt.compareValues(((KeyboardProvider)a).getIndex(), ((KeyboardProvider)b).getIndex());
    }
 }

@@ -53,7 +53,7 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       Map byKey = new LinkedHashMap<>(capacity);
       for(KeyboardProvider provider : numbers) {
          // Entries with the same unicode overwrite each other here, and the last one wins.
-         byKey.put(((SourceChar)provider.b()).getUnicode(), (SourceChar)provider.b());
+         byKey.put(((SourceChar)provider.getValue()).getUnicode(), (SourceChar)provider.getValue());
       }
 
       // Built and then discarded without being used.
@@ -68,12 +68,12 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       // in the other.
       int[] numberValues = new int[numbers.length];
       for(int index = 0; index < numbers.length; index++) {
-         numberValues[index] = numbers[index].a();
+         numberValues[index] = numbers[index].getIndex();
       }
 
       Object[] values = new Object[numbers.length];
       for(int index = 0; index < numbers.length; index++) {
-         values[index] = numbers[index].b();
+         values[index] = numbers[index].getValue();
       }
 
       this.trie = new SparseTable<>(numberValues, values);
@@ -82,12 +82,12 @@ public abstract class PhonemeTable<T extends SourceChar> implements Transcriber2
       List sorted = ArraysKt.sortedWith(numbers, new KeyComparator<>());
       String[] keys = new String[sorted.size()];
       for(int index = 0; index < keys.length; index++) {
-         keys[index] = ((SourceChar)((KeyboardProvider)sorted.get(index)).b()).getUnicode();
+         keys[index] = ((SourceChar)((KeyboardProvider)sorted.get(index)).getValue()).getUnicode();
       }
 
       int[] keyNumbers = new int[sorted.size()];
       for(int index = 0; index < keyNumbers.length; index++) {
-         keyNumbers[index] = ((KeyboardProvider)sorted.get(index)).a();
+         keyNumbers[index] = ((KeyboardProvider)sorted.get(index)).getIndex();
       }
 
       this.lookup = new KeyIndex(keys, keyNumbers);

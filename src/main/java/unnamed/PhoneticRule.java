@@ -5,6 +5,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -49,16 +50,16 @@ public abstract class PhoneticRule {
         }
 
         public LiteralRule(String consumedMatcher, String unconsumedMatcher, MatchHandler output, int lettersConsumed) {
-            this(new Regex((String) Intrinsics.checkNotNullParameter(consumedMatcher, "consumedMatcher")),
-                    new Regex((String) Intrinsics.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher")),
-                    (MatchHandler) Intrinsics.checkNotNullParameter(output, "output"),
+            this(new Regex(consumedMatcher),
+                    new Regex(unconsumedMatcher),
+                    output,
                     lettersConsumed, (byte) 0, 16, null);
         }
 
         public LiteralRule(Regex consumedMatcher, Regex unconsumedMatcher, MatchHandler output, int lettersConsumed, byte flags) {
-            super((Regex) Intrinsics.checkNotNullParameter(consumedMatcher, "consumedMatcher"),
-                    (Regex) Intrinsics.checkNotNullParameter(unconsumedMatcher, "unconsumedMatcher"),
-                    (MatchHandler) Intrinsics.checkNotNullParameter(output, "output"),
+            super(consumedMatcher,
+                    unconsumedMatcher,
+                    output,
                     lettersConsumed,
                     flags,
                     null);
@@ -147,7 +148,7 @@ public abstract class PhoneticRule {
             }
             UnicodeSymbol from = new UnicodeSymbol(matchedText);
             UnicodeSymbol to = new UnicodeSymbol(s);
-            soFar.processEvent(new PhoneticToken<>(from, "phonetic", to, null, null, null, 56, null));
+            soFar.processEvent(new Transliteration<>("phonetic", from, to));
         }
         return soFar;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * index always equals the viewType passed to the constructor.
  */
-public abstract class PronouncedLetter extends LetterEntry implements IndexedDescription
+public abstract class PronouncedLetter extends WordEntry implements IndexedDescription
 {
     public final String[] pronunciations;
     public final int index;
 
-    public PronouncedLetter(int value, String linkFrom, int viewType, TitledEntry listOfTransliterations, String details, int code, int recommendedItem, String[] pronounceWithLocale, ValueProvider<String> uri)
+    public PronouncedLetter(int value, String linkFrom, int viewType, TitledEntry listOfTransliterations, String details, int code, int recommendedItem, String[] pronounceWithLocale, LazyValue<String> uri)
     {
         // A null array fails in copyPronunciations before the superclass runs. Afterwards, changes
         // made through getPronunciations do not reach the superclass's copy.

@@ -68,11 +68,11 @@ public abstract class ReadOnlyCollection<E> extends AbstractCollection<E> implem
    * An empty collection returns the shared empty list. Otherwise the list is backed by a fresh
    * array snapshot.
    */
-  public ReadOnlyList<E> asList() {
+  public ImmutableSortedSet<E> asList() {
     if (isEmpty()) {
-      return ReadOnlyList.empty();
+      return ImmutableSortedSet.empty();
     }
-    return ReadOnlyList.fromArray(toArray());
+    return ImmutableSortedSet.asImmutableListAll(toArray());
   }
 
   public abstract boolean isPartialView();

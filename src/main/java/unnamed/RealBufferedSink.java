@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink implements ByteSink {
@@ -32,7 +34,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendUtf8(string);
+        this.buffer.writeUtf8(string);
         emit();
         return this;
     }
@@ -43,18 +45,18 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendRange(source, offset, byteCount);
+        this.buffer.write(source, offset, byteCount);
         emit();
         return this;
     }
 
     @Override
-    public void write2(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.write2(source, byteCount);
+        this.buffer.write(source, byteCount);
         emit();
     }
 
@@ -77,7 +79,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendLong(v);
+        this.buffer.writeLong(v);
         return emit();
     }
 
@@ -137,7 +139,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendBytes(source);
+        this.buffer.write(source);
         emit();
         return this;
     }
@@ -147,7 +149,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendByte(b);
+        this.buffer.writeByte(b);
         emit();
         return this;
     }
@@ -157,7 +159,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendShort(s);
+        this.buffer.writeShort(s);
         return emit();
     }
 
@@ -166,7 +168,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendDecimalLong(v);
+        this.buffer.writeDecimalLong(v);
         emit();
         return this;
     }
@@ -181,7 +183,7 @@ public final class RealBufferedSink implements ByteSink {
     }
 
     @Override
-    public int write(ByteBuffer source) {
+    public int write(ByteBuffer source) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(source, "source");
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
@@ -196,7 +198,7 @@ public final class RealBufferedSink implements ByteSink {
         if (!(!this.closed)) {
             throw new IllegalStateException("closed".toString());
         }
-        this.buffer.appendInt(i);
+        this.buffer.writeInt(i);
         emit();
         return this;
     }

@@ -51,7 +51,7 @@ internal abstract class RuleSegmenter : LetterResolver, SeparatorSet {
             val candidates = collectCandidates(rules, segment, previousMatch)
             if (candidates.isEmpty()) {
                 // No rule applies here: the first character is copied through unchanged.
-                val label = FirstCharSplitter(segment)
+                val label = Label(segment)
                 segment = label.remaining
                 label.appendTo(result)
                 continue

@@ -5,8 +5,8 @@ import java.util.List;
 
 public interface SeparatorSet {
     final class DefaultSeparatorsKt {
-        public static List<MatchRules> createDefaultSeparators(SeparatorSet separatorSet) {
-            return CollectionsKt.listOf(new MatchRules.MatchRule[]{IpaSoundClasses.soundRule(" ", IpaSoundClasses.getPause(), 0, (byte) 0, '\u0000', 28, null), IpaSoundClasses.textRule(",", ",", 0, (byte) 0, '\u0000', 28, null), IpaSoundClasses.textRule("\\.", ".", 0, (byte) 0, '\u0000', 28, null)});
+        public static List<PhoneticRule.CharRule> createDefaultSeparators(SeparatorSet separatorSet) {
+            return CollectionsKt.listOf(new PhoneticRule.CharRule[]{IpaSoundClasses.createSoundMatcher(" ", IpaSoundClasses.getPause(), 0, (byte) 0, '\u0000', 28, null), IpaSoundClasses.createStringMatcher(",", ",", 0, (byte) 0, '\u0000', 28, null), IpaSoundClasses.createStringMatcher("\\.", ".", 0, (byte) 0, '\u0000', 28, null)});
         }
     }
 }

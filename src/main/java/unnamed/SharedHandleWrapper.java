@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SharedHandleWrapper
 extends ImeController {
     public SharedHandleWrapper(ViewBuilder viewBuilder) {
-        Intrinsics.checkNotNullParameter(viewBuilder, "sh");
         super(viewBuilder);
+        Intrinsics.checkNotNullParameter(viewBuilder, "sh");
     }
 }

@@ -24,7 +24,7 @@ public class SignInPrefs {
     public final Lock lock = new ReentrantLock();
 
     public static SignInPrefs getInstance(Context context) {
-        Checks.checkNotNull(context);
+        java.util.Objects.requireNonNull(context);
         globalLock.lock();
 
         SignInPrefs prefs;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Holds exactly one element. The hash is computed lazily and cached in cachedHashCode.
  */
-public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
+public final class SingletonImmutableSet<E> extends BaseImmutableSet<E> {
 
   public final transient E value;
   public transient int cachedHashCode;
@@ -45,7 +45,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   }
 
   @Override
-  public final UnmodifiableIterator<E> f() {
+  public final ReadOnlyIterator<E> readOnlyIterator() {
     E value = this.value;
     return new ot2(value);
   }
@@ -64,7 +64,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
 
   @Override
   public final Iterator<E> iterator() {
-    return f();
+    return readOnlyIterator();
   }
 
   @Override
@@ -79,8 +79,8 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   }
 
   @Override
-  public final ImmutableList<E> createAsList() {
-    return ImmutableList.of(this.value);
+  public final ImmutableSortedSet<E> createAsList() {
+    return ImmutableSortedSet.of(this.value);
   }
 
   @Override

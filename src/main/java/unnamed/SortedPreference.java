@@ -27,11 +27,11 @@ public final class SortedPreference extends Preference {
     }
 
     public final void configureDefaults() {
-        P0(PreferenceLayouts.buttonLayout);
-        L0(PreferenceIcons.buttonIcon);
-        Y0(PreferenceStrings.buttonTitle);
+        setLayoutResource(PreferenceLayouts.buttonLayout);
+        setIcon(PreferenceIcons.buttonIcon);
+        setTitle(PreferenceStrings.buttonTitle);
         // An order value of 999 places this entry after entries with lower order values.
-        T0(999);
+        setOrder(999);
     }
 
     public final void updateSummaryFromChildren(List<Preference> list) {
@@ -40,14 +40,14 @@ public final class SortedPreference extends Preference {
         // Titled groups are collected so that their descendants can be skipped; a titled group is
         // listed once and its children are not.
         for (Preference next : list) {
-            CharSequence title = next.P();
+            CharSequence title = next.getTitle();
             boolean isGroup = next instanceof PreferenceGroup;
             if (isGroup && !TextUtils.isEmpty(title)) {
                 arrayList.add((PreferenceGroup) next);
             }
             // A child of a collected group is skipped, and if it is itself a group it is collected
             // too, so deeper levels are skipped as well.
-            if (arrayList.contains(next.D())) {
+            if (arrayList.contains(next.getParent())) {
                 if (isGroup) {
                     arrayList.add((PreferenceGroup) next);
                 }
@@ -55,12 +55,12 @@ public final class SortedPreference extends Preference {
                 if (charSequence == null) {
                     charSequence = title;
                 } else {
-                    charSequence = p().getString(PreferenceStrings.summaryFormat, new Object[]{charSequence, title});
+                    charSequence = getContext().getString(PreferenceStrings.summaryFormat, new Object[]{charSequence, title});
                 }
             }
         }
         // The summary stays null when no preference has a title.
-        W0(charSequence);
+        setSummary(charSequence);
     }
 
     @Override
@@ -69,7 +69,6 @@ public final class SortedPreference extends Preference {
         holder.setDividerAllowedAbove(false);
     }
 
-    @Override
     public long u() {
         return this.sortOrder;
     }

@@ -33,7 +33,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
             CharSequence suggestion = suggestions.get(position);
             Intrinsics.checkNotNullExpressionValue(suggestion, "suggestionsList[position]");
             if (holder instanceof SuggestionViewHolder) {
-                ((SuggestionViewHolder) holder).bindCandidate(
+                ((SuggestionViewHolder) holder).bind(
                         listener,
                         suggestions,
                         position,
@@ -41,7 +41,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         selectedIndex
                 );
             } else if (holder instanceof CandidateViewHolder) {
-                ((CandidateViewHolder) holder).bindCandidate(
+                ((CandidateViewHolder) holder).bind(
                         listener,
                         suggestions,
                         position,
@@ -53,7 +53,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             CandidateViewHolder candidateViewHolder = holder instanceof CandidateViewHolder ? (CandidateViewHolder) holder : null;
             if (candidateViewHolder != null) {
-                candidateViewHolder.bindCandidate(
+                candidateViewHolder.bind(
                         listener,
                         suggestions,
                         position,
@@ -75,7 +75,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             View suggestionView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_candidate, parent, false);
             Intrinsics.checkNotNullExpressionValue(suggestionView, "from(parent.context).inflate(\n                    R.layout.layout_candidate,\n                    parent,\n                    false\n                )");
-            return new PlainCandidateViewHolder(suggestionView);
+            return new TextViewWrapper(suggestionView);
         }
     }
 

@@ -9,18 +9,18 @@ public final class SwitchMaps {
      * Each array is sized from values().length, so every ordinal has a slot. Any constant not
      * assigned below keeps 0 and falls to the default branch.
      */
-    public static final int[] $SwitchMap$unnamed$GeorgianExtendedLetter = new int[GeorgianExtendedLetter.values().length];
+    public static final int[] $SwitchMap$unnamed$ScriptLetter2 = new int[ScriptLetter2.values().length];
     public static final int[] $SwitchMap$unnamed$GeorgianLetter;
-    public static final int[] $SwitchMap$unnamed$GeorgianArchaicLetter;
+    public static final int[] $SwitchMap$unnamed$GeorgianLetterFallbacks;
 
     static {
         // Case numbers follow the order of the switch cases that read this table, not the enum's
         // declaration order. Renumbering one here changes which branch runs for that letter.
-        $SwitchMap$unnamed$GeorgianExtendedLetter[GeorgianExtendedLetter.yn_schva.ordinal()] = 1;
-        $SwitchMap$unnamed$GeorgianExtendedLetter[GeorgianExtendedLetter.turned_gani.ordinal()] = 2;
-        $SwitchMap$unnamed$GeorgianExtendedLetter[GeorgianExtendedLetter.ain.ordinal()] = 3;
-        $SwitchMap$unnamed$GeorgianExtendedLetter[GeorgianExtendedLetter.elif.ordinal()] = 4;
-        $SwitchMap$unnamed$GeorgianExtendedLetter[GeorgianExtendedLetter.fi.ordinal()] = 5;
+        $SwitchMap$unnamed$ScriptLetter2[ScriptLetter2.yn_schva.ordinal()] = 1;
+        $SwitchMap$unnamed$ScriptLetter2[ScriptLetter2.turned_gani.ordinal()] = 2;
+        $SwitchMap$unnamed$ScriptLetter2[ScriptLetter2.ain.ordinal()] = 3;
+        $SwitchMap$unnamed$ScriptLetter2[ScriptLetter2.elif.ordinal()] = 4;
+        $SwitchMap$unnamed$ScriptLetter2[ScriptLetter2.fi.ordinal()] = 5;
         // The table is allocated inside the static block, after the extended-letter table is
         // filled. Any access before class initialisation finishes would see null.
         $SwitchMap$unnamed$GeorgianLetter = new int[GeorgianLetter.values().length];
@@ -61,11 +61,11 @@ public final class SwitchMaps {
         $SwitchMap$unnamed$GeorgianLetter[GeorgianLetter.hae.ordinal()] = 33;
         // Only these five archaic letters have cases; every other GeorgianArchaicLetter constant
         // maps to 0.
-        $SwitchMap$unnamed$GeorgianArchaicLetter = new int[GeorgianArchaicLetter.values().length];
-        $SwitchMap$unnamed$GeorgianArchaicLetter[GeorgianArchaicLetter.he.ordinal()] = 1;
-        $SwitchMap$unnamed$GeorgianArchaicLetter[GeorgianArchaicLetter.hie.ordinal()] = 2;
-        $SwitchMap$unnamed$GeorgianArchaicLetter[GeorgianArchaicLetter.vie.ordinal()] = 3;
-        $SwitchMap$unnamed$GeorgianArchaicLetter[GeorgianArchaicLetter.qari_hari.ordinal()] = 4;
-        $SwitchMap$unnamed$GeorgianArchaicLetter[GeorgianArchaicLetter.hoe.ordinal()] = 5;
+        $SwitchMap$unnamed$GeorgianLetterFallbacks = new int[GeorgianLetterFallbacks.values().length];
+        $SwitchMap$unnamed$GeorgianLetterFallbacks[GeorgianLetterFallbacks.he.ordinal()] = 1;
+        $SwitchMap$unnamed$GeorgianLetterFallbacks[GeorgianLetterFallbacks.hie.ordinal()] = 2;
+        $SwitchMap$unnamed$GeorgianLetterFallbacks[GeorgianLetterFallbacks.vie.ordinal()] = 3;
+        $SwitchMap$unnamed$GeorgianLetterFallbacks[GeorgianLetterFallbacks.qari_hari.ordinal()] = 4;
+        $SwitchMap$unnamed$GeorgianLetterFallbacks[GeorgianLetterFallbacks.hoe.ordinal()] = 5;
     }
 }

@@ -16,13 +16,13 @@ public final class SystemBarsUtil {
     }
 
     public static final int setLightBarsApi30(WindowInsetsController setLightBarsApi30, int $packedFlags) {
-        setLightBarsApi30.setSystemBarsAppearance(ColorUtil.isLightColor($packedFlags) ? 8 : 0, 8);
+        setLightBarsApi30.setSystemBarsAppearance(ViewExtKt.isLightColor($packedFlags) ? 8 : 0, 8);
         return 0;
     }
 
     public static final int setLightBarsLegacy(View setLightBarsLegacy, int $packedFlags) {
         int systemUiVisibility = setLightBarsLegacy.getSystemUiVisibility();
-        setLightBarsLegacy.setSystemUiVisibility(ColorUtil.isLightColor($packedFlags) ?
+        setLightBarsLegacy.setSystemUiVisibility(ViewExtKt.isLightColor($packedFlags) ?
                 systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR :
                 systemUiVisibility & (~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
         return systemUiVisibility;

@@ -37,7 +37,7 @@ public final class TextViewExtensionsKt {
             langId = AlphabetLabels.INSTANCE.getDescriptionId(timePeriod.getCode());
         }
 
-        YearRange range = timePeriod.getYearRange();
+        YearRange range = timePeriod.getTimePeriod();
         if (!range.isValid() || langId >= 0) {
             view.setVisibility(View.VISIBLE);
             String text = "";

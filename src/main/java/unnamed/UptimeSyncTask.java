@@ -11,9 +11,9 @@ public final class UptimeSyncTask extends ReflectiveMethodTask {
 
   @Override
   public final void execute() throws IllegalAccessException, InvocationTargetException {
-    uptimeSyncer.setUptime(-1L);
+    options.setUptime(-1L);
     // The result must be a Long, or the cast throws ClassCastException.
-    uptimeSyncer.setUptime((Long) uptimeMethod.invoke(null, taskOptions.getArguments()));
+    options.setUptime((Long) method.invoke(null, parent.getArgument()));
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.Buffer;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 

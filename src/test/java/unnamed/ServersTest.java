@@ -8,8 +8,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
+import net.lorbetix.write.db.WordRoomDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import localserver.LocalServer;
 
@@ -20,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The app's servers (issue 13), answered by the local stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ServersTest {
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -52,5 +57,29 @@ public class ServersTest {
         MessageDispatcherKtKt.notifyError(GlobalScope.INSTANCE, "report two", context);
         Thread.sleep(300);
         assertEquals(sent, server.reports.size());
+    }
+
+    @Test
+    public void dictionaryDownloadFillsTheTableAndMissingFileStoresNothing() throws Exception {
+        File served = Files.createTempDirectory("served").toFile();
+        Files.write(new File(served, "ru_ru.phonemes.txt").toPath(),
+                "мир\tmʲir\nдом\tdom\nno tab here\n".getBytes(StandardCharsets.UTF_8));
+        LocalServer.start(served);
+        Context context = RuntimeEnvironment.getApplication();
+        WordRepository repository = new WordRepository(
+                WordRoomDatabase.Companion.getDatabase(context, GlobalScope.INSTANCE).wordDao());
+
+        DictionaryWord[] words = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository.lookupDictionaryWords("ru", "ipa", PhonemesSource.INSTANCE, cont));
+        assertEquals(2, words.length);
+        List<DictionaryWord> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository.queryWordsIn("ru", java.util.Arrays.asList("мир", "дом"), cont));
+        assertEquals(2, stored.size());
+
+        // A file the server doesn't have: the 404's empty body gives no words.
+        LocalServer.start(Files.createTempDirectory("empty").toFile());
+        DictionaryWord[] none = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> repository.lookupDictionaryWords("xx", "ipa", PhonemesSource.INSTANCE, cont));
+        assertEquals(0, none.length);
     }
 }
