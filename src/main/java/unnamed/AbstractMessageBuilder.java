@@ -17,7 +17,7 @@ public abstract class AbstractMessageBuilder<
 
     @Override
     public final MessageLiteBuilder mergeFrom(
-            final byte[] data, final CodedInputStream input) {
+            final byte[] data, final ExtensionRegistryLite input) {
         // Both byte-array overloads merge the whole array, from offset 0 through data.length. A
         // null array throws NullPointerException here.
         mergeFromBytes(data, 0, data.length, input);
@@ -35,7 +35,7 @@ public abstract class AbstractMessageBuilder<
     public abstract BuilderType mergeFromBytes(final byte[] data, int offset, int length);
 
     public abstract BuilderType mergeFromBytes(
-            final byte[] data, int offset, int length, CodedInputStream input);
+            final byte[] data, int offset, int length, ExtensionRegistryLite input);
 
     @SuppressWarnings("unchecked")
     @Override

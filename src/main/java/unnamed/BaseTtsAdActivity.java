@@ -71,8 +71,8 @@ public abstract class BaseTtsAdActivity extends BPFontActivity {
 
     /**
      * Plays a letter's recording, whose address AudioUrlsKt builds from the relative path; a
-     * recording still playing is stopped first. The listener hears the start, end or failure under
-     * the returned id.
+     * recording still playing is stopped first. The listener is not called: the detail pages hand
+     * in one whose callbacks all throw (UnimplementedProgressListener).
      */
     public String playFile(View anchor, String relativePath, TitledEntry entry, final UtteranceProgressListener listener) {
         final String id = UUID.randomUUID().toString();
@@ -83,26 +83,15 @@ public abstract class BaseTtsAdActivity extends BPFontActivity {
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build());
-        player.setOnPreparedListener(mp -> {
-            mp.start();
-            if (listener != null) {
-                listener.onStart(id);
-            }
-        });
+        player.setOnPreparedListener(MediaPlayer::start);
         player.setOnCompletionListener(mp -> {
             if (recordingPlayer == mp) {
                 releaseRecordingPlayer();
-            }
-            if (listener != null) {
-                listener.onDone(id);
             }
         });
         player.setOnErrorListener((mp, what, extra) -> {
             if (recordingPlayer == mp) {
                 releaseRecordingPlayer();
-            }
-            if (listener != null) {
-                listener.onError(id);
             }
             return true;
         });
@@ -111,9 +100,6 @@ public abstract class BaseTtsAdActivity extends BPFontActivity {
             player.prepareAsync();
         } catch (IOException | IllegalArgumentException | IllegalStateException | SecurityException e) {
             releaseRecordingPlayer();
-            if (listener != null) {
-                listener.onError(id);
-            }
         }
         return id;
     }

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * An implementation of {@link ProtoInternal.BooleanList} backed by an array.
  */
 public final class BooleanArrayList extends FreezableList<Boolean> implements
-    ProtoInternal.BooleanList, RandomAccess, SizedList {
+    ByteUtil.BooleanList, RandomAccess, SizedList {
 
   /**
    * Shared instance that starts empty and is frozen in the static block below, so any call that
@@ -59,7 +59,7 @@ public final class BooleanArrayList extends FreezableList<Boolean> implements
     checkMutable();
 
     // Another BooleanArrayList is copied directly without boxing its elements.
-    ProtoInternal.checkNotNull(collection);
+    ByteUtil.checkNotNull(collection);
     if (!(collection instanceof BooleanArrayList)) {
       return super.addAll(collection);
     }
@@ -158,7 +158,7 @@ public final class BooleanArrayList extends FreezableList<Boolean> implements
     // Folds with multiplier 31 over the first size elements only, so lists that are equal by
     // equals() hash the same whatever their capacity.
     for (int i = 0; i < size; i++) {
-      result = (31 * result) + ProtoInternal.hashBoolean(array[i]);
+      result = (31 * result) + ByteUtil.hashBoolean(array[i]);
     }
     return result;
   }
@@ -202,7 +202,7 @@ public final class BooleanArrayList extends FreezableList<Boolean> implements
   }
 
   @Override
-  public ProtoInternal.BooleanList mutableCopyWithCapacity(int capacity) {
+  public ByteUtil.BooleanList mutableCopyWithCapacity(int capacity) {
     // Arrays.copyOf pads the extra capacity with false, and those slots stay outside size.
     if (capacity < size) {
       throw new IllegalArgumentException();

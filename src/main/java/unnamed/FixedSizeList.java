@@ -11,4 +11,6 @@ public interface FixedSizeList<E> extends List<E>, RandomAccess {
 
     boolean isFrozen();
 
+    boolean isModifiable();
+
 }

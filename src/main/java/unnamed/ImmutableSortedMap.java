@@ -23,7 +23,7 @@ public final class ImmutableSortedMap extends SortedFieldMap {
                     entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
                 }
             }
-            for (Map.Entry entry2 : getOverflowIterable()) {
+            for (Map.Entry entry2 : (Iterable<Map.Entry>) (Iterable) getOverflowIterable()) {
                 if (((Orderable) entry2.getKey()).isEmpty()) {
                     entry2.setValue(Collections.unmodifiableList((List) entry2.getValue()));
                 }

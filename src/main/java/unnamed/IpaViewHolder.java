@@ -941,7 +941,7 @@ public final class IpaViewHolder extends BaseItemViewHolder implements PopupMenu
       this.bindIpaText(item);
       this.updateTranscription(item.getKeywords(), item.getTags());
       this.updateTransliteration(item.getKeywords());
-      String soundKey = item.getDatabase().getFileName();
+      String soundKey = item.getDatabase().getSoundKey();
       if(soundKey != null) {
          this.showPlayButton(soundKey, entryPlayer, onPlayListener, ras, billingProvider);
       } else {

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 public interface ItemList2
-        extends List {
-    Object scrollTooltip(int index);
+        extends List<Object> {
+    Object getAt(int index);
 
-    void add(Node2 value);
+    void insertItem(Node2 value);
 
-    List<?> tpTunnel();
+    List<?> getUnmodifiableList();
 
-    ItemList2 drainLive();
+    ItemList2 copy();
 }

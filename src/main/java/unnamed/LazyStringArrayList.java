@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * A list backed by an {@link ArrayList} that may hold Strings, {@link Node2} values or byte
  * arrays. Elements are returned as Strings.
  */
-public final class LazyStringArrayList extends AbstractProtobufList implements ItemList2, RandomAccess {
+public final class LazyStringArrayList extends AbstractProtobufList<Object> implements ItemList2, RandomAccess {
 
     /** An immutable empty instance. */
     public static final LazyStringArrayList EMPTY = new LazyStringArrayList();
@@ -142,7 +142,7 @@ public final class LazyStringArrayList extends AbstractProtobufList implements I
     public final ItemList2 copy() {
         // A mutable list is wrapped in an unmodifiable view.
         if (isMutable()) {
-            return new UnmodifiableLazyStringList(this);
+            return new UnmodifiableItemList(this);
         }
         return this;
     }

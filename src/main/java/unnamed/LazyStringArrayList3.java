@@ -38,7 +38,7 @@ public class LazyStringArrayList3 extends FreezableList<String> implements Mutab
         if (o instanceof CodedInput) {
             return ((CodedInput) o).toStringUtf8();
         }
-        return ProtoInternal.toStringUtf8((byte[]) o);
+        return ByteUtil.toStringUtf8((byte[]) o);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class LazyStringArrayList3 extends FreezableList<String> implements Mutab
             s = stringUtf8;
         } else {
             final byte[] bytes = (byte[])o;
-            s = ProtoInternal.toStringUtf8(bytes);
-            if (ProtoInternal.isValidUtf8(bytes)) {
+            s = ByteUtil.toStringUtf8(bytes);
+            if (ByteUtil.isUtf8(bytes)) {
                 this.values.set(index, s);
             }
         }

@@ -220,7 +220,7 @@ public final class Sample extends GeneratedMessageLite<Sample, Sample.Builder> i
     @Override
     public final Object dispatch(int method, Object arg0, Object arg1) {
         // method ids are mapped through the generated switch table
-        switch (DefaultConstructorMarker.switchMap[method - 1]) {
+        switch (MessageMethod.switchMap[method - 1]) {
             case 1:
                 return new Sample();
             case 2:

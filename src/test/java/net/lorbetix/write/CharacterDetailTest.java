@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AlphabetLookupKt;
 import unnamed.CharacterNavigationKt;
@@ -112,5 +117,31 @@ public class CharacterDetailTest {
         CharacterDetailActivity detail = open("TifinaghBasic", "ⴳⵯ");
         String page = shownPage(detail);
         assertTrue(page, page.contains(detail.getString(R.string.combined_character) + "\nⴳⵯ\nⴳ\nⵯ\n"));
+    }
+
+    /**
+     * The letter's sound button (phoneme card) plays its recording from the address AudioUrlsKt builds on
+     * the server setting; the example card's speech stays locked (button hidden, no "Play sound" item).
+     */
+    @Test
+    public void letterSoundPlaysRecordingAndExampleSpeechStaysLocked() throws Exception {
+        List<DataSource> requested = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            requested.add(source);
+            return new ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
+        CharacterDetailActivity detail = open("TifinaghBasic", "ⴰ");
+        shownPage(detail);
+        View page = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(Fragment::isResumed).findFirst().get().getView();
+        page.findViewById(R.id.ipa_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(DataSource.toDataSource(System.getProperty("app.server") + "example-bucket/audio/192.m4a")),
+                requested);
+
+        View overflow = page.findViewById(R.id.unlock_or_overflow);
+        assertEquals(View.INVISIBLE, ((View) overflow.getParent()).findViewById(R.id.ipa_play).getVisibility());
+        overflow.performClick();
+        assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.action_play_sound).isVisible());
     }
 }

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Format of an AES key of the bundled Tink pieces: key size in bytes and parameters.
+ */
+public final class AesKeyFormat extends GeneratedMessageLite<AesKeyFormat, AesKeyFormat.Builder> implements MessageLiteOrBuilder, KeyMessage {
+    private static final AesKeyFormat DEFAULT_INSTANCE = new AesKeyFormat();
+    private static volatile Parser<AesKeyFormat> PARSER;
+    private int keySize_;
+    private AesKeyParams params_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AesKeyFormat.class, DEFAULT_INSTANCE);
+    }
+
+    public static AesKeyFormat getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** Parses the serialized message (see GeneratedMessageLite.parseFrom). */
+    public static AesKeyFormat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data.toByteArray(), extensionRegistry);
+    }
+
+    public int getKeySize() {
+        return keySize_;
+    }
+
+    public AesKeyParams getParams() {
+        return params_ == null ? AesKeyParams.getDefaultInstance() : params_;
+    }
+
+    @Override
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AesKeyFormat();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<AesKeyFormat> parser = PARSER;
+                if (parser == null) {
+                    synchronized (AesKeyFormat.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<AesKeyFormat, Builder> {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

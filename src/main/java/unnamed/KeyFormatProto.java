@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Format of a key of the bundled Tink pieces (ProtoKeyManager reads no field of it).
+ */
+public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, KeyFormatProto.Builder> implements MessageLiteOrBuilder, Message3 {
+    private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
+    private static volatile Parser<KeyFormatProto> PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(KeyFormatProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static KeyFormatProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /** Parses the serialized message (see GeneratedMessageLite.parseFrom). */
+    public static KeyFormatProto parseFrom(Node2 data, ExtensionRegistryLite extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data.toByteArray(), extensionRegistry);
+    }
+
+    @Override
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new KeyFormatProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<KeyFormatProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeyFormatProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyFormatProto, Builder> {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * A key of the bundled Tink pieces: version and key bytes.
+ */
+public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Builder> implements MessageLiteOrBuilder, Message3 {
+    private static final KeyProto DEFAULT_INSTANCE = new KeyProto();
+    private static volatile Parser<KeyProto> PARSER;
+    private int version_;
+    private Node2 keyValue_ = Node2.EMPTY;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static KeyProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public int getVersion() {
+        return version_;
+    }
+
+    private void setVersion(int value) {
+        version_ = value;
+    }
+
+    public Node2 getKeyValue() {
+        return keyValue_;
+    }
+
+    private void setKeyValue(Node2 value) {
+        value.getClass();
+        keyValue_ = value;
+    }
+
+    @Override
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new KeyProto();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<KeyProto> parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeyProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyProto, Builder> {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setVersion(int value) {
+            copyOnWrite();
+            instance.setVersion(value);
+            return this;
+        }
+
+        public Builder setKeyValue(Node2 value) {
+            copyOnWrite();
+            instance.setKeyValue(value);
+            return this;
+        }
+    }
+}

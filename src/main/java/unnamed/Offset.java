@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A position in a Moment (the pieces only pass it along). */
+public interface Offset {
+}

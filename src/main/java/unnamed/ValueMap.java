@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value map an Orderable reports (the pieces only pass it along). */
+public interface ValueMap {
+}
