@@ -20,7 +20,7 @@ internal abstract class AbstractKeyboardSwitcher(
     val uniqueKeysCache: UniqueKeysCache,
     private var preferences: SubtypeHelper?,
     private var actionListener: PlaybackCallback?,
-    private var modeState: ModeState?,
+    private var modeState: ImeController?,
     private var switcherListener: ViewCallback?,
     private var context: Context?,
     view: InputView,
@@ -39,7 +39,7 @@ internal abstract class AbstractKeyboardSwitcher(
     override val currentKeyboardId: Int
         get() {
             val loader = keyboardLoader ?: return -1
-            return loader.currentKeyboardId()
+            return loader.currentElementId
         }
 
     override val keyboard: Keyboard2?
@@ -50,7 +50,7 @@ internal abstract class AbstractKeyboardSwitcher(
     internal val switcherListener_: ViewCallback?
         get() = switcherListener
 
-    internal val modeState_: ModeState?
+    internal val modeState_: ImeController?
         get() = modeState
 
     internal val themedContext_: Context?
@@ -73,7 +73,7 @@ internal abstract class AbstractKeyboardSwitcher(
     }
 
     override fun shouldHideKeyboard(settingsValues: KeyboardSettings, toggleState: ToggleState): Boolean {
-        return settingsValues.isKeyboardHidingEnabled && toggleState == ToggleState.HIDDEN
+        return settingsValues.hasHardwareKeyboard && toggleState == ToggleState.HIDDEN
     }
 
     override val keyboardModeId: Int
@@ -124,7 +124,7 @@ internal abstract class AbstractKeyboardSwitcher(
         keyboardLoader = loader
     }
 
-    fun setModeState(state: ModeState?) {
+    fun setModeState(state: ImeController?) {
         modeState = state
     }
 
@@ -137,7 +137,7 @@ internal abstract class AbstractKeyboardSwitcher(
             // 1. provide shorthand
             val loader = keyboardLoader!!
             // 2. Load keyboard and report any loading errors
-            val result = loader.loadKeyboard(id, uniqueKeysCache)
+            val result = loader.getKeyboard(id, uniqueKeysCache)
             val errors = result.first
             if (errors.isNotEmpty()) {
                 val scope = MainScope()
@@ -154,7 +154,7 @@ internal abstract class AbstractKeyboardSwitcher(
                 newView,
                 oldKeyboard,
                 result.second,
-                settings.settings.current()
+                settings.settings.currentSettings
             )
         }
     }
@@ -174,7 +174,7 @@ internal abstract class AbstractKeyboardSwitcher(
         )
         kv.setKeyboardLocked(false)
         val subtypeChanged = oldKeyboard == null || newKeyboard.keyboardId().subtype() != oldKeyboard.keyboardId().subtype()
-        preferences?.let { kv.startDisplayLanguageOnSpacebar(subtypeChanged, checkDuplicateSubtype(it, newKeyboard.keyboardId().subtype()), modeState?.hasMultipleEnabledSubtypes(true) ?: false) }
+        preferences?.let { kv.startDisplayLanguageOnSpacebar(subtypeChanged, checkDuplicateSubtype(it, newKeyboard.keyboardId().subtype()), modeState?.canSwitchInputMethod(true) ?: false) }
     }
 
     private fun updateViewVisibility(settingsValues: KeyboardSettings, toggleState: ToggleState) {
@@ -197,13 +197,13 @@ internal abstract class AbstractKeyboardSwitcher(
         }
 
     internal fun updateKeyboardThemeAndContextThemeWrapper(newContext: Context?, newTheme: ThemeDescriptor? =
-        newContext?.let { ThemeDescriptorFactory.fromContext(it) }
+        newContext?.let { ThemeManager.getSavedTheme(PreferenceStore.getDefaultSharedPreferences(it), KeyboardResources.getThemes()) }
     ): Boolean {
         if (newContext != null && newTheme != null && isThemeChangeNeeded(newTheme)) {
             themeId = newTheme
             themedContext = ContextThemeWrapper(newContext, newTheme.styleResId)
             // Cached keyboards were built for the previous theme
-            CacheUtils.clear(keyboardCache, uniqueKeysCache)
+            keyboardCache.clear(); uniqueKeysCache.clear()
             return true
         }
         return false
@@ -266,7 +266,7 @@ internal abstract class AbstractKeyboardSwitcher(
         loadAndSetKeyboard(0, ToggleState.OTHER)
     }
 
-    override fun sendKeyEvent(event: Event?, arg: Int, flags: Int) {
+    override fun sendKeyEvent(event: InputEvent?, arg: Int, flags: Int) {
         listener.handleEvent(event!!, arg, flags)
     }
 

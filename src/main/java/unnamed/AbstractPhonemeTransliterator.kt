@@ -38,6 +38,8 @@ abstract class AbstractPhonemeTransliterator(
     abstract fun tokenize(opts: Transcription, src: CharSequence): List<SourceEvent<*, *>>
 
     override fun toPhonemes(src: CharSequence, opts: Transcription, map: Map<String, KeyValuePair>?): List<SourceEvent<*, *>> {
-        return tokenize(opts, src)
+        // As in BaseTransliterator2: words the dictionary gives ready-made take the place of their letters.
+        val intercepted = opts as? InterceptedTranscription ?: return tokenize(opts, src)
+        return intercepted.tags.flatMap { intercepted.interceptors[it] ?: tokenize(opts, it) }
     }
 }

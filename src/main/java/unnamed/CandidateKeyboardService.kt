@@ -1,7 +1,9 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The keyboard service with a candidate strip for the text being composed and a premium mask over
@@ -16,11 +18,22 @@ abstract class CandidateKeyboardService : KeyboardService(), ViewModelStoreOwner
     override fun getViewModel(): SelectionCache = inputController
 
     /** The mask over the keys for an unpaid user; set when the input view is set. */
-    var maskView: View? = null
+    private var maskView: View? = null
+
+    // Plain functions, not a property: KeyboardServiceHost (Java) declares them.
+    fun setMaskView(view: View?) {
+        maskView = view
+    }
 
     /** What is shown over the keys while the user has not paid. */
-    val contentView: View?
-        get() = maskView
+    fun getContentView(): View? = maskView
+
+    /** The candidate strip: the first RecyclerView in the input view, searched depth first. */
+    override fun findRecyclerView(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findRecyclerView(v.getChildAt(it)) }
+        else -> null
+    }
 
     /** The screen size in pixels. */
     val dimensions: ScreenSize

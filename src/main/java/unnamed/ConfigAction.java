@@ -4,5 +4,5 @@ package unnamed;
  * A change applied to a text configuration while it is being built.
  */
 public interface ConfigAction {
-    void apply(TextConfig.Builder builder);
+    void apply(MessageRecord.Builder builder);
 }

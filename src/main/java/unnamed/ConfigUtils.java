@@ -15,6 +15,11 @@ public final class ConfigUtils {
     private ConfigUtils() {
     }
 
+    /** A word separator (space, punctuation): such a code point goes through the separator handling. */
+    public static boolean isSpecialCodePoint(KeyboardSettings settings, int codePoint) {
+        return settings.isSeparatingKey(codePoint);
+    }
+
     public static boolean isFullscreenAllowed(Resources resources) {
         return resources.getBoolean(R.bool.config_use_fullscreen_mode);
     }

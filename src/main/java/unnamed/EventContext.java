@@ -60,6 +60,18 @@ public final class EventContext {
         this.maxValue = Math.max(this.maxValue, value);
     }
 
+    /** The space state the event started in (the 4th constructor argument). */
+    public final int getMode() { return this.pointerCount; }
+    public final int getSpaceState() { return this.pointerCount; }
+    public final long getEventTime() { return this.time; }
+    public final void setState(int value) { updateMaxValue(value); }
+    public final void setUpdateFlags(int value) { updateMaxValue(value); }
+    public final void setSpaceState(int value) { updateMaxValue(value); }
+    public final void consume() { setDidAffectContents(); }
+    public final void markChanged() { setDidAffectContents(); }
+    public final void finish() { setRequiresUpdateSuggestions(); }
+    public final void requestSuggestionsUpdate() { setRequiresUpdateSuggestions(); }
+
     public final void reset() {
 
     }

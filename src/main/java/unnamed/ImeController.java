@@ -68,6 +68,28 @@ public class ImeController {
     }
 
     /** What the system says about offering a switch key; fallback when there is no manager. */
+    public InputMethodManager getInputMethodManager() {
+        return manager();
+    }
+
+    /** Whether a picker has a choice to offer: another enabled input method, or another subtype of one. */
+    public boolean canSwitchInputMethod(boolean includeAuxiliarySubtypes) {
+        InputMethodManager imm = manager();
+        if (imm == null) {
+            return false;
+        }
+        List<InputMethodInfo> enabled = imm.getEnabledInputMethodList();
+        if (enabled.size() > 1) {
+            return true;
+        }
+        for (InputMethodInfo info : enabled) {
+            if (imm.getEnabledInputMethodSubtypeList(info, includeAuxiliarySubtypes).size() > 1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean shouldOfferSwitching(IBinder token, boolean fallback) {
         InputMethodManager imm = manager();
         return imm == null ? fallback : imm.shouldOfferSwitchingToNextInputMethod(token);

@@ -70,6 +70,60 @@ public final class KeyEventSender {
         return text;
     }
 
+    /** Types one code point into the editor. */
+    public static void handleRegularKey(TextEditor editor, KeyboardSettings settings, int codePoint, boolean composing) {
+        editor.getConnection().commitText(new String(Character.toChars(codePoint)));
+    }
+
+    /**
+     * After a space the keyboard put in by itself (space state 4), the next letter or symbol gets
+     * that space typed before it.
+     */
+    public static void resetComposing(TextEditor editor, KeyboardSettings settings) {
+        handleRegularKey(editor, settings, ' ', false);
+    }
+
+    /** The name the typed-text path asks for the automatic space by. */
+    public static void applySettings(TextEditor editor, KeyboardSettings settings) {
+        resetComposing(editor, settings);
+    }
+
+    /**
+     * Whether the space before the cursor is to swap places with this code point. Keys typed on
+     * the keyboard never swap; an enter right after a swapped punctuation (space state 2) drops
+     * the space before the cursor first.
+     */
+    public static boolean isSeparator(TextEditor editor, InputEvent event, EventContext inputTransaction) {
+        if (event.getCodePoint() == '\n' && inputTransaction.getSpaceState() == 2
+                && editor.getConnection().codePointBeforeCursor() == ' ') {
+            editor.getConnection().deleteTextBeforeCursor(1);
+        }
+        return false;
+    }
+
+    /** Swaps the space before the cursor with the event's text: "word ." becomes "word. ". */
+    public static boolean isReadyToCommit(TextEditor editor, InputEvent event, EventContext inputTransaction) {
+        if (editor.getConnection().codePointBeforeCursor() != ' ') {
+            return false;
+        }
+        editor.getConnection().deleteTextBeforeCursor(1);
+        editor.getConnection().commitText(event.getTextToCommit() + " ");
+        inputTransaction.setDidAffectContents();
+        return true;
+    }
+
+    /**
+     * A functional key (a negative code: delete, shift, settings...) goes to the key-code handling.
+     * Default-argument bridge: bit 4 of mask gives handler its default, the input logic's own
+     * settings-key handler.
+     */
+    public static void sendEventDefault(InputLogic editor, InputEvent event, EventContext inputTransaction, GestureListener handler, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            handler = editor.settingsKeysHandler;
+        }
+        InputEventHandler.handleKeyCode(editor, event, inputTransaction, -1, handler);
+    }
+
     /** True when there is text before the cursor that a delete key could remove. */
     public static boolean isTextEditable(SelectionCache connection) {
         return connection.getSelectionStart() > 0;

@@ -14,11 +14,29 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class KeyboardInputService extends StickyComposingIme implements KeyboardServiceHost, ShiftInputState {
 
-  /** Set when the shift state is to be worked out again once fresh text before the cursor is stored. */
-  public boolean shiftPending;
+  /** The keyboard switcher takes the new shift state. */
+  @Override
+  public ShiftHelper getShiftHelper() {
+    return (shiftMode, capsMode) -> getKeyboardView().setKeyPosition(shiftMode, capsMode);
+  }
 
+  /** The auto-caps state at the cursor. */
+  @Override
+  public int getShiftMode() {
+    return getCapsState();
+  }
+
+  /** The recapitalize state of the selection. */
+  @Override
+  public int getCapsMode() {
+    return getSecondaryState();
+  }
+
+  /** The text before the cursor is fresh again: the shift state follows it. */
+  @Override
   public void clearShiftPending() {
-    shiftPending = false;
+    super.clearShiftPending();
+    TextCacheHelpersKt.applyShiftState(this);
   }
 
 
@@ -58,7 +76,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
   }
 
   @Override
-  public abstract KeyboardLayout getKeyboardLayout();
+  public abstract ViewCallback getKeyboardLayout();
 
   /**
    * Calls getInstance through a null-typed reference; this only works if getInstance is static.
@@ -119,7 +137,7 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
 
     ScreenSize dimensions = this.getDimensions();
     // Height comes from the layout and depends on both screen dimensions.
-    return getKeyboardLayout().getHeightFor(dimensions.getWidth(), dimensions.getHeight());
+    return new ResourceOverrideUtils().getScaledKeyboardHeight(getResources(), getSettings().getCurrentSettings());
   }
 
   /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import android.util.Log;
 import android.view.inputmethod.EditorInfo;
 
-public abstract class KeyboardService extends BaseImeService implements KeyboardActionHandler, KeyboardStateListener, GestureListener {
+public abstract class KeyboardService extends BaseImeService implements KeyboardStateListener, GestureListener {
     public final int lastKeyIndex = -1;
     public long lastShiftTime = -250;
     public long lastTapTime = -250;
@@ -44,6 +44,25 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     }
 
     public abstract ViewCallback getKeyboardLayout();
+
+    /** Set when the editor's selection moved: the shift state is worked out again once fresh text before the cursor is stored. */
+    public boolean shiftPending;
+
+    public void setSelectionChanged(boolean pending) {
+        this.shiftPending = pending;
+    }
+
+    public boolean hasPendingInput() {
+        return this.shiftPending;
+    }
+
+    public void commitPendingInput() {
+        clearShiftPending();
+    }
+
+    public void clearShiftPending() {
+        this.shiftPending = false;
+    }
 
     public abstract InputLogic getInputLogic();
 
@@ -119,9 +138,9 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     @Override
     public void onModeChanged(int i) {
         if (i == 1) {
-            TextBufferOps.scheduleWithDefaultDelay(this, 0L, 1, null);
+            TextCacheHelpersKt.updateShift((KeyboardInputService) this);
         } else if (i == 2) {
-            TextBufferOps.scheduleDelayed(this, this.repeatDelay);
+            TextCacheHelpersKt.updateShift((KeyboardInputService) this, this.repeatDelay);
         }
     }
 
@@ -151,14 +170,14 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
     public void onCreate() {
         getViewModel().setMParent(this);
         this.repeatDelay = getResources().getInteger(IntegerRes.repeatDelay);
-        AppInitializer.INSTANCE.initialize(this);
-        SettingsObserver observer = SettingsObserver.INSTANCE;
-        getSettings().register(this, observer);
+        AppStartupHelper.INSTANCE.initialize(this);
+        ResourceOverrideUtils observer = new ResourceOverrideUtils();
+        getSettings().initialize(this, observer);
         ViewBuilder viewBuilder = new ViewBuilder(this, getDefaultIndex(), null, 4, null);
         ImeController controller = new SharedHandleWrapper(viewBuilder);
         setPresenter(controller);
         super.onCreate();
-        getViewModel().getShortTapEvents().observe(this, new Observer() {
+        getViewModel().getBeforeCursor().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;
@@ -168,13 +187,13 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;
-                    KeyboardService.setShortTapJob(keyboardService, TextBufferOps.launchShortTap(keyboardService));
+                    KeyboardService.setShortTapJob(keyboardService, TextCacheHelpersKt.launchTextBeforeCursorAsyncJob((KeyboardInputService) keyboardService));
                 } else if (KeyboardService.this.hasPendingInput()) {
                     KeyboardService.this.commitPendingInput();
                 }
             }
         });
-        getViewModel().getLongPressEvents().observe(this, new Observer() {
+        getViewModel().getAfterCursor().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;
@@ -184,11 +203,11 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;
-                    KeyboardService.setLongPressJob(keyboardService, TextBufferOps.launchLongPress(keyboardService));
+                    KeyboardService.setLongPressJob(keyboardService, TextCacheHelpersKt.launchTextAfterCursorAsyncJob((KeyboardInputService) keyboardService));
                 }
             }
         });
-        getViewModel().getRepeatEvents().observe(this, new Observer() {
+        getViewModel().getComposing().observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 TextBuffer textBuffer = (TextBuffer) o;
@@ -198,11 +217,11 @@ public abstract class KeyboardService extends BaseImeService implements Keyboard
                 }
                 if (textBuffer.isPressed()) {
                     KeyboardService keyboardService = KeyboardService.this;
-                    KeyboardService.setRepeatJob(keyboardService, TextBufferOps.launchRepeat(keyboardService, 0, 0, 3, null));
+                    KeyboardService.setRepeatJob(keyboardService, TextCacheHelpersKt.launchSelectedTextJob((KeyboardInputService) keyboardService));
                 }
             }
         });
-        attachInputView(controller.getInputView());
+        controller.attach(this);
         getKeyboardView().bindKeyboard(viewBuilder, getInputLogic(), getKeyboardLayout(), controller);
     }
 

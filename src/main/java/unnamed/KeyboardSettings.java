@@ -111,6 +111,11 @@ public abstract class KeyboardSettings {
 
     public abstract Locale getLocale();
 
+    public boolean isSpaceCorrectionEnabled() { return this.spaceCorrectionEnabled; }
+
+    /** The longest gap between two spaces that still turns them into a period (1100 ms by default). */
+    public int getMaxInterval() { return this.keyPreviewDismissDelay; }
+
     public SpacingRules getSpacingRules() {
         return spacingRules;
     }

@@ -59,9 +59,9 @@ public interface KeyboardViewHost
 
     int getCurrentKeyboardIndex();
 
-    boolean isSameKeyboard(KeyboardSettings settings, KeyboardState keyboardState);
+    boolean isSameKeyboard(KeyboardSettings settings, ToggleState keyboardState);
 
-    KeyboardState getKeyboardState();
+    ToggleState getKeyboardState();
 
     /**
      * Called from onDestroy after the service's own teardown.

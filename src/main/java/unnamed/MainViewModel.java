@@ -9,10 +9,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import net.lorbetix.write.tifinagh.R;
 
@@ -98,6 +102,8 @@ public class MainViewModel extends TransliterationViewModel {
     private final ExecutorService translator = Executors.newSingleThreadExecutor();
     /** The chosen word separator with its index in the separator preference, or null for a space. */
     private Pair<Integer, LanguageEntry> wordSeparator;
+    private MappingHost mappingHost;
+    private TypefaceProvider typefaces;
     public boolean defaultTextColor;
     public boolean defaultBackground;
 
@@ -110,12 +116,40 @@ public class MainViewModel extends TransliterationViewModel {
         final CharSequence text = input;
         final int run = ++generation;
         final LetterMode options = createOptions();
+        final MappingHost host = mappingHost;
+        final Map<String, KeyValuePair> fixedDictionary = host != null ? host.getTranslators().get(options.getRomanization()) : null;
+        final Set<String> unfindable = host != null ? host.getLanguageSets().get(options.getRomanization()) : null;
         translator.execute(() -> {
-            TextSource3 result = Transliterator.transliterate(text, options, null);
+            TextSource3 result = host == null ? Transliterator.transliterate(text, options, null)
+                    : transcribe(host, text, options, fixedDictionary, unfindable != null ? unfindable : Collections.<String>emptySet());
             if (run == generation) {
                 transcription.postValue(toResult(result));
             }
         });
+    }
+
+    /**
+     * The input language's dictionary words are looked up through the host (which starts a missing
+     * dictionary's download) and the rest is transliterated as usual. The screen lays out the
+     * result itself, so only the transliteration is kept.
+     */
+    private TextSource3 transcribe(MappingHost host, CharSequence text, LetterMode options,
+                                   Map<String, KeyValuePair> fixedDictionary, Set<String> unfindable) {
+        try {
+            LaidOutResult laidOut = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    TranscriptorHelpersKtKt.computeTranscription(host, options.getRomanization(), options.getPhoneme(), text.toString(),
+                            options, new TextStyles.SpanStyle(), typefaces, fixedDictionary, unfindable, cont));
+            return laidOut.getOutput();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Transliterator.transliterate(text, options, null);
+        }
+    }
+
+    /** The host of the output list's dictionary maps, and the typefaces of the screen. */
+    public void setMappingHost(MappingHost host, TypefaceProvider typefaces) {
+        this.mappingHost = host;
+        this.typefaces = typefaces;
     }
 
     public void clearTranslation() {
@@ -129,7 +163,11 @@ public class MainViewModel extends TransliterationViewModel {
 
     private LetterMode createOptions() {
         String output = getOutputLang();
-        LanguageEntry separator = wordSeparator != null ? wordSeparator.getSecond() : LetterRegistry.englishLetter.getSource();
+        // A chosen word divider stands in for the spaces as it is, so it goes in as a spacing entry
+        // (EventFactory.createPunctuationTransliteration keeps the source's own character for any other).
+        LanguageEntry chosen = wordSeparator != null ? wordSeparator.getSecond() : null;
+        LanguageEntry separator = chosen != null ? new LanguageEntry(chosen.getLetter(), chosen.isEnabled(), chosen.getUnicode(), true)
+                : LetterRegistry.englishLetter.getSource();
         // The description names the dialect whose letter forms are used; an alphabet with none chosen is its own.
         String dialect = getDialect(output) != null ? getDialect(output) : output;
         return new LetterMode(output, output, getInputLang(), separator, isSpecialCharsEnabled(output), isLanguageEnabled(output), dialect, null, false, false);

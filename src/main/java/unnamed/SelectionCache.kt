@@ -26,7 +26,7 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
     }
 
     private var batchDepth = 0
-    val composingText = StringBuilder()
+    private val composingText = StringBuilder()
 
     fun applySelection(startOffset: Int, endOffset: Int): Boolean
     {
@@ -324,6 +324,18 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
             mParent.currentInputConnection?.endBatchEdit()
         }
     }
+
+    // The names the input logic's helpers call these by.
+    fun deleteTextBeforeCursor(count: Int) = deleteBefore(count)
+    @Suppress("UNCHECKED_CAST")
+    fun getText(): androidx.lifecycle.LiveData<TextSegment> = beforeCursor as androidx.lifecycle.LiveData<TextSegment>
+    fun getLastCommittedText(): androidx.lifecycle.LiveData<TextSegment> = getText()
+    fun getTextBeforeCursor(maxLength: Int, flags: Int, cached: Boolean): CharSequence? = textBeforeCursor(maxLength, flags, cached)
+    fun getCodePointBeforeCursor(): Int = codePointBeforeCursor()
+    fun getStart(): Int = codePointBeforeCursor()
+    fun getModeForInputType(inputType: Int, rules: SpacingRules?, flag: Boolean): Int = insertionPoint(inputType, rules, flag)
+    fun getEditorInfo(): EditorInfo = currentEditorInfo()
+    fun setSelection(start: Int, end: Int): Boolean = requestSelection(start, end)
 
     override fun codePointBeforeCursor(): Int
     {

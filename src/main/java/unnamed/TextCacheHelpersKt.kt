@@ -73,6 +73,7 @@ fun LiveData<TextBuffer>.isEmptyText(): Boolean {
     return value == null || (value as CharSequence).length == 0
 }
 
+@JvmOverloads
 fun KeyboardInputService.launchSelectedTextJob(
     start: Int = selectionCache.selectionStart,
     end: Int = selectionCache.selectionEnd
@@ -208,6 +209,7 @@ fun MutableLiveData<TextBuffer>.setMode(mode: Int) {
     value = current
 }
 
+@JvmOverloads
 fun updateShift(shiftInputState: KeyboardInputService, time: Long = 0L) {
     // Any pending selected-text fetch is cancelled before shift changes.
     shiftInputState.selectedTextJob?.cancel()

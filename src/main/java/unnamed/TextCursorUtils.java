@@ -19,7 +19,7 @@ public final class TextCursorUtils {
 		return Character.isLetterOrDigit(i) || i == 34 || i == 37 || i == 39 || i == 41 || i == 43 || i == 62 || i == 93 || i == 125 || Character.getType(i) == 28;
 	}
 	
-	public static final boolean hasBlankText(InputConnection inputConnectionInterface) {
+	public static final boolean hasBlankText(SelectionCache inputConnectionInterface) {
 		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		TextSegment value = inputConnectionInterface.getText().getValue();
 		// A null text value counts as not blank.
@@ -71,7 +71,7 @@ public final class TextCursorUtils {
 		return value == null ? false : !StringsKt.isBlank(value);
 	}
 	
-	public static final boolean isCurrentTextNonBlank(InputConnection inputConnectionInterface) {
+	public static final boolean isCurrentTextNonBlank(SelectionCache inputConnectionInterface) {
 		Intrinsics.checkNotNullParameter(inputConnectionInterface, "<this>");
 		return isTextNonBlank(inputConnectionInterface.getText());
 	}

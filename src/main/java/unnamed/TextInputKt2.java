@@ -10,7 +10,7 @@ public final class TextInputKt2 {
      *
      * @return amount of characters removed.
      */
-    public static final int removeWordBeforeCursor(final InputConnection conn) {
+    public static final int removeWordBeforeCursor(final SelectionCache conn) {
         Intrinsics.checkParameterIsNotNull(conn, "<this>");
         conn.beginBatchEdit();
         final int end = conn.getSelectionEnd();
@@ -21,7 +21,7 @@ public final class TextInputKt2 {
         return length;
     }
 
-    public static final boolean endsWithSequence(final InputConnection conn, final CharSequence sequence) {
+    public static final boolean endsWithSequence(final SelectionCache conn, final CharSequence sequence) {
         final CharSequence lastCommitted = (TextSegment) conn.getLastCommittedText().getValue();
         return StringsKt.endsWith(lastCommitted == null ? "" : lastCommitted, sequence, false);
     }
@@ -91,7 +91,7 @@ public final class TextInputKt2 {
                 return true;
             }
         } else {
-            TextInputKt.cancelDoubleSpaceCountdown(editor);
+            TextInputKt.resetCursor(editor);
             if (handleSpacingAndPunctuations(editor.getSpans(), settings.getSpacingRules())) {
                 inputTransaction.requestSuggestionsUpdate();
                 return true;
@@ -118,7 +118,7 @@ public final class TextInputKt2 {
         inputTransaction.setSpaceState(event.isKeyRepeat() && editor.getSpans().getSelectionStart() > 0 ? 2 : 1);
     }
 
-    public static final boolean removeTrailingSpace(final InputConnection conn) {
+    public static final boolean removeTrailingSpace(final SelectionCache conn) {
         Intrinsics.checkParameterIsNotNull(conn, "<this>");
         boolean removed = false;
         final CharSequence prevTwo = conn.getTextBeforeCursor(2, 0, true);
@@ -131,7 +131,7 @@ public final class TextInputKt2 {
         return removed;
     }
 
-    public static final boolean handleSpacingAndPunctuations(final InputConnection conn,
+    public static final boolean handleSpacingAndPunctuations(final SelectionCache conn,
             final SpacingRules spacingAndPunctuations) {
         Intrinsics.checkParameterIsNotNull(conn, "<this>");
         Intrinsics.checkParameterIsNotNull(spacingAndPunctuations, "spacingAndPunctuations");

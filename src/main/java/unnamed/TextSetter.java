@@ -12,7 +12,7 @@ public final class TextSetter implements ConfigAction {
     }
 
     @Override
-    public final void apply(TextConfig.Builder builder) {
+    public final void apply(MessageRecord.Builder builder) {
         builder.setText(this.text);
     }
 }

@@ -64,6 +64,10 @@ class TransliterationAdapter2(
         }
     }
 
+    init {
+        vm.setMappingHost(keyListener.getMappingHost(), activity)
+    }
+
     fun updateState(isPlaying: Boolean, mode: Int) {
         if (isPlaying != reviewMode || _mode != mode) {
             reviewMode = isPlaying

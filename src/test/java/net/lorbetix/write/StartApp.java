@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (see README): launches a component of the app in Robolectric, through the manifest's
  * Application, and writes what the screen shows to target/start/screen.txt and target/start/screen.png.
  * System properties: component (an activity class; default the launcher activity), action, type,
- * extras (key=value;key=value), input (view id name=text, typed into that view), click (view id name).
+ * extras (key=value;key=value), prefs (string settings, key=value;key=value, set before the start), input (view id name=text, typed into that view), click (view id name).
  * Not part of the test run: surefire excludes it unless -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,14 @@ public class StartApp {
                 }
             }
         }
+        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0).edit();
+        for (String pair : System.getProperty("prefs", "").split(";")) {
+            if (pair.contains("=")) {
+                prefs.putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+        }
+        prefs.commit();
         Class<? extends Activity> type = Class.forName(component).asSubclass(Activity.class);
         intent.setClassName(RuntimeEnvironment.getApplication(), component);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();

@@ -10,9 +10,9 @@ import unnamed.AlphabetList
 import unnamed.AndroidTextResolver
 import unnamed.KeyboardInputService
 import unnamed.CandidateListener
-import unnamed.ColumnCalculator
+import unnamed.InputModeUtilsKt
 import unnamed.ComposingInputController
-import unnamed.DefaultIndexRange
+import unnamed.ViewCallback
 import unnamed.IndexRange
 import unnamed.KeyboardBindings
 import unnamed.KeyboardController
@@ -28,7 +28,7 @@ import unnamed.TextFormatter
 /**
  * Tifinagh input method with a list of suggestions for the text being composed.
  */
-class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
+class TifinaghKeyboard : KeyboardInputService(), CandidateListener, ViewCallback {
 
     /**
      * Delay in milliseconds before fetching suggestions.
@@ -40,14 +40,14 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         AndroidTextResolver.INSTANCE,
         ScriptRange,
         settings)
-    private val sessionState: IndexRange = DefaultIndexRange()
+    private val sessionState: IndexRange = IndexRange()
     private val suggestionController = ComposingInputController(this)
     private val bindings = KeyboardBindings(this)
     /**
      * This keyboard fills most roles of the display; auto-show is turned off right after
      * construction.
      */
-    private val capsDisplay: InputLogic = InputLogic(this, this, this, suggestionController, this, keyboardState, this, false)
+    private val capsDisplay: InputLogic = InputLogic(this, this, this, suggestionController, this, bindings, this, false)
         .let {
             it.setInputEnabled(false)
             it
@@ -56,9 +56,17 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
     private val adapter = SuggestionAdapter(this)
 
 
-    override fun getColumnCount(): Int {
-        return ColumnCalculator.columns(getKeyboardView(), getSettings().currentSettings)
+    override fun getCount(): Int {
+        return InputModeUtilsKt.modeFromSettings(getInputLogic(), getSettings().currentSettings)
     }
+
+    // The keyboard switcher's handle on the service: it sets the input view, asks whether the
+    // language switch key shows, and reads the auto-caps state (getCount).
+    override fun getKeyboardLayout(): ViewCallback = this
+
+    override fun bindView(view: View) = setInputView(view)
+
+    override fun isEnabled(): Boolean = updateInputFlags()
 
     override val suggestionAdapter: SuggestionAdapter
         get() = adapter
@@ -90,7 +98,7 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
      * layout falls back to "Tifinagh".
      */
     private fun resolveLayoutName(): String {
-        return when (currentState()?.layout?.layoutName) {
+        return when (getKeyboardView().keyboard?.keyboardId()?.subtype()?.keyboardLayoutSetName) {
             "tifinaghextended" -> "TifinaghExtended"
             "tifinaghbasic" -> "TifinaghBasic"
             "lybicoberber" -> "LybicoBerber"
@@ -112,11 +120,11 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         }
     }
 
-    override fun getSessionState(): IndexRange {
+    fun getSessionState(): IndexRange {
         return sessionState
     }
 
-    override fun getKeyboardState(): KeyboardController {
+    fun getKeyboardState(): KeyboardController {
         return keyboardState
     }
 
@@ -124,7 +132,7 @@ class TifinaghKeyboard : KeyboardInputService(), CandidateListener {
         return settings
     }
 
-    override fun getBindings(): KeyboardBindings {
+    override fun getKeyboardView(): KeyboardBindings {
         return bindings
     }
 

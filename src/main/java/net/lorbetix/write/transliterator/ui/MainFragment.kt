@@ -1076,6 +1076,7 @@ class MainFragment :
 
         val j = a.defaultPrefs
         j.registerOnSharedPreferenceChangeListener(this)
+        applyKeySeparator(PrefsKt.getIntPref(j, "pref_key_word_separator", 0))
         a.setDialogHandler(this)
         viewModel.setHideImeWithKeyboard(resources.getBoolean(R.bool.hide_ime_when_using_virtual_keyboard))
 
