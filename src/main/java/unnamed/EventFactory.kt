@@ -195,7 +195,7 @@ object EventFactory {
 				hieroglyph,
 				mapperFrom, src, opts, collector
 			)
-			ResultSequence(collector.items().map {
+			SplitResultBuilder(collector.events.size).apply { processAll(collector.items().map {
 				if (it is PairList) {
 					expandOperations(
 						hieroglyph,
@@ -205,7 +205,7 @@ object EventFactory {
 				} else {
 					it
 				}
-			}.flatten(), collector)
+			}.flatten().toTypedArray()) }
 		} else {
 			convertGeneric(
 				hieroglyph,

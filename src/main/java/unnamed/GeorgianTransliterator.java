@@ -356,7 +356,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
                 }
               });
     } else {
-      events.add(new FallbackEvent<>(character, transcription.getRomanization(), null, null, null, 28, null));
+      events.add(new PlainEventEmitter<>(transcription.getRomanization(), character, null, null, null, 28, null));
     }
   }
 
@@ -487,7 +487,7 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
         Intrinsics.checkNotNullParameter(it, "it");
         final String letter = it.getValue();
         Transliterable found = (SourcedUnit<?>) GeorgianLetters.INSTANCE.getEntryLookup().get(letter);
-        return found == null ? new FallbackEvent<UnicodeSymbol>(new UnicodeSymbol(letter), opts.getRomanization(), null, null, null, 28, null) : found;
+        return found == null ? new PlainEventEmitter<UnicodeSymbol>(opts.getRomanization(), new UnicodeSymbol(letter), null, null, null, 28, null) : found;
       }
     }));
 

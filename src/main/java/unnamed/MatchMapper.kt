@@ -29,9 +29,9 @@ class MatchMapper(val opts: Transcription) {
                                     numeral.count(),
                                 )
                             }
-                    ) ?: FallbackEvent(
-                        UnicodeSymbol(result.value),
-                        opts.romanization
+                    ) ?: PlainEventEmitter(
+                        opts.romanization,
+                        UnicodeSymbol(result.value)
                     )
             }
 }

@@ -213,7 +213,7 @@ object PunicTransliterator : AbstractPhoneticMapper<LetterKind, CodePointEntry>(
                         CountedEvent(it, it.count())
                     }
                 }
-            } ?: FallbackEvent(UnicodeSymbol(result.value), opts.romanization)
+            } ?: PlainEventEmitter(opts.romanization, UnicodeSymbol(result.value))
 
             tn
         }.toList()
