@@ -99,6 +99,46 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
         invalidate();
     }
 
+    /** No key preview may show what is typed into a password field. */
+    private boolean keyPreviewEnabled = true;
+
+    /** The editor's auto-caps setting and whether it takes a password. */
+    public void updateInputSettings(boolean capsMode, boolean passwordState) {
+        keyPreviewEnabled = !passwordState;
+    }
+
+    /** The keyboard view is going away: touches in progress end and popups close. */
+    public void closing() {
+        if (timerHandler != null) {
+            timerHandler.cancelAllTimers();
+        }
+        dismissPopups();
+    }
+
+    public void onHideWindow() {
+        dismissMoreKeysPanel();
+    }
+
+    public boolean isShowingKeyboard() {
+        return keyboard != null && isShown();
+    }
+
+    public void startDoubleTapShiftKeyTimer() {
+        if (timerHandler != null) {
+            timerHandler.postDoubleTap();
+        }
+    }
+
+    public void cancelDoubleTapShiftKeyTimer() {
+        if (timerHandler != null) {
+            timerHandler.cancelDoubleTap();
+        }
+    }
+
+    public boolean isInDoubleTapShiftKeyTimeout() {
+        return timerHandler != null && timerHandler.isDoubleTapPending();
+    }
+
     /** True while a touch is being handled. */
     public boolean isBusy() {
         return busy;

@@ -27,8 +27,12 @@ abstract class KeyboardController(
     /** The script of the keyboard, or -1 while it is not known. */
     var currentScriptId: Int = -1
 
+    /** Told of each switch when a keyboard switcher shows the keyboards (see KeyboardSwitcher). */
+    var switchListener: ((Int) -> Unit)? = null
+
     /** Called with the element of the layout set the state machine switched to. */
     open fun onKeyboardChanged(elementId: Int) {
+        switchListener?.invoke(elementId)
     }
 
     private fun switchTo(element: Int) {
@@ -107,6 +111,30 @@ abstract class KeyboardController(
     fun updateState(autoCapsFlags: Int, recapitalizeMode: Int) {
         state.notifyKeyPressed(autoCapsFlags, recapitalizeMode)
     }
+
+    // The key events as the keyboard switcher passes them on (see KeyboardSwitcherInterface.listener).
+    fun sendMotionEvent(code: Int, isSinglePointer: Boolean, autoCapsFlags: Int, recapitalizeMode: Int) =
+        updateSelection(code, isSinglePointer, autoCapsFlags, recapitalizeMode)
+
+    fun onReleaseKey(code: Int, withSliding: Boolean, autoCapsFlags: Int, recapitalizeMode: Int) =
+        setVisible(code, withSliding, autoCapsFlags, recapitalizeMode)
+
+    fun handleEvent(event: InputEvent, autoCapsFlags: Int, recapitalizeMode: Int) =
+        onEvent(event, autoCapsFlags, recapitalizeMode)
+
+    fun requestUpdatingShiftState(autoCapsFlags: Int, recapitalizeMode: Int) =
+        updateState(autoCapsFlags, recapitalizeMode)
+
+    /** Back to the alphabet keyboard, shifted as the editor asks. */
+    fun setCursorPosition(autoCapsFlags: Int, recapitalizeMode: Int) =
+        InputStateKt.sendNormalKey(state, autoCapsFlags, recapitalizeMode)
+
+    /** A sliding input ended: the keyboard it switched to momentarily switches back. */
+    fun updateKeyboardPressed(autoCapsFlags: Int, recapitalizeMode: Int) =
+        InputStateKt.handleRepeat(state, autoCapsFlags, recapitalizeMode)
+
+    /** Keeps the shift state, to restore it when the keyboard is loaded again. */
+    fun saveKeyboardState() = InputStateKt.saveState(state, state.savedState)
 
     /**
      * The more-keys keyboard of [key]: centered over the key when it holds one more key shown

@@ -111,6 +111,10 @@ public abstract class KeyboardSettings {
 
     public abstract Locale getLocale();
 
+    public boolean getCapsMode() { return this.autoCap; }
+
+    public boolean isPasswordState() { return this.passwordField; }
+
     public boolean isSpaceCorrectionEnabled() { return this.spaceCorrectionEnabled; }
 
     /** The longest gap between two spaces that still turns them into a period (1100 ms by default). */
