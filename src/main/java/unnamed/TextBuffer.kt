@@ -42,9 +42,11 @@ class TextBuffer(
         builder.setLength(0)
     }
 
+    /** Replaces the text with the editor's: the buffer is no longer short of it, so the flag is cleared. */
     fun setText(text: CharSequence) {
         builder.setLength(0)
         builder.append(text)
+        flag = false
     }
 
     fun setFlag(flag: Boolean) {
