@@ -109,8 +109,7 @@ public class ImeController {
             }
             String locale = subtype.getLocale();
             if (locale != null && !locale.isEmpty()) {
-                String[] parts = locale.split("_", 3);
-                return parts.length == 1 ? new Locale(parts[0]) : parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0], parts[1], parts[2]);
+                return LocaleParser.INSTANCE.fromString(locale);
             }
         }
         return Locale.getDefault();

@@ -169,7 +169,8 @@ public class MainViewModel extends TransliterationViewModel {
         LanguageEntry separator = chosen != null ? new LanguageEntry(chosen.getLetter(), chosen.isEnabled(), chosen.getUnicode(), true)
                 : LetterRegistry.englishLetter.getSource();
         // The description names the dialect whose letter forms are used; an alphabet with none chosen is its own.
-        String dialect = getDialect(output) != null ? getDialect(output) : output;
+        String chosenDialect = getDialect(output);
+        String dialect = chosenDialect != null ? chosenDialect : output;
         return new LetterMode(output, output, getInputLang(), separator, isSpecialCharsEnabled(output), isLanguageEnabled(output), dialect, null, false, false);
     }
 

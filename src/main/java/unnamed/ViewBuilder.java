@@ -69,14 +69,6 @@ public final class ViewBuilder {
         if (locale == null || locale.isEmpty()) {
             return null;
         }
-        String[] parts = locale.split("_", 3);
-        switch (parts.length) {
-            case 1:
-                return new Locale(parts[0]);
-            case 2:
-                return new Locale(parts[0], parts[1]);
-            default:
-                return new Locale(parts[0], parts[1], parts[2]);
-        }
+        return LocaleParser.INSTANCE.fromString(locale);
     }
 }
