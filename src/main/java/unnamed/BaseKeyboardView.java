@@ -82,6 +82,9 @@ public class BaseKeyboardView extends View implements GestureTrackerHolder, Gest
 
     public void setKeyboardActionListener(PlaybackCallback listener) {
         this.keyboardActionListener = listener == null ? NoOpKeyboardListener.INSTANCE : listener;
+        if (getGestureTracker() != null) {
+            getGestureTracker().setKeyboardActionListener(keyboardActionListener);
+        }
     }
 
     public PlaybackCallback getKeyboardActionListener() {

@@ -11,8 +11,6 @@ import androidx.lifecycle.LiveData;
 
 public final class ComposingInputController extends SelectionCache implements EditRecorder {
     public final MutableLiveData<TextEditState> composingState;
-    /** Whether the user has paid for the keyboard, as the premium mask last found. */
-    public boolean premiumEnabled;
 
     /**
      * The composing text LiveData follows the state and only pushes when the text actually
@@ -114,8 +112,11 @@ public final class ComposingInputController extends SelectionCache implements Ed
         this.endBatchEdit();
     }
 
+    /** What the premium mask found: the service's input logic takes letters only from a paying user. */
     public final void setPremiumEnabled(boolean premiumEnabled) {
-        this.premiumEnabled = premiumEnabled;
+        if (this.getMParent() instanceof KeyboardService) {
+            ((KeyboardService) this.getMParent()).getInputLogic().setInputEnabled(premiumEnabled);
+        }
     }
 
     @Override

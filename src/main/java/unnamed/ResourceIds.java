@@ -13,4 +13,6 @@ public final class ResourceIds {
     public static final int secondId = 2130969214;
 
     public static final int thirdId = 2130969327;
+
+    public static final int keyboardViewStyle = net.lorbetix.write.tifinagh.R.attr.keyboardViewStyle;
 }

@@ -32,7 +32,7 @@ import unnamed.SwipeDetector;
 
 public final class MainKeyboardSystemView extends BaseKeyboardView implements SettingsHolder2, MotionEventHandler {
 
-	public Settings2 settings = SettingsDefaults.DEFAULT;
+	public Settings2 settings = SettingsDefaults.defaultSettings;
 
 	@Override
 	public Settings2 getSettings() {
