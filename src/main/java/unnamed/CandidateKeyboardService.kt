@@ -39,8 +39,9 @@ abstract class CandidateKeyboardService : KeyboardService(), ViewModelStoreOwner
     val dimensions: ScreenSize
         get() = resources.displayMetrics.let { ScreenSize(it.widthPixels, it.heightPixels) }
 
-    /** Builds the input view again, so a new subtype's keyboard is shown. */
+    /** Builds the input view again and loads the new subtype's keyboard into it for the editor. */
     fun updateKeyboardView() {
         setInputView(onCreateInputView())
+        applySettings(getSettings().currentSettings)
     }
 }

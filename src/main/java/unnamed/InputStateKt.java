@@ -223,7 +223,7 @@ public final class InputStateKt {
         Intrinsics.checkNotNullParameter(inputState, "<this>");
         ShiftState shiftState = inputState.getSavedState();
         inputState.setAltPending(shiftState.isSet());
-        if (shiftState.isComposing()) {
+        if (shiftState.isLatched()) {
             InputStateKt.sendNormalKey(inputState, n, n2);
             inputState.setShiftLock(shiftState.isSet());
             if (!shiftState.isSet()) {

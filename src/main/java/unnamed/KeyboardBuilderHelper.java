@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public final class KeyboardBuilderHelper {
     /** Key codes of the "!code/name" key specs. */
-    public static final int CODE_SWITCH_ALPHA_SYMBOL = -2;
+    public static final int CODE_SWITCH_ALPHA_SYMBOL = -3;
     public static final int CODE_DELETE = -5;
     private static final String CODE_PREFIX = "!code/";
 

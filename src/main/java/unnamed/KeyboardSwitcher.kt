@@ -71,14 +71,8 @@ internal class KeyboardSwitcher(
         val newLoader = builder.build(listener.textsProvider)
         loader = newLoader
         setKeyboardLoader(newLoader)
-        // A saved state is restored once; without one the alphabet shows.
-        val saved = listener.state.savedState
-        if (saved.isLatched) {
-            saved.isLatched = false
-            InputStateKt.handleStateUpdate(listener.state, autoCapsFlags, recapitalizeMode)
-        } else {
-            InputStateKt.sendNormalKey(listener.state, autoCapsFlags, recapitalizeMode)
-        }
+        // The alphabet shows first, shifted as the editor asks.
+        InputStateKt.sendNormalKey(listener.state, autoCapsFlags, recapitalizeMode)
     }
 
     /** Shows the element of the layout set the state machine switched to. */

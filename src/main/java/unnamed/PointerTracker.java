@@ -120,6 +120,7 @@ public final class PointerTracker {
         lastY = y;
         KeyModel2 key = currentKey;
         GestureTrailParams timer = timer();
+        notifyPress(key);
         if (key != null && timer != null) {
             swipeDetector.updateThreshold(key.getWidth(), key.getHeight());
             if ((key.getActionFlags() & KeyModel2.ACTION_FLAGS_IS_REPEATABLE) != 0) {
@@ -145,7 +146,9 @@ public final class PointerTracker {
             if (timer != null) {
                 timer.cancelPointer(this);
             }
+            notifyRelease(currentKey, true);
             setKey(key);
+            notifyPress(key);
             if (key != null && timer != null) {
                 timer.startLongPress(this);
             }
@@ -167,6 +170,7 @@ public final class PointerTracker {
                 timer.onTypedKey(key);
             }
         }
+        notifyRelease(key, false);
         setKey(null);
         keyAlreadyProcessed = false;
         dragging = false;
@@ -232,6 +236,22 @@ public final class PointerTracker {
         currentKey = key;
         if (key != null) {
             key.pressed = true;
+        }
+    }
+
+    /** The listener hears a key go down (the keyboard's shift and symbol keys act on it). */
+    private void notifyPress(KeyModel2 key) {
+        GestureManagerApi manager = manager();
+        if (key != null && manager != null && manager.getKeyboardActionListener() != null) {
+            manager.getKeyboardActionListener().updateSelection(key.getCode(), 0, true);
+        }
+    }
+
+    /** The listener hears a key come up, or the finger slide off it. */
+    private void notifyRelease(KeyModel2 key, boolean withSliding) {
+        GestureManagerApi manager = manager();
+        if (key != null && manager != null && manager.getKeyboardActionListener() != null) {
+            manager.getKeyboardActionListener().setVisible(key.getCode(), withSliding);
         }
     }
 

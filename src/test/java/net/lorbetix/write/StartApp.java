@@ -6,15 +6,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import net.lorbetix.write.tifinagh.keyboard.TifinaghKeyboardTest;
+
+import unnamed.KeyModel2;
+import unnamed.KeyboardInputService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Application, and writes what the screen shows to target/start/screen.txt and target/start/screen.png.
  * System properties: component (an activity class; default the launcher activity), action, type,
  * extras (key=value;key=value), prefs (string settings, key=value;key=value, set before the start), input (view id name=text, typed into that view), click (view id name).
+ * An input method as the component is attached to a field with the subtype's layout set (subtype, default
+ * tifinaghqwerty); keys (key labels, comma-separated) are pressed on it, then click is clicked in its view.
  * Not part of the test run: surefire excludes it unless -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +76,10 @@ public class StartApp {
             }
         }
         prefs.commit();
+        if (InputMethodService.class.isAssignableFrom(Class.forName(component))) {
+            startInputMethod(Class.forName(component).asSubclass(InputMethodService.class));
+            return;
+        }
         Class<? extends Activity> type = Class.forName(component).asSubclass(Activity.class);
         intent.setClassName(RuntimeEnvironment.getApplication(), component);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
@@ -86,6 +99,30 @@ public class StartApp {
             type(activity, input);
         }
         write(activity.getWindow().getDecorView(), component);
+    }
+
+    static void startInputMethod(Class<? extends InputMethodService> type) throws Exception {
+        EditText field = TifinaghKeyboardTest.field();
+        InputMethodService service = TifinaghKeyboardTest.attach(type, field, System.getProperty("subtype", "tifinaghqwerty"));
+        for (String label : System.getProperty("keys", "").split(",")) {
+            if (!label.isEmpty()) {
+                TifinaghKeyboardTest.press(service, field, label);
+            }
+        }
+        settle();
+        // The input view: the premium mask's parent.
+        View inputView = (View) ((KeyboardInputService) service).getContentView().getParent();
+        String click = System.getProperty("click", "");
+        if (!click.isEmpty()) {
+            inputView.findViewById(service.getResources().getIdentifier(click, "id", service.getPackageName())).performClick();
+            Intent started = shadowOf(service).getNextStartedActivity();
+            System.out.println("started: " + (started == null ? "nothing" : started.getComponent().getClassName() + " " + started.getExtras()));
+        }
+        StringBuilder keys = new StringBuilder();
+        for (KeyModel2 key : ((KeyboardInputService) service).getKeyboardView().getKeyboardView().getKeyboard().sortedKeys) {
+            keys.append(key.getLabel()).append(' ');
+        }
+        write(inputView, type.getName() + "\nfield: " + field.getText() + "\nkeys: " + keys);
     }
 
     static void type(Activity activity, String input) throws InterruptedException {
@@ -125,7 +162,7 @@ public class StartApp {
     }
 
     static void collect(View view, StringBuilder texts) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
