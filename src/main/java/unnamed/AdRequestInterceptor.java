@@ -31,7 +31,7 @@ public final class AdRequestInterceptor extends jl0 {
         // configured pattern and the version check against 13400000 passes.
         if (request.G() && request.h() == 0) {
             String url = request.j();
-            b10<String> urlPattern = m10.X1;
+            FlagKey<String> urlPattern = FlagNames.X1;
             if (Pattern.matches(zu3.e().c(urlPattern), url)) {
                 zu3.a();
                 if (hs0.t(this.context, 13400000)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonToken;
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;

@@ -14,9 +14,9 @@ public interface AttributeReader {
      */
     int readIntOrDefault(@NotNull TypedArray arr, int id, int defaultValue);
 
-    String[] readStringArray(@NotNull AttributeContext context, @NotNull TypedArray arr, int id);
+    String[] readStringArray(@NotNull ResourceContext context, @NotNull TypedArray arr, int id);
 
     int readInt(@NotNull TypedArray arr, int id);
 
-    String readString(@NotNull AttributeContext context, @NotNull TypedArray arr, int id);
+    String readString(@NotNull ResourceContext context, @NotNull TypedArray arr, int id);
 }

@@ -84,7 +84,7 @@ public final class AttributeUtilsKt {
 
       if (XmlAttributesKt.isIntType(value)) {
          return intValue == $this$matchesIntOrString.getInt(key, 0);
-      } else if (XmlAttributesKt.isStringType(value)) {
+      } else if (XmlAttributesKt.isString(value)) {
          String attributeValue = $this$matchesIntOrString.getString(key);
          Intrinsics.checkNotNull(attributeValue);
          return StringsKt.split(attributeValue, new char[]{}, false, 0).contains(text);

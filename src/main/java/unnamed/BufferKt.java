@@ -13,7 +13,7 @@ public final class BufferKt {
         return new RealBufferedSink(dataSink);
     }
 
-    public static final BufferedSource toBufferedSource(BufferSource bufferSource) {
+    public static final ByteSource toBufferedSource(BufferSource bufferSource) {
         Intrinsics.checkNotNullParameter(bufferSource, "$this$buffer");
         return new RealBufferedSource(bufferSource);
     }

@@ -58,10 +58,10 @@ public final class CellLayout {
         this.width = (percentWidth > 0.0f) ? ViewUnitsKt.percentOf(percentWidth, parent.getWidth()) : parent.getDefaultWidth();
         this.height = (height <= 0) ? parent.getDefaultHeight() : height;
         // A positive percentage wins over an explicit value; otherwise the parent's default applies.
-        this.marginLeft = (percentMarginLeft > 0) ? ViewUnitsKt.percentOfInt(percentMarginLeft, parent.getWidth()) : ((marginLeft > 0) ? marginLeft : parent.getDefaultMarginLeft());
+        this.marginLeft = (percentMarginLeft > 0) ? ViewUnitsKt.percentOf(percentMarginLeft, parent.getWidth()) : ((marginLeft > 0) ? marginLeft : parent.getDefaultMarginLeft());
         // The right margin percentage is taken of the parent's height, while the left margin uses
         // its width.
-        this.marginRight = (percentMarginRight > 0) ? ViewUnitsKt.percentOfInt(percentMarginRight, parent.getHeight()) : ((marginRight > 0) ? marginRight : parent.getDefaultMarginRight());
+        this.marginRight = (percentMarginRight > 0) ? ViewUnitsKt.percentOf(percentMarginRight, parent.getHeight()) : ((marginRight > 0) ? marginRight : parent.getDefaultMarginRight());
         this.order = order;
         this.index = index;
     }

@@ -15,13 +15,8 @@ public final class ConnectInterceptor implements Interceptor {
     }
 
     @Override // Interceptor
-    public Response intercept(Interceptor.Chain chain) throws IOException, NoSuchAlgorithmException {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request();
-        StreamAllocation streamAllocation = realChain.streamAllocation();
-        // The third argument is true for every method other than GET. newStream runs before
-        // connection() because the argument list is evaluated left to right, so connection() sees
-        // the connection that newStream just set up.
-        return realChain.proceed(request, streamAllocation, streamAllocation.newStream(this.client, chain, !request.method().equals("GET")), streamAllocation.connection());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        // okhttp 3.14 opens the stream through its Transmitter (StreamAllocation's successor), in its own ConnectInterceptor.
+        return new okhttp3.internal.connection.ConnectInterceptor(this.client).intercept(chain);
     }
 }

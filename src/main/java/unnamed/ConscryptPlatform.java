@@ -21,8 +21,8 @@ public class ConscryptPlatform extends Platform {
   }
 
   @Nullable
-  public static ConscryptUtil buildIfSupported() {
-    if (!ConscryptUtil.isAvailable()) {
+  public static okhttp3.internal.platform.Platform buildIfSupported() {
+    if (!okhttp3.internal.platform.Platform.isAndroid()) {
       return null;
     }
     try {
@@ -50,7 +50,7 @@ public class ConscryptPlatform extends Platform {
       enableSessionTickets(sslSocket);
 
       SSLParameters sslParameters = sslSocket.getSSLParameters();
-      String[] protocolNames = ConscryptUtil.toProtocolNames(protocols).toArray(new String[0]);
+      String[] protocolNames = alpnProtocolNames(protocols).toArray(new String[0]);
       sslParameters.setApplicationProtocols(protocolNames);
       sslSocket.setSSLParameters(sslParameters);
     } catch (final IllegalArgumentException iae) {

@@ -11,7 +11,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-import org.conscrypt.Conscrypt;
 
 /**
  * Platform backed by Conscrypt when its classes are present and available.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonToken;
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -57,7 +59,7 @@ public final class DateTypeAdapter extends TypeAdapter<Date> {
         try {
             return Iso8601Utils.parse(date, new ParsePosition(0));
         } catch (final ParseException e) {
-            throw new JsonParseException(date, e);
+            throw new ParseFailure(date, e);
         }
     }
     

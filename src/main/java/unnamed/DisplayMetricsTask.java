@@ -9,7 +9,7 @@ public final class DisplayMetricsTask extends ReflectiveMethodTask {
     public final View view;
     public final Activity activity;
 
-    public DisplayMetricsTask(ParentTask parent, String taskName, String prompt, TaskConfig.TaskOptions options,
+    public DisplayMetricsTask(ParentTask parent, String taskName, String prompt, TaskOptions options,
                         int preExecutionRequirements, int caller, View view, Activity activity) {
         super(parent, taskName, prompt, options, preExecutionRequirements, 62);
         this.view = view;
@@ -17,13 +17,13 @@ public final class DisplayMetricsTask extends ReflectiveMethodTask {
     }
 
     @Override
-    public final void invokeReflectively() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Without a view there is nothing to measure, and the result holder stays untouched.
         if (view == null) {
             return;
         }
-        Setting<Boolean> autoCapSetting = Settings2.extraResultEnabled;
-        boolean autoCap = Preferences.getInstance().getValue(autoCapSetting).booleanValue();
+        FlagKey<Boolean> autoCapSetting = FlagNames.extraResultEnabled;
+        boolean autoCap = RegistryHolder.getInstance().get(autoCapSetting).booleanValue();
         // Static reflective call; the result array holds two Longs, plus a String at index 2 only
         // when the setting is on.
         Object[] response = (Object[]) method.invoke(null, view, activity, autoCap);

@@ -10,11 +10,11 @@ import java.io.File;
  * Bridges the untyped interface to the File overloads; any data that is not a File throws
  * ClassCastException.
  */
-public final class FileDataFetcher implements km {
+public final class FileDataFetcher implements Keyer<File> {
 
     @Override
     public boolean a(Object data) {
-        return jm.a(this, data);
+        return true;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class FileDataFetcher implements km {
     }
 
     @Override
-    public Object c(ll loadable, Object data, vo options, cm size, Continuation completion) {
-        return c(loadable, (File) data, options, size, completion);
+    public Object c(BitmapPool pool, Object data, ImageSize size, ImageOptions options, Continuation completion) throws java.io.IOException {
+        return c(pool, (File) data, size, options, completion);
     }
 
-    public Object c(ll loadable, File data, vo options, cm size, Continuation<? super im> completion) {
+    public Object c(BitmapPool pool, File data, ImageSize size, ImageOptions options, Continuation<? super SourceBase> completion) throws java.io.FileNotFoundException {
         // The MIME type comes from the file extension and is null when the extension is unknown.
-        return new om(gy6.d(gy6.k(data)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(se5.a(data)), ul.DISK);
+        return new SourceResult(okio.Okio.buffer(okio.Okio.source(data)), MimeTypeMap.getSingleton().getMimeTypeFromExtension(kotlin.io.FilesKt.getExtension(data)), DataSource.DISK);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The buffer belongs to this session. The point list in GestureClock.INSTANCE is shared, and every

@@ -8,6 +8,11 @@ public final class GestureTrackerUtil {
     private GestureTrackerUtil() {
     }
 
+    /** The distance in pixels a drag moves for one cursor step: 10 dp of the screen's density. */
+    public static int getStep() {
+        return Math.max(1, Math.round(10 * android.content.res.Resources.getSystem().getDisplayMetrics().density));
+    }
+
     /**
      * Ends any gesture and stops every pointer: the keys under them show released and are not typed
      * when the pointers go up.

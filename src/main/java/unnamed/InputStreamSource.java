@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -38,22 +40,22 @@ public final class InputStreamSource implements BufferSource {
         try {
             try {
                 timeout.throwIfReached();
-                final Segment suffix = sink.writableSegment(1);
+                final Segment suffix = SegmentPool.take();
                 final int maxToCopy = (int) Math.min(byteCount, 8192 - suffix.limit);
                 final int bytesRead = input.read(suffix.data, suffix.limit, maxToCopy);
                 if (bytesRead == -1) {
                     if (suffix.pos == suffix.limit) {
-                        sink.head = suffix.pop();
                         SegmentPool.recycle(suffix);
                     }
                     return -1L;
                 } else {
                     suffix.limit += bytesRead;
-                    sink.setSize(sink.size() + bytesRead);
+                    sink.write(suffix.data, suffix.pos, bytesRead);
+                    SegmentPool.recycle(suffix);
                     return (long) bytesRead;
                 }
             } catch (AssertionError e) {
-                if (SocketErrors.isAndroidGetsocknameError(e)) {
+                if (OkioKt.isAndroidGetsocknameError(e)) {
                     throw new IOException(e);
                 }
                 throw e;

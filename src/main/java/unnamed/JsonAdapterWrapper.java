@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -35,7 +36,7 @@ public final class JsonAdapterWrapper <T> extends TypeAdapter<T> {
             return getDelegate().read(in);
         } else
         {
-            ValueNode source = JsonIo.parse(in);
+            m55 source = JsonIo.parse(in);
             if (source.isNull())
             {
                 return null;
@@ -60,11 +61,11 @@ public final class JsonAdapterWrapper <T> extends TypeAdapter<T> {
 
         if ((value == null))
         {
-            out.writeNull();
+            out.nullValue();
             return;
         }
 
-            ValueNode valueNode = this.serializer.serialize(value, this.typeToken.getType(), (SerializerHook) this.context);
+            m55 valueNode = this.serializer.serialize(value, this.typeToken.getType(), (SerializerHook) this.context);
             JsonIo.write(valueNode, out);
 
     }

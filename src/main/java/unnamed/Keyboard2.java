@@ -85,6 +85,11 @@ public class Keyboard2 {
         return mostCommonKeyHeight;
     }
 
+    /** The width the keys take. */
+    public int getWidth() {
+        return occupiedWidth;
+    }
+
     public int getVerticalGap() {
         return verticalGap;
     }

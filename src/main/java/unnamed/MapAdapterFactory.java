@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonToken;
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.MalformedURLException;
@@ -68,10 +70,10 @@ public final class MapAdapterFactory implements AdapterFactory {
          * and JSON null becomes "null". Arrays and objects throw AssertionError, so this is only
          * called when no key is complex.
          */
-        public final String keyToString(JsonElement keyElement) {
+        public final String keyToString(m55 keyElement) {
             String result;
             if (keyElement.isJsonPrimitive()) {
-                JsonPrimitive primitive = keyElement.getAsJsonPrimitive();
+                r55 primitive = keyElement.getAsJsonPrimitive();
                 if (primitive.isNumber()) {
                     result = String.valueOf(primitive.getNumber());
                 } else if (primitive.isBoolean()) {
@@ -112,7 +114,7 @@ public final class MapAdapterFactory implements AdapterFactory {
                         key = this.keyTypeAdapter.read(reader);
                         value = this.valueTypeAdapter.read(reader);
                         if (map.put(key, value) != null) {
-                            throw new JsonParseException("duplicate key: " + key);
+                            throw new ParseFailure("duplicate key: " + key);
                         }
                         reader.endArray();
                     }
@@ -124,11 +126,11 @@ public final class MapAdapterFactory implements AdapterFactory {
                     while (reader.hasNext()) {
                         // Lets the key adapter read the property name as a value, so a name such
                         // as "5" can be parsed by a numeric key adapter.
-                        JsonReaderInternalAccess.INSTANCE.promoteNameToValue(reader);
+                        reader.promoteNameToValue();
                         key = this.keyTypeAdapter.read(reader);
                         value = this.valueTypeAdapter.read(reader);
                         if (map.put(key, value) != null) {
-                            throw new JsonParseException("duplicate key: " + key);
+                            throw new ParseFailure("duplicate key: " + key);
                         }
                     }
 
@@ -167,7 +169,7 @@ public final class MapAdapterFactory implements AdapterFactory {
                 // key switches the whole map to array form. keys and values stay parallel by
                 // index.
                 for (Map.Entry<K, V> entry : map.entrySet()) {
-                    JsonElement keyElement = keyTypeAdapter.toJsonTree(entry.getKey());
+                    m55 keyElement = keyTypeAdapter.toJsonTree(entry.getKey());
                     keys.add(keyElement);
                     values.add(entry.getValue());
                     hasComplexKeys |= keyElement.isJsonArray() || keyElement.isJsonObject();
@@ -181,7 +183,7 @@ public final class MapAdapterFactory implements AdapterFactory {
 
                     for (int size = keys.size(); i < size; ++i) {
                         writer.beginArray();
-                        JsonIo.write((JsonElement) keys.get(i), writer);
+                        JsonIo.write((m55) keys.get(i), writer);
                         valueTypeAdapter.write(writer, (V) values.get(i));
                         writer.endArray();
                     }
@@ -192,7 +194,7 @@ public final class MapAdapterFactory implements AdapterFactory {
                     int i = 0;
 
                     for (int size = keys.size(); i < size; ++i) {
-                        writer.name(keyToString((JsonElement) keys.get(i)));
+                        writer.name(keyToString((m55) keys.get(i)));
                         valueTypeAdapter.write(writer, (V) values.get(i));
                     }
 

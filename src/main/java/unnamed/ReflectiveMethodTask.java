@@ -14,6 +14,8 @@ public abstract class ReflectiveMethodTask implements Callable<Void> {
     public final String className;
     public final String methodName;
     public final TaskOptions options;
+    /** {@link #options} under the name the display-metrics task uses. */
+    public final TaskOptions resultHolder;
     public final int index;
     public final int tag;
     public Method method;
@@ -23,6 +25,7 @@ public abstract class ReflectiveMethodTask implements Callable<Void> {
         this.className = className;
         this.methodName = methodName;
         this.options = options;
+        this.resultHolder = options;
         this.index = index;
         this.tag = tag;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.JsonToken;
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -12,14 +14,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
+public final class ReflectiveTypeAdapterFactory implements AdapterFactory {
    public final ConstructorConstructor constructorConstructor;
    public final FieldNamingStrategy fieldNamingPolicy;
-   public final Excluder excluder;
+   public final TypeExclusion excluder;
    public final JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory;
    public final ReflectionAccessor accessor = ReflectionAccessor.a();
 
-   public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, Excluder excluder, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
+   public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, TypeExclusion excluder, JsonAdapterAnnotationTypeAdapterFactory jsonAdapterFactory) {
       this.constructorConstructor = constructorConstructor;
       this.fieldNamingPolicy = fieldNamingPolicy;
       this.excluder = excluder;
@@ -56,7 +58,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
    }
 
    @Override
-   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+   public <T> TypeAdapter<T> create(AdapterRegistry gson, TypeToken<T> typeToken) {
       Class rawType = typeToken.c();
       TypeAdapter adapter;
       if (!Object.class.isAssignableFrom(rawType)) {
@@ -68,8 +70,8 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
       return adapter;
    }
 
-   public final BoundField createBoundField(final Gson gson, final Field field, String name, final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
-      final boolean isPrimitive = Primitives.b(fieldType.c());
+   public final BoundField createBoundField(final AdapterRegistry gson, final Field field, String name, final TypeToken<?> fieldType, boolean serialize, boolean deserialize) {
+      final boolean isPrimitive = fieldType.c().isPrimitive();
       JsonAdapter annotation = field.getAnnotation(JsonAdapter.class);
       TypeAdapter mapped;
       if (annotation != null) {
@@ -86,7 +88,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
       }
 
       if (mapped == null) {
-         mapped = gson.k(fieldType);
+         mapped = gson.getAdapter(fieldType);
       }
 
       final TypeAdapter typeAdapter = mapped;
@@ -98,7 +100,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             if (jsonAdapterPresent) {
                adapter = typeAdapter;
             } else {
-               adapter = new TypeAdapterRuntimeTypeWrapper(gson, typeAdapter, fieldType.e());
+               adapter = new RuntimeTypeAdapter(gson, typeAdapter, fieldType.e());
             }
 
             adapter.write(jsonWriter, fieldValue);
@@ -127,7 +129,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
       };
    }
 
-   public final Map<String, BoundField> getBoundFields(Gson gson, TypeToken<?> type, Class<?> raw) {
+   public final Map<String, BoundField> getBoundFields(AdapterRegistry gson, TypeToken<?> type, Class<?> raw) {
       LinkedHashMap<String, BoundField> result = new LinkedHashMap<>();
       if (raw.isInterface()) {
          return result;
@@ -147,7 +149,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                boolean deserialize = this.excludesField(field, false);
                if (serialize || deserialize) {
                   this.accessor.b(field);
-                  Type fieldType = $Gson$Types.p(currentType.e(), currentRaw, field.getGenericType());
+                  Type fieldType = GenericTypes.resolve(currentType.e(), currentRaw, field.getGenericType());
                   List<String> fieldNames = this.getFieldNames(field);
                   int nameCount = fieldNames.size();
                   BoundField previous = null;
@@ -178,7 +180,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                ++fieldIndex;
             }
 
-            nextType = TypeToken.b($Gson$Types.p(currentType.e(), currentRaw, currentRaw.getGenericSuperclass()));
+            nextType = TypeToken.b(GenericTypes.resolve(currentType.e(), currentRaw, currentRaw.getGenericSuperclass()));
             currentRaw = nextType.c();
          }
 
@@ -186,9 +188,9 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
       }
    }
 
-   public static boolean d(Field field, boolean serialize, Excluder excluder) {
+   public static boolean d(Field field, boolean serialize, TypeExclusion excluder) {
       boolean included;
-      if (!excluder.d(field.getType(), serialize) && !excluder.i(field, serialize)) {
+      if (!excluder.isExcludedType(field.getType(), serialize) && !excluder.isExcludedField(field, serialize)) {
          included = true;
       } else {
          included = false;
@@ -209,9 +211,9 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
       @Override
       public void write(JsonWriter jsonWriter, T object) throws IOException {
          if (object == null) {
-            jsonWriter.H();
+            jsonWriter.nullValue();
          } else {
-            jsonWriter.g();
+            jsonWriter.beginObject();
 
             try {
                Iterator<BoundField> iterator = this.boundFields.values().iterator();
@@ -220,7 +222,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                   BoundField boundField = iterator.next();
                   if (boundField.c(object)) {
                      String name = boundField.name;
-                     jsonWriter.E(name);
+                     jsonWriter.name(name);
                      boundField.b(jsonWriter, object);
                   }
                }
@@ -228,7 +230,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                throw new AssertionError(e);
             }
 
-            jsonWriter.n();
+            jsonWriter.endObject();
          }
 
       }
@@ -254,7 +256,7 @@ public final class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                   }
                }
             } catch (IllegalStateException e) {
-               throw new JsonSyntaxException(e);
+               throw new ParseFailure(e);
             } catch (IllegalAccessException e) {
                throw new AssertionError(e);
             }

@@ -15,4 +15,6 @@ public final class ResourceIds {
     public static final int thirdId = 2130969327;
 
     public static final int keyboardViewStyle = net.lorbetix.write.tifinagh.R.attr.keyboardViewStyle;
+
+    public static final int moreSuggestionsViewStyle = net.lorbetix.write.tifinagh.R.attr.moreSuggestionsViewStyle;
 }

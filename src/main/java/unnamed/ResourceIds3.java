@@ -393,4 +393,24 @@ public final class ResourceIds3 {
     public static final int dimensionAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureDimension;
     public static final int countAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureCount;
     public static final int spacingAttr = net.lorbetix.write.tifinagh.R.styleable.InputGesture_gestureSpacing;
+
+    /** A layout's case conditions (AttributeUtilsKt), from R.styleable.Keyboard_Case. */
+    public static final int countryAttr = net.lorbetix.write.tifinagh.R.styleable.Keyboard_Case_countryCode;
+    public static final int languageAttr = net.lorbetix.write.tifinagh.R.styleable.Keyboard_Case_languageCode;
+    public static final int localeAttr = net.lorbetix.write.tifinagh.R.styleable.Keyboard_Case_localeCode;
+
+    /** A key's look and behaviour (KeyboardAttributesKt), from R.styleable.Keyboard_KeyAttrs. */
+    public static final int keyAlpha = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyAlpha;
+    public static final int keyBackground = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyBackground;
+    public static final int keyColor = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyColor;
+    public static final int keyEnabled = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyEnabled;
+    public static final int keyFlags = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyFlags;
+    public static final int keyFraction = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyFraction;
+    public static final int keyIcon = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyIcon;
+    public static final int keyLayout = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyLayout;
+    public static final int keyPaddingEnd = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyPaddingEnd;
+    public static final int keyPaddingStart = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyPaddingStart;
+    public static final int keyPreview = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyPreview;
+    public static final int keyRepeatMode = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyRepeatMode;
+    public static final int keyWidthMode = net.lorbetix.write.tifinagh.R.styleable.Keyboard_KeyAttrs_keyWidthMode;
 }

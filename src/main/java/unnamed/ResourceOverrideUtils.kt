@@ -9,7 +9,7 @@ import kotlin.text.Regex as CompiledPattern
 import net.lorbetix.write.tifinagh.R.dimen as DimenIds
 import net.lorbetix.write.tifinagh.R.fraction as FractionIds
 
-internal class ResourceOverrideUtils(
+internal open class ResourceOverrideUtils(
     private val sDeviceOverrideValueMap: MutableMap<String, String> = HashMap(),
     private var sBuildKeyValues: MutableMap<String, String> = HashMap<String, String>().apply {
         for (i in BuildKeyValues.indices step 2) {

@@ -14,7 +14,7 @@ import java.util.regex.PatternSyntaxException;
  */
 public abstract class RuleEvaluator {
     public static Boolean evaluateMatch(String str, StringCriteria stringCriteria, AudienceContext context) {
-        Preconditions3.checkNotNull(stringCriteria);
+        Preconditions2.checkNotNull(stringCriteria);
 
         if (str == null) {
             return null;
@@ -102,7 +102,7 @@ public abstract class RuleEvaluator {
         BigDecimal target;
         BigDecimal max;
         BigDecimal min;
-        Preconditions3.checkNotNull(settings);
+        Preconditions2.checkNotNull(settings);
 
         if (!settings.hasComparisonType() || settings.getComparisonType() == Settings.ComparisonType.UNKNOWN_COMPARISON_TYPE) {
             return null;

@@ -13,7 +13,7 @@ public final class ScreenUtils {
 
    public static final boolean isTablet(Resources resources) {
       Intrinsics.checkNotNullParameter(resources, "<this>");
-      int screenSize = resources.getInteger(ResourceIntegers.SCREEN_SIZE);
+      int screenSize = resources.getInteger(IntegerRes.keyboardMetrics);
       return isLargeScreen(screenSize, resources);
    }
 

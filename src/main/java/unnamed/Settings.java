@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A message of the bundled protobuf-lite runtime that the message pieces nest (DocumentContent, Page). Its fields are
- * not read by any piece, so it declares none: every instance is the empty message.
+ * A message of the bundled protobuf-lite runtime that the message pieces nest (DocumentContent, Page). RuleEvaluator
+ * reads it as a number filter (a comparison and its values); the runtime parses no fields and no piece sets them,
+ * so every instance is the empty message, each field unset.
  */
 public final class Settings extends GeneratedMessageLite<Settings, Settings.Builder> implements MessageLiteOrBuilder {
     private static final Settings DEFAULT_INSTANCE = new Settings();
@@ -50,6 +51,48 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Buil
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    public enum ComparisonType {
+        UNKNOWN_COMPARISON_TYPE, LESS_THAN, GREATER_THAN, EQUAL, BETWEEN
+    }
+
+    private int bitField0_;
+    private ComparisonType comparisonType_ = ComparisonType.UNKNOWN_COMPARISON_TYPE;
+    private String comparisonValue_ = "";
+    private String minComparisonValue_ = "";
+    private String maxComparisonValue_ = "";
+
+    public boolean hasComparisonType() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public ComparisonType getComparisonType() {
+        return comparisonType_;
+    }
+
+    public boolean hasComparisonValue() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public String getComparisonValue() {
+        return comparisonValue_;
+    }
+
+    public boolean hasMinComparisonValue() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public String getMinComparisonValue() {
+        return minComparisonValue_;
+    }
+
+    public boolean hasMaxComparisonValue() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public String getMaxComparisonValue() {
+        return maxComparisonValue_;
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Settings, Builder> {

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ShowDataTask extends ReflectiveMethodTask {
-    public ShowDataTask(ParentTask parent, String className, String methodName, TaskData.TaskOptions options, int attempt, int type) {
+    public ShowDataTask(ParentTask parent, String className, String methodName, TaskOptions options, int attempt, int type) {
         super(parent, className, methodName, options, attempt, 3);
     }
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        FlagKey2<Boolean> flagKey = FlagNames.TASK_FLAG;
+        FlagKey<Boolean> flagKey = FlagNames.TASK_FLAG;
         boolean enabled = RegistryHolder.getFlags().get(flagKey).booleanValue();
         String value = (String) method.invoke(null, parent.getContext(), enabled);
         TaskResult result = new TaskResult(value);

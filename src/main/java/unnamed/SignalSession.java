@@ -135,7 +135,7 @@ public final class SignalSession implements SignalProvider {
                 return;
             }
 
-            ConfigSnapshot freshKeysetProto = ConfigSnapshot.parse(ProtoBytes.copyFrom(keysetBytes), ProtoExtensions.emptyRegistry());
+            ConfigSnapshot freshKeysetProto = ConfigSnapshot.parse(ByteString.copyFrom(keysetBytes), ExtensionRegistry2.getEmptyRegistry());
             boolean invalidResponse = freshKeysetProto.getExpiryRecord().getAppId().isEmpty() || freshKeysetProto.getExpiryRecord().getAppInstanceId().isEmpty() || freshKeysetProto.getPayload().toByteArray().length == 0;
             boolean malformedResponse = true;
             if (!invalidResponse) {
@@ -176,7 +176,7 @@ public final class SignalSession implements SignalProvider {
             cacheManager.applyEntry(getCachedEntry(attestType));
             // Update internal state
             lastFetchSeconds = System.currentTimeMillis() / 1000L;
-        } catch (InvalidSnapshotException e) {
+        } catch (InvalidProtocolBufferException e) {
             eventLogger.logError(4002, System.currentTimeMillis() - startTime, e);
         }
     }
@@ -198,7 +198,7 @@ public final class SignalSession implements SignalProvider {
             }
             CachedFile currentCache = cacheManager.getCurrentEntry();
             // Refresh in the background when there is no current entry or it expires within the refresh interval.
-            if (currentCache != null && !currentCache.expiresWithin(CACHE_REFRESH_SECONDS)) {
+            if (currentCache != null && !currentCache.isFreshWithin(CACHE_REFRESH_SECONDS)) {
                 return;
             }
             fetchInBackground();

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A message of the bundled protobuf-lite runtime that the message pieces nest (Page). Its fields are
- * not read by any piece, so it declares none: every instance is the empty message.
+ * A message of the bundled protobuf-lite runtime that the message pieces nest (Page). RuleEvaluator reads it as a
+ * string filter (a match type, its expression or list, and case sensitivity); the runtime parses no fields and no
+ * piece sets them, so every instance is the empty message, each field unset.
  */
 public final class StringCriteria extends GeneratedMessageLite<StringCriteria, StringCriteria.Builder> implements MessageLiteOrBuilder {
     private static final StringCriteria DEFAULT_INSTANCE = new StringCriteria();
@@ -50,6 +51,44 @@ public final class StringCriteria extends GeneratedMessageLite<StringCriteria, S
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    public enum MatchType {
+        UNKNOWN_MATCH_TYPE, REGEXP, BEGINS_WITH, ENDS_WITH, PARTIAL, EXACT, IN_LIST
+    }
+
+    private int bitField0_;
+    private MatchType matchType_ = MatchType.UNKNOWN_MATCH_TYPE;
+    private String expression_ = "";
+    private boolean caseSensitive_;
+    private java.util.List<String> expressionList_ = java.util.Collections.emptyList();
+
+    public boolean hasMatchType() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public MatchType getMatchType() {
+        return matchType_;
+    }
+
+    public boolean hasExpression() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public String getExpression() {
+        return expression_;
+    }
+
+    public boolean isCaseSensitive() {
+        return caseSensitive_;
+    }
+
+    public java.util.List<String> getExpressionList() {
+        return expressionList_;
+    }
+
+    public int getExpressionListCount() {
+        return expressionList_.size();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<StringCriteria, Builder> {

@@ -12,6 +12,11 @@ public class TaskOptions {
     public long firstResult;
     public long secondResult;
     public int thirdResult;
+    public Long primaryValue;
+    public Long secondaryValue;
+    public Long firstLong;
+    public Long secondLong;
+    public String extraString;
 
     public void setLongValue(Long longValue) {
         this.longValue = longValue;
@@ -51,5 +56,25 @@ public class TaskOptions {
 
     public void setThirdResult(int thirdResult) {
         this.thirdResult = thirdResult;
+    }
+
+    public void setPrimaryValue(Long primaryValue) {
+        this.primaryValue = primaryValue;
+    }
+
+    public void setSecondaryValue(Long secondaryValue) {
+        this.secondaryValue = secondaryValue;
+    }
+
+    public void setFirstLong(Long firstLong) {
+        this.firstLong = firstLong;
+    }
+
+    public void setSecondLong(Long secondLong) {
+        this.secondLong = secondLong;
+    }
+
+    public void setExtraString(String extraString) {
+        this.extraString = extraString;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.util.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.MalformedURLException;
+import java.net.UnknownHostException;
 import java.util.Collections;
 import java.util.List;
 
@@ -10,7 +13,7 @@ import java.util.List;
  * Adapter factory for excluded types. It returns an adapter only when a type is excluded in at
  * least one direction. Otherwise it returns null, so Gson asks the next factory.
  */
-public final class TypeExclusion implements TypeAdapterFactory, Cloneable {
+public final class TypeExclusion implements AdapterFactory, Cloneable {
     public static final TypeExclusion DEFAULT = new TypeExclusion();
     /** -1.0 turns the version checks off. */
     public double version = -1.0;
@@ -21,7 +24,7 @@ public final class TypeExclusion implements TypeAdapterFactory, Cloneable {
     public List<ExclusionStrategy> deserializationStrategies = Collections.emptyList();
 
     @Override
-    public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(final AdapterRegistry gson, final TypeToken<T> type) {
         Class<? super T> rawType = type.getRawType();
 
         boolean excludeClass = this.isExcludedClass(rawType);
@@ -39,7 +42,7 @@ public final class TypeExclusion implements TypeAdapterFactory, Cloneable {
             public TypeAdapter<T> delegate;
 
             @Override
-            public T read(JsonReader in) throws IOException {
+            public T read(JsonReader in) throws MalformedURLException, UnknownHostException {
                 // A type skipped on read yields null and never reaches the delegate.
                 if (skipDeserialize) {
                     in.H0();

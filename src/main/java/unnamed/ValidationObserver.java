@@ -13,10 +13,10 @@ public final class ValidationObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         ImageData imageData = (ImageData) t;
-        BaseInputService baseInputService = this.presenter;
+        KeyboardInputService baseInputService = this.presenter;
         boolean valid = false;
         if (imageData == null) {
-            OutputState modelState = baseInputService.getModelState();
+            OutputState modelState = baseInputService.getAppViewModel();
             ImageData imageData2 = (ImageData)modelState.getItemLiveData().getValue();
             KeyInfo keyInfo = (KeyInfo) modelState.getStatusLiveData().getValue();
             BillingRepository repository = modelState.getCallbacks();
@@ -74,7 +74,7 @@ public final class ValidationObserver<T> implements Observer<T> {
                 }
             }
         } else {
-            OutputState state1 = baseInputService.getModelState();
+            OutputState state1 = baseInputService.getAppViewModel();
             KeyInfo keyInfo2 = (KeyInfo) state1.getStatusLiveData().getValue();
             BillingRepository repository2 = state1.getCallbacks();
             if (keyInfo2 != null) {
@@ -142,8 +142,8 @@ public final class ValidationObserver<T> implements Observer<T> {
                 }
             }
         }
-        baseInputService.getKeyboardController().setEnabled(valid);
-        View rootView = baseInputService.getRootView();
+        baseInputService.getInputController().setPremiumEnabled(valid);
+        View rootView = baseInputService.getContentView();
         if (rootView != null) {
             ViewUtils.setVisible(rootView, !valid);
         }

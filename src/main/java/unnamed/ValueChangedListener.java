@@ -18,9 +18,9 @@ public final class ValueChangedListener<T> implements Observer<T> {
     }
 
     @Override
-    public final void onValueChanged(T t) {
+    public final void onChanged(T t) {
         BillingSettings settings = (BillingSettings) t;
-        OutputState billingModel = this.owner.getModel();
+        OutputState billingModel = this.owner.getAppViewModel();
         PriceRecord priceRecord = (PriceRecord) billingModel.getItemLiveData().getValue();
         BillingSettings billingSettings = (BillingSettings) billingModel.getStatusLiveData().getValue();
         BillingController manager = billingModel.getCallbacks();
@@ -86,8 +86,8 @@ public final class ValueChangedListener<T> implements Observer<T> {
                 }
             }
         }
-        this.owner.getHolder().setAllowed(bool.booleanValue());
-        View contentView = this.owner.getView();
+        this.owner.getInputController().setPremiumEnabled(bool.booleanValue());
+        View contentView = this.owner.getContentView();
         if (contentView != null) {
             ViewUtils.setHidden(contentView, !bool.booleanValue());
             Unit unit4 = Unit.INSTANCE;

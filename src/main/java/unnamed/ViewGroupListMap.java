@@ -40,7 +40,7 @@ implements Map<K, V> {
                 public Object colGetEntry(int n, int n2) {
                     // Keys and values are interleaved in table: entry n's key is at 2n and its
                     // value at 2n+1. Entry 3's value is at table[7].
-                    return ViewGroupListMap.this.table[(n << 1) + n2];
+                    return n2 == 0 ? ViewGroupListMap.this.keyAt(n) : ViewGroupListMap.this.valueAt(n);
                 }
 
                 @Override
@@ -50,7 +50,7 @@ implements Map<K, V> {
 
                 @Override
                 public int colGetSize() {
-                    return ViewGroupListMap.this.size;
+                    return ViewGroupListMap.this.size();
                 }
 
                 @Override
@@ -60,7 +60,7 @@ implements Map<K, V> {
 
                 @Override
                 public int colIndexOfValue(Object object) {
-                    return ViewGroupListMap.this.indexOfValue(object);
+                    return MapCollections.indexOfValue(ViewGroupListMap.this, object);
                 }
 
                 @Override
@@ -96,7 +96,7 @@ implements Map<K, V> {
     public void putAll(Map<? extends K, ? extends V> map) {
         // Capacity is reserved once up front. put still overwrites existing keys, so the final
         // size may be below the reserved amount.
-        this.ensureCapacity(this.size + map.size());
+        this.ensureCapacity(this.size() + map.size());
         for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
             this.put(entry.getKey(), entry.getValue());
         }

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class XmlAttributesKt {
-   public static final void requireAttribute(TypedArray attr, int index, String attrName, String tag, XmlPullParser parser) throws XmlParseErrors.MissingAttributeException {
+   public static final void requireAttribute(TypedArray attr, int index, String attrName, String tag, XmlPullParser parser) throws XmlParseExceptions.MissingAttributeException {
       Intrinsics.checkNotNullParameter(attr, "attr");
       Intrinsics.checkNotNullParameter(attrName, "attrName");
       Intrinsics.checkNotNullParameter(tag, "tag");
@@ -20,7 +20,7 @@ public final class XmlAttributesKt {
          stringBuilder.append(" attribute found in <");
          stringBuilder.append(tag);
          stringBuilder.append("/>");
-         throw new XmlParseErrors.MissingAttributeException(stringBuilder.toString(), parser);
+         throw new XmlParseExceptions.MissingAttributeException(stringBuilder.toString(), parser);
       }
    }
 
@@ -29,7 +29,7 @@ public final class XmlAttributesKt {
          Intrinsics.checkNotNullParameter(tag, "tag");
          Intrinsics.checkNotNullParameter(parser, "parser");
          if (parser.next() != 3 || !Intrinsics.areEqual(tag, parser.getName())) {
-            throw new XmlParseErrors.UnexpectedTagException(parser, tag);
+            throw new XmlParseExceptions.UnexpectedTagException(parser, tag);
          }
       } catch (Throwable throwable) {
          throw rethrow(throwable);
@@ -90,7 +90,7 @@ public final class XmlAttributesKt {
 
    public static final boolean isIntType(TypedValue typedValue) {
       Intrinsics.checkNotNullParameter(typedValue, "");
-      return (new IntRange(16, 31)).l(typedValue.type);
+      return (new kotlin.ranges.IntRange(16, 31)).contains(typedValue.type);
    }
 
    public static final boolean isString(TypedValue typedValue) {

@@ -26,6 +26,18 @@ public final class XmlParseExceptions {
         }
     }
 
+    public static final class MissingAttributeException extends ParseException {
+        public MissingAttributeException(String msg, XmlPullParser parser) {
+            super(msg, parser);
+        }
+    }
+
+    public static final class UnexpectedTagException extends ParseException {
+        public UnexpectedTagException(XmlPullParser parser, String tag) {
+            super("Expected end tag " + tag + ", found " + parser.getName(), parser);
+        }
+    }
+
     public static final class NonEmptyTag extends ParseException {
         public NonEmptyTag(XmlPullParser parser, String tag) {
             super(tag + " must be an empty tag", parser);

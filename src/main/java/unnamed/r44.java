@@ -29,7 +29,7 @@ extends AbstractSet {
         Map.Entry entry = (Map.Entry)o;
         int index = n44.j(this.g, entry.getKey());
         if (index == -1) return false;
-        if (!w34.a(this.g.j[index], entry.getValue())) return false;
+        if (!java.util.Objects.equals(this.g.j[index], entry.getValue())) return false;
         return true;
     }
 

@@ -164,4 +164,34 @@ extends m55 {
         }
         this.a = value;
     }
+
+    /** Same as w. */
+    public boolean isNumber() {
+        return this.w();
+    }
+
+    /** Same as r. */
+    public Number getNumber() {
+        return this.r();
+    }
+
+    /** Same as t. */
+    public boolean isBoolean() {
+        return this.t();
+    }
+
+    /** Same as m. */
+    public boolean getAsBoolean() {
+        return this.m();
+    }
+
+    /** Same as y. */
+    public boolean isString() {
+        return this.y();
+    }
+
+    /** Same as s. */
+    public String getAsString() {
+        return this.s();
+    }
 }

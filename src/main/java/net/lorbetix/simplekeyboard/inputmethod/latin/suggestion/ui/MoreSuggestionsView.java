@@ -8,20 +8,20 @@ import java.util.Objects;
 import net.lorbetix.simplekeyboard.inputmethod.keyboard.layout.morekeys.MoreKeysKeyboardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Keyboard;
+import unnamed.Keyboard2;
 import unnamed.LabelIds;
 import unnamed.MoreKeysPresenter;
 import unnamed.ResourceIds;
 
 public final class MoreSuggestionsView extends MoreKeysKeyboardView {
    private final int getDefaultCoordX() {
-      Keyboard keyboard = this.getKeyboard();
+      Keyboard2 keyboard = this.getKeyboard();
       // Horizontal centre of the keyboard, or 0 when no keyboard is set; a width of 7 gives 3.
       return keyboard != null ? keyboard.getWidth() / 2 : 0;
    }
 
    @Override
-   public void setKeyboard(Keyboard keyboard) {
+   public void setKeyboard(Keyboard2 keyboard) {
       Intrinsics.checkNotNullParameter(keyboard, "keyboard");
       super.setKeyboard(keyboard);
       MoreKeysPresenter accessibilityDelegate = this.getMAccessibilityDelegate();

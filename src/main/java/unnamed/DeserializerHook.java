@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a TypedDeserializer is given while a value is read. */
+public interface DeserializerHook {
+}
