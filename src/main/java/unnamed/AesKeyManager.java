@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The manager of AES keys that builds an AesGcmKeyFactory (the factory keeps nothing of it). */
+/** The manager of AES keys that builds an AesGcmKeyFactory or a ProtoMessageSerializer (neither keeps anything of it). */
 public final class AesKeyManager {
 }

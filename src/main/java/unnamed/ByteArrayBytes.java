@@ -58,8 +58,8 @@ public class ByteArrayBytes extends TokenMatcher {
 
     @Override
     public final ByteString substring(int start, int end) {
-        int length = ByteString.checkRange(0, end, size());
-        return length == 0 ? ByteString.EMPTY : new ByteArraySlice(this.bytes, getOffset(), length);
+        int length = ByteString.checkRange(start, end, size());
+        return length == 0 ? ByteString.EMPTY : new ByteArraySlice(this.bytes, getOffset() + start, length);
     }
 
     @Override

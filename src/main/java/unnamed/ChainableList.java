@@ -20,6 +20,11 @@ public interface ChainableList {
     /** The element as stored: a String, a ByteString or a byte[]. */
     Object getItem(int index);
 
+    /** {@link #getItem(int)} under the name CodedOutputStreamWriter calls. */
+    default Object getRaw(int index) {
+        return getItem(index);
+    }
+
     /** Appends an element kept as bytes. */
     void addElement(ByteString element);
 }

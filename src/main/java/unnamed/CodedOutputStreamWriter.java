@@ -7,14 +7,14 @@ public final class CodedOutputStreamWriter implements Writer {
     public final CodedOutputStream output;
 
     public CodedOutputStreamWriter(CodedOutputStream output) {
-        Internal.checkNotNull(output, "output");
+        ByteUtil.checkNotNullMessage(output, "output");
         this.output = (CodedOutputStream) output;
         this.output.wrapper = this;
     }
 
     @Override
     public int fieldOrder() {
-        return r63.e.k;
+        return Writer.ASCENDING;
     }
 
     @Override
@@ -388,8 +388,8 @@ public final class CodedOutputStreamWriter implements Writer {
     @Override
     public void writeStringList(int fieldNumber, List<String> value) throws CodedOutputStream.OutOfSpaceException {
         int i = 0;
-        if (value instanceof LazyStringList) {
-            LazyStringList lazyStringList = (LazyStringList) value;
+        if (value instanceof ChainableList) {
+            ChainableList lazyStringList = (ChainableList) value;
             while (i < value.size()) {
                 Object raw = lazyStringList.getRaw(i);
                 if (raw instanceof String) {

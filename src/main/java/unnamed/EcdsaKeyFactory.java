@@ -1,17 +1,18 @@
 package unnamed;
 
+import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECPoint;
 
-public final class EcdsaKeyFactory extends KeyFactoryBase {
+public final class EcdsaKeyFactory extends KeyManager {
     public EcdsaKeyFactory(KeyFormatSpec format, Class klass) {
         super(klass);
     }
 
     @Override
-    public final void validateKey(Message3 keyFormat) {
+    public final void validateKeyFormat(Message3 keyFormat) throws GeneralSecurityException {
         EcdsaKeyFormat ecdsaKeyFormat = (EcdsaKeyFormat) keyFormat;
         EcdsaUtil.validateEcdsaParams(ecdsaKeyFormat.getParams());
     }

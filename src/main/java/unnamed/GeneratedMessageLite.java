@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageLite<MessageType, BuilderType>,
         BuilderType extends GeneratedMessageLite.Builder<MessageType, BuilderType>>
-        extends AbstractMessageLite<MessageType, BuilderType> {
+        extends AbstractMessageLite<MessageType, BuilderType> implements MessageLite {
 
     public static final int NEW_MUTABLE_INSTANCE = 1;
     public static final int NEW_BUILDER = 2;
@@ -112,6 +112,26 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws E {
         throw (E) throwable;
+    }
+
+    /** The schema of a message: the parser it hands out for GET_PARSER. */
+    @SuppressWarnings("unchecked")
+    static Schema<Object> schemaFor(MessageLite message) {
+        return (Schema<Object>) ((GeneratedMessageLite<?, ?>) message).dynamicMethod(GET_PARSER, null, null);
+    }
+
+    /** Whether every field of the message equals the default instance's. */
+    static boolean holdsOnlyDefaults(Object message, Object defaultInstance) {
+        try {
+            for (Field field : messageFields(message.getClass())) {
+                if (!java.util.Objects.equals(field.get(message), field.get(defaultInstance))) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -328,6 +348,27 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         @Override
         public T parsePartialFrom(CodedReader reader, ExtensionRegistry extensionRegistry) {
             return GeneratedMessageLite.parsePartialFrom(defaultInstance, reader);
+        }
+
+        /**
+         * As with parsing, the missing field description limits writing to a message that holds only
+         * its defaults: it takes no bytes. Any other message is refused.
+         */
+        @Override
+        public int getSerializedSize(T message) {
+            checkHoldsOnlyDefaults(message);
+            return 0;
+        }
+
+        @Override
+        public void writeTo(T message, Writer writer) {
+            checkHoldsOnlyDefaults(message);
+        }
+
+        private void checkHoldsOnlyDefaults(T message) {
+            if (!GeneratedMessageLite.holdsOnlyDefaults(message, defaultInstance)) {
+                throw new UnsupportedOperationException("No field description for " + message.getClass().getName());
+            }
         }
     }
 

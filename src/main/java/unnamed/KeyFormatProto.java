@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * Format of a key of the bundled Tink pieces (ProtoKeyManager reads no field of it).
+ * Format of a key of the bundled Tink pieces: the key size in bytes and the parameters (a tag size in
+ * bytes). ProtoKeyManager reads no field of it, ProtoMessageSerializer only the key size.
  */
 public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, KeyFormatProto.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
     private static volatile Parser<KeyFormatProto> PARSER;
+    private int keySize_;
+    private int params_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(KeyFormatProto.class, DEFAULT_INSTANCE);
@@ -17,6 +20,15 @@ public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, K
 
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public int getKeySize() {
+        return keySize_;
+    }
+
+    /** The parameters of the format: the tag size in bytes. */
+    public int getParams() {
+        return params_;
     }
 
     /** Parses the serialized message (see GeneratedMessageLite.parseFrom). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
 /**
  * Base of the bundled Tink key factories that work on {@link Message3}s: checks a key format,
  * makes a key from it, and parses a key format from bytes.
@@ -12,7 +14,7 @@ public abstract class KeyManager {
         this.keyFormatClass = keyFormatClass;
     }
 
-    public abstract void validateKeyFormat(Message3 keyFormat);
+    public abstract void validateKeyFormat(Message3 keyFormat) throws GeneralSecurityException;
 
     public abstract Object createKey(Message3 keyFormat);
 

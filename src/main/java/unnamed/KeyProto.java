@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A key of the bundled Tink pieces: version and key bytes.
+ * A key of the bundled Tink pieces: version, key bytes and the parameters of its format (a tag size).
  */
 public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final KeyProto DEFAULT_INSTANCE = new KeyProto();
     private static volatile Parser<KeyProto> PARSER;
     private int version_;
     private Node2 keyValue_ = Node2.EMPTY;
+    private int params_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
@@ -36,6 +37,10 @@ public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Buil
     private void setKeyValue(Node2 value) {
         value.getClass();
         keyValue_ = value;
+    }
+
+    private void setParams(int value) {
+        params_ = value;
     }
 
     @Override
@@ -85,6 +90,22 @@ public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Buil
             copyOnWrite();
             instance.setKeyValue(value);
             return this;
+        }
+
+        public Builder setParams(int value) {
+            copyOnWrite();
+            instance.setParams(value);
+            return this;
+        }
+
+        /** {@link #setKeyValue} under the name ProtoMessageSerializer calls. */
+        public Builder setPayload(Node2 value) {
+            return setKeyValue(value);
+        }
+
+        /** {@link #setVersion} under the name ProtoMessageSerializer calls. */
+        public Builder setFormat(int value) {
+            return setVersion(value);
         }
     }
 }

@@ -21,6 +21,10 @@ public abstract class ListFieldSchema {
   public ListFieldSchema() {
   }
 
+  public ListFieldSchema(ListFieldSchemaMarker marker) {
+    this();
+  }
+
   public abstract <L> void mergeFrom(Object target, Object source, long offset);
 
   public abstract <L> List<L> mutableListAt(Object message, long offset);

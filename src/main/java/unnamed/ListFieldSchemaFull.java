@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Implementation of {@link ListFieldSchema} that merges and freezes list fields stored in messages.
  */
@@ -14,7 +16,7 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
   }
 
   @Override
-  public final <L> void mergeListsAt(Object message, Object mutableValue, long offset) {
+  public final <L> void mergeFrom(Object message, Object mutableValue, long offset) {
     FixedSizeList<L> list = getList(message, offset);
     FixedSizeList<L> newList = getList(mutableValue, offset);
     int size = list.size();
@@ -29,16 +31,28 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
     // When the message's list is empty, the other object's list instance itself is stored, so both
     // end up sharing it.
     newList = size > 0 ? list : newList;
-    UnsafeAccess.putObject(message, offset, newList);
+    UnsafeFields.putObject(message, offset, newList);
   }
 
   @Override
-  public final void makeImmutableListAt(Object message, long offset) {
+  public final <L> List<L> mutableListAt(Object message, long offset) {
+    FixedSizeList<L> list = getList(message, offset);
+    if (!list.isModifiable()) {
+      int size = list.size();
+      FixedSizeList<L> newList = list.withCapacity(size == 0 ? 10 : size * 2);
+      UnsafeFields.putObject(message, offset, newList);
+      return newList;
+    }
+    return list;
+  }
+
+  @Override
+  public final void makeImmutable(Object message, long offset) {
     getList(message, offset).freeze();
   }
 
   @SuppressWarnings("unchecked")
   public static <E> FixedSizeList<E> getList(Object message, long offset) {
-    return (FixedSizeList<E>) UnsafeAccess.getObject(message, offset);
+    return (FixedSizeList<E>) UnsafeFields.getObject(message, offset);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoConverter extends BaseProtoConverter {
+import java.security.GeneralSecurityException;
+
+public final class ProtoConverter extends KeyManager {
   public ProtoConverter(
       final Proto proto,
       final Class<KeyFormatProto> requiredType) {
@@ -8,7 +10,7 @@ public final class ProtoConverter extends BaseProtoConverter {
   }
 
   @Override
-  public final void fromProto(final ProtoMessage message) {
+  public final void validateKeyFormat(final Message3 message) throws GeneralSecurityException {
     // Both checks run on the received format, so a bad parameter set or key size fails before any
     // key is built.
     final KeyFormatProto cameraPosition = (KeyFormatProto) message;
@@ -18,17 +20,17 @@ public final class ProtoConverter extends BaseProtoConverter {
 
   // Builds a version 0 message holding freshly generated random bytes of the requested size.
   @Override
-  public final Object toProto(final ProtoMessage object) {
+  public final Object createKey(final Message3 object) {
     final KeyFormatProto point = (KeyFormatProto) object;
     return KeyProto.newBuilder()
         .setVersion(0)
-        .setKeyValue(Node2.copyFrom(RandomUtil.randomBytes(point.getKeySize())))
+        .setKeyValue(Node2.copyFrom(SecureRandomSource.randomBytes(point.getKeySize())))
         .setParams(point.getParams()).build();
   }
 
   @Override
-  public final ProtoMessage parseFrom(final Node2 data) {
+  public final Message3 parseKey(final Node2 data) {
     // Parses with an empty extension registry, so extensions are not resolved.
-    return KeyFormatProto.parseFrom(data, ParseRegistry.getEmpty());
+    return KeyFormatProto.parseFrom(data, ExtensionRegistry2.getEmptyRegistry());
   }
 }

@@ -1,27 +1,29 @@
 package unnamed;
 
+import java.security.GeneralSecurityException;
+
 /**
  * Validates messages, creates records for them and parses messages back from a node.
  */
 public final class ProtoMessageSerializer extends KeyManager {
 
-    public ProtoMessageSerializer(ProtoRegistry protoRegistry, Class cls) {
+    public ProtoMessageSerializer(AesKeyManager protoRegistry, Class cls) {
         super(cls);
     }
 
     @Override
-    public final void checkMessage(final Message3 message) {
+    public final void validateKeyFormat(final Message3 message) throws GeneralSecurityException {
         // Only ProtoMessage instances are accepted; any other Message3 fails this cast with a
         // ClassCastException before validation runs.
-        final ProtoMessage protoMessage = (ProtoMessage) message;
-        Validator.validate(protoMessage.getPayload());
+        final KeyFormatProto protoMessage = (KeyFormatProto) message;
+        AesKeySizes.validate(protoMessage.getKeySize());
     }
 
     @Override
-    public final Object serialize(final Message3 message) {
-        ProtoMessage protoMessage = (ProtoMessage) message;
-        ProtoRecord.Builder builder = ProtoRecord.newBuilder();
-        byte[] protoMessagePayload = SecureRandomSource.copy(protoMessage.getPayload());
+    public final Object createKey(final Message3 message) {
+        KeyFormatProto protoMessage = (KeyFormatProto) message;
+        KeyProto.Builder builder = KeyProto.newBuilder();
+        byte[] protoMessagePayload = SecureRandomSource.randomBytes(protoMessage.getKeySize());
         Node2 payload = Node2.wrap(protoMessagePayload);
         builder.setPayload(payload);
         // Every record built here carries format 0, whatever the message.
@@ -30,8 +32,8 @@ public final class ProtoMessageSerializer extends KeyManager {
     }
 
     @Override
-    public final Message3 deserialize(final Node2 record) {
+    public final Message3 parseKey(final Node2 record) {
         // Parsing uses the shared ExtensionRegistry2 instance.
-        return ProtoMessage.parseFrom(record, ExtensionRegistry2.getInstance());
+        return KeyFormatProto.parseFrom(record, ExtensionRegistry2.getEmptyRegistry());
     }
 }

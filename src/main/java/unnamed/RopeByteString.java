@@ -136,8 +136,8 @@ public final class RopeByteString extends Node2 {
   }
 
   @Override
-  public ByteIterator byteIterator() {
-    return new RopeByteIterator(this);
+  public BaseByteIterator byteIterator() {
+    return new ByteSequenceIterator(this);
   }
 
   @Override
@@ -256,14 +256,14 @@ public final class RopeByteString extends Node2 {
   }
 
   @Override
-  public void writeTo(ByteOutput visitor) throws OutputErrors.Failure {
+  public void writeTo(ByteOutput visitor) throws CodedOutput.SerializationException {
     left.writeTo(visitor);
     right.writeTo(visitor);
   }
 
   @Override
-  public CodedInputStream2 newCodedInput() {
-    return new StreamDecoder(new RopeInputStream(this), 4096);
+  public CodedReader newCodedInput() {
+    return CodedReader.newInstance(toByteArray());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** {@link Randoms#randomBytes(int)} under the name ProtoKeyManager calls. */
+/** {@link Randoms#randomBytes(int)} under the name ProtoKeyManager, ProtoConverter and ProtoMessageSerializer call. */
 public final class SecureRandomSource {
     private SecureRandomSource() {
     }
