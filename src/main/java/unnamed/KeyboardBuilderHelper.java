@@ -20,6 +20,7 @@ public final class KeyboardBuilderHelper {
     /** Key codes of the "!code/name" key specs. */
     public static final int CODE_SWITCH_ALPHA_SYMBOL = -3;
     public static final int CODE_DELETE = -5;
+    public static final int CODE_SETTINGS = -6;
     private static final String CODE_PREFIX = "!code/";
 
     private KeyboardBuilderHelper() {
@@ -102,6 +103,10 @@ public final class KeyboardBuilderHelper {
                 case "key_switch_alpha_symbol":
                     code = CODE_SWITCH_ALPHA_SYMBOL;
                     label = "?123";
+                    break;
+                case "key_settings":
+                    code = CODE_SETTINGS;
+                    label = "\u2699";
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown key code: " + spec);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
+import net.lorbetix.simplekeyboard.inputmethod.latin.settings.SettingsActivity;
 import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.tifinagh.R;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.BaseKeyboardView;
 import unnamed.KeyModel2;
@@ -79,6 +82,18 @@ public class TifinaghKeyboardTest {
         service.getInputController().setPremiumEnabled(true);
         press(service, field, "\ud802\udd00");
         assertEquals("\u2d30\u2d63\u2d53#\ud802\udd00", field.getText().toString());
+    }
+
+    /** The settings key opens the input options; its preferences item opens the keyboard's settings. */
+    @Test
+    public void settingsKeyOpensTheOptionsDialog() {
+        EditText field = field();
+        TifinaghKeyboard service = (TifinaghKeyboard) attach(TifinaghKeyboard.class, field, "qwerty");
+        press(service, field, "\u2699");
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(service.getString(R.string.select_active_alphabets), dialog.getListView().getAdapter().getItem(0).toString());
+        shadowOf(dialog).clickOnItem(1);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(service).getNextStartedActivity().getComponent().getClassName());
     }
 
     public static EditText field() {
