@@ -45,7 +45,7 @@ public class InAppKeyboardTest {
     }
 
     /** Touches the key with this label where the view draws it. */
-    private static void tap(LatinKeyboardView view, String label) {
+    public static void tap(LatinKeyboardView view, String label) {
         for (KeyInput key : view.getKeyboard().getItems()) {
             if (label.contentEquals(key.label)) {
                 float x = (key.x + key.width / 2f) * view.getWidth() / view.getKeyboard().getAnchor();

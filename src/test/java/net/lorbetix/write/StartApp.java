@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import net.lorbetix.write.keyboard.LatinKeyboardView;
 import net.lorbetix.write.tifinagh.keyboard.TifinaghKeyboardTest;
 
 import unnamed.KeyModel2;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
  * extras (key=value;key=value), prefs (string settings, key=value;key=value, set before the start), input (view id name=text, typed into that view), click (view id name).
  * An input method as the component is attached to a field with the subtype's layout set (subtype, default
  * tifinaghqwerty); keys (key labels, comma-separated) are pressed on it, then click is clicked in its view.
+ * On an activity, keys are pressed on the in-app keyboard after the click.
  * Not part of the test run: surefire excludes it unless -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,15 @@ public class StartApp {
         if (input.contains("=") && !typeFirst) {
             type(activity, input);
         }
+        LatinKeyboardView keyboard = find(activity.getWindow().getDecorView(), LatinKeyboardView.class);
+        for (String label : System.getProperty("keys", "").split(",")) {
+            if (!label.isEmpty() && keyboard != null) {
+                InAppKeyboardTest.tap(keyboard, label);
+            }
+        }
+        if (keyboard != null) {
+            settle();
+        }
         write(activity.getWindow().getDecorView(), component);
     }
 
@@ -123,6 +134,21 @@ public class StartApp {
             keys.append(key.getLabel()).append(' ');
         }
         write(inputView, type.getName() + "\nfield: " + field.getText() + "\nkeys: " + keys);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static void type(Activity activity, String input) throws InterruptedException {
