@@ -98,8 +98,8 @@ public abstract class KeyboardInputService extends StickyComposingIme implements
     Intrinsics.checkNotNullExpressionValue(it, "it");
     this.setViewModel(it);
     Intrinsics.checkNotNullExpressionValue(vp, "ViewModelProvider(getViewModelStore(), viewModelFactory)\n            .get(KeyboardViewModel::class.java)\n            .also { viewModel = it }");
-    it.getStatus().observe(this, new ObserverValidator(this));
-    it.getAccount().observe(this, new ObserverChanged(this));
+    it.getStatus().observe(this, new ValidationObserver<>(this));
+    it.getAccount().observe(this, new ValueChangedListener<>(this));
 
   }
 

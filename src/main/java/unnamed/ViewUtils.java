@@ -39,9 +39,12 @@ public final class ViewUtils {
         setVisible(view, visible);
     }
 
-    /** A hidden view keeps its place in the layout. */
-    public static void setHidden(View view, boolean hidden) {
-        view.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+    /**
+     * Shows the view, or hides it keeping its place in the layout (its one caller passes what
+     * setVisible takes in the same check: the premium mask shows while the user has not paid).
+     */
+    public static void setHidden(View view, boolean shown) {
+        view.setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** Slides a bar that was moved up out of sight back into place. */
