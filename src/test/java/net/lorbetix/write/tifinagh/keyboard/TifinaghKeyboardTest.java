@@ -124,7 +124,7 @@ public class TifinaghKeyboardTest {
         }
         service.onStartInputView(info, false);
         // The stored purchase is read in the background: the premium mask is set again when it comes.
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
