@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class AesKey extends GeneratedMessageLite<AesKey, AesKey.Builder> implements MessageLiteOrBuilder, KeyMessage {
     private static final AesKey DEFAULT_INSTANCE = new AesKey();
-    private static volatile Parser<AesKey> PARSER;
     private int version_;
     private ByteString keyValue_ = ByteString.EMPTY;
     private AesKeyParams params_;
@@ -50,34 +49,7 @@ public final class AesKey extends GeneratedMessageLite<AesKey, AesKey.Builder> i
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new AesKey();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<AesKey> parser = PARSER;
-                if (parser == null) {
-                    synchronized (AesKey.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, AesKey::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AesKey, Builder> {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class AesKeyFormat extends GeneratedMessageLite<AesKeyFormat, AesKeyFormat.Builder> implements MessageLiteOrBuilder, KeyMessage {
     private static final AesKeyFormat DEFAULT_INSTANCE = new AesKeyFormat();
-    private static volatile Parser<AesKeyFormat> PARSER;
     private int keySize_;
     private AesKeyParams params_;
 
@@ -36,34 +35,7 @@ public final class AesKeyFormat extends GeneratedMessageLite<AesKeyFormat, AesKe
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new AesKeyFormat();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<AesKeyFormat> parser = PARSER;
-                if (parser == null) {
-                    synchronized (AesKeyFormat.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, AesKeyFormat::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AesKeyFormat, Builder> {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class AesKeyParams extends GeneratedMessageLite<AesKeyParams, AesKeyParams.Builder> implements MessageLiteOrBuilder {
     private static final AesKeyParams DEFAULT_INSTANCE = new AesKeyParams();
-    private static volatile Parser<AesKeyParams> PARSER;
     private int ivSize_;
 
     static {
@@ -26,34 +25,7 @@ public final class AesKeyParams extends GeneratedMessageLite<AesKeyParams, AesKe
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new AesKeyParams();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<AesKeyParams> parser = PARSER;
-                if (parser == null) {
-                    synchronized (AesKeyParams.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, AesKeyParams::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<AesKeyParams, Builder> {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class EcdsaKeyFormat extends GeneratedMessageLite<EcdsaKeyFormat, EcdsaKeyFormat.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final EcdsaKeyFormat DEFAULT_INSTANCE = new EcdsaKeyFormat();
-    private static volatile Parser<EcdsaKeyFormat> PARSER;
     private EcdsaParams params_;
 
     static {
@@ -27,34 +26,7 @@ public final class EcdsaKeyFormat extends GeneratedMessageLite<EcdsaKeyFormat, E
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new EcdsaKeyFormat();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<EcdsaKeyFormat> parser = PARSER;
-                if (parser == null) {
-                    synchronized (EcdsaKeyFormat.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, EcdsaKeyFormat::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EcdsaKeyFormat, Builder> {

@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class EcdsaParams extends GeneratedMessageLite<EcdsaParams, EcdsaParams.Builder> implements MessageLiteOrBuilder {
     private static final EcdsaParams DEFAULT_INSTANCE = new EcdsaParams();
-    private static volatile Parser<EcdsaParams> PARSER;
     private EcdsaCurve curve_ = EcdsaCurve.UNKNOWN_CURVE;
     private String hashType_ = "";
 
@@ -29,34 +28,7 @@ public final class EcdsaParams extends GeneratedMessageLite<EcdsaParams, EcdsaPa
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new EcdsaParams();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<EcdsaParams> parser = PARSER;
-                if (parser == null) {
-                    synchronized (EcdsaParams.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, EcdsaParams::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EcdsaParams, Builder> {

@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class EcdsaPrivateKey extends GeneratedMessageLite<EcdsaPrivateKey, EcdsaPrivateKey.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final EcdsaPrivateKey DEFAULT_INSTANCE = new EcdsaPrivateKey();
-    private static volatile Parser<EcdsaPrivateKey> PARSER;
     private int version_;
     private EcdsaPublicKey publicKey_;
     private Node2 keyValue_ = Node2.EMPTY;
@@ -39,34 +38,7 @@ public final class EcdsaPrivateKey extends GeneratedMessageLite<EcdsaPrivateKey,
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new EcdsaPrivateKey();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<EcdsaPrivateKey> parser = PARSER;
-                if (parser == null) {
-                    synchronized (EcdsaPrivateKey.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, EcdsaPrivateKey::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EcdsaPrivateKey, Builder> {

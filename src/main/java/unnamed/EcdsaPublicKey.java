@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class EcdsaPublicKey extends GeneratedMessageLite<EcdsaPublicKey, EcdsaPublicKey.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final EcdsaPublicKey DEFAULT_INSTANCE = new EcdsaPublicKey();
-    private static volatile Parser<EcdsaPublicKey> PARSER;
     private int version_;
     private EcdsaParams params_;
     private Node2 x_ = Node2.EMPTY;
@@ -45,34 +44,7 @@ public final class EcdsaPublicKey extends GeneratedMessageLite<EcdsaPublicKey, E
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new EcdsaPublicKey();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<EcdsaPublicKey> parser = PARSER;
-                if (parser == null) {
-                    synchronized (EcdsaPublicKey.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, EcdsaPublicKey::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EcdsaPublicKey, Builder> {

@@ -44,6 +44,34 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return dynamicMethod(method, arg0, arg1);
     }
 
+    private static final Map<Class<?>, Parser<?>> PARSERS = new ConcurrentHashMap<>();
+
+    /**
+     * The dynamicMethod answers of a written message that describes no fields: a new instance or
+     * builder, its default instance, one parser over that instance, always initialized.
+     */
+    protected static <T extends GeneratedMessageLite<T, ?>> Object fieldlessDynamicMethod(int method, T defaultInstance,
+            java.util.function.Supplier<T> newInstance, java.util.function.Supplier<?> newBuilder) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return newInstance.get();
+            case NEW_BUILDER:
+                return newBuilder.get();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(defaultInstance, "", new Object[0]);
+            case GET_DEFAULT_INSTANCE:
+                return defaultInstance;
+            case GET_PARSER:
+                return PARSERS.computeIfAbsent(defaultInstance.getClass(), c -> new DefaultInstanceBasedParser<>(defaultInstance));
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
     public static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {
         DEFAULT_INSTANCES.put(clazz, defaultInstance);
     }

@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, KeyFormatProto.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();
-    private static volatile Parser<KeyFormatProto> PARSER;
     private int keySize_;
     private int params_;
 
@@ -38,34 +37,7 @@ public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, K
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new KeyFormatProto();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<KeyFormatProto> parser = PARSER;
-                if (parser == null) {
-                    synchronized (KeyFormatProto.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, KeyFormatProto::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<KeyFormatProto, Builder> {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final KeyProto DEFAULT_INSTANCE = new KeyProto();
-    private static volatile Parser<KeyProto> PARSER;
     private int version_;
     private Node2 keyValue_ = Node2.EMPTY;
     private int params_;
@@ -45,34 +44,7 @@ public final class KeyProto extends GeneratedMessageLite<KeyProto, KeyProto.Buil
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new KeyProto();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<KeyProto> parser = PARSER;
-                if (parser == null) {
-                    synchronized (KeyProto.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, KeyProto::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<KeyProto, Builder> {

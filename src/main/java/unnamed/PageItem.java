@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class PageItem extends GeneratedMessageLite<PageItem, PageItem.Builder> implements MessageLiteOrBuilder {
     private static final PageItem DEFAULT_INSTANCE = new PageItem();
-    private static volatile Parser<PageItem> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(PageItem.class, DEFAULT_INSTANCE);
@@ -22,34 +21,7 @@ public final class PageItem extends GeneratedMessageLite<PageItem, PageItem.Buil
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new PageItem();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<PageItem> parser = PARSER;
-                if (parser == null) {
-                    synchronized (PageItem.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, PageItem::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<PageItem, Builder> {

@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class RecordMessage extends GeneratedMessageLite<RecordMessage, RecordMessage.Builder> implements MessageLiteOrBuilder {
     private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
-    private static volatile Parser<RecordMessage> PARSER;
     private RecordValue value_;
 
     static {
@@ -31,34 +30,7 @@ public final class RecordMessage extends GeneratedMessageLite<RecordMessage, Rec
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new RecordMessage();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<RecordMessage> parser = PARSER;
-                if (parser == null) {
-                    synchronized (RecordMessage.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, RecordMessage::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<RecordMessage, Builder> {

@@ -7,7 +7,6 @@ package unnamed;
  */
 public final class Settings extends GeneratedMessageLite<Settings, Settings.Builder> implements MessageLiteOrBuilder {
     private static final Settings DEFAULT_INSTANCE = new Settings();
-    private static volatile Parser<Settings> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);
@@ -23,34 +22,7 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Buil
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new Settings();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<Settings> parser = PARSER;
-                if (parser == null) {
-                    synchronized (Settings.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, Settings::new, Builder::new);
     }
 
     public enum ComparisonType {

@@ -7,7 +7,6 @@ package unnamed;
  */
 public final class StringCriteria extends GeneratedMessageLite<StringCriteria, StringCriteria.Builder> implements MessageLiteOrBuilder {
     private static final StringCriteria DEFAULT_INSTANCE = new StringCriteria();
-    private static volatile Parser<StringCriteria> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(StringCriteria.class, DEFAULT_INSTANCE);
@@ -23,34 +22,7 @@ public final class StringCriteria extends GeneratedMessageLite<StringCriteria, S
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new StringCriteria();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<StringCriteria> parser = PARSER;
-                if (parser == null) {
-                    synchronized (StringCriteria.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, StringCriteria::new, Builder::new);
     }
 
     public enum MatchType {

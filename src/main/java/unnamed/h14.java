@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class h14 extends x74<h14, h14.Builder> implements MessageLiteOrBuilder {
     private static final h14 DEFAULT_INSTANCE = new h14();
-    private static volatile Parser<h14> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(h14.class, DEFAULT_INSTANCE);
@@ -22,34 +21,7 @@ public final class h14 extends x74<h14, h14.Builder> implements MessageLiteOrBui
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new h14();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<h14> parser = PARSER;
-                if (parser == null) {
-                    synchronized (h14.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, h14::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<h14, Builder> {

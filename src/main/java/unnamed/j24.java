@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class j24 extends x74<j24, j24.Builder> implements MessageLiteOrBuilder {
     private static final j24 DEFAULT_INSTANCE = new j24();
-    private static volatile Parser<j24> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(j24.class, DEFAULT_INSTANCE);
@@ -22,34 +21,7 @@ public final class j24 extends x74<j24, j24.Builder> implements MessageLiteOrBui
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new j24();
-            case NEW_BUILDER:
-                return new Builder();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<j24> parser = PARSER;
-                if (parser == null) {
-                    synchronized (j24.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, j24::new, Builder::new);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<j24, Builder> {

@@ -6,7 +6,6 @@ package unnamed;
  */
 public final class q14 extends x74<q14, q14.a> implements MessageLiteOrBuilder {
     private static final q14 DEFAULT_INSTANCE = new q14();
-    private static volatile Parser<q14> PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(q14.class, DEFAULT_INSTANCE);
@@ -22,34 +21,7 @@ public final class q14 extends x74<q14, q14.a> implements MessageLiteOrBuilder {
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new q14();
-            case NEW_BUILDER:
-                return new a();
-            case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case GET_DEFAULT_INSTANCE:
-                return DEFAULT_INSTANCE;
-            case GET_PARSER:
-                Parser<q14> parser = PARSER;
-                if (parser == null) {
-                    synchronized (q14.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            case GET_MEMOIZED_IS_INITIALIZED:
-                return (byte) 1;
-            case SET_MEMOIZED_IS_INITIALIZED:
-                return null;
-            default:
-                throw new UnsupportedOperationException();
-        }
+        return fieldlessDynamicMethod(method, DEFAULT_INSTANCE, q14::new, a::new);
     }
 
     public static final class a extends GeneratedMessageLite.Builder<q14, a> {
