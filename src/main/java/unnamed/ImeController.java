@@ -95,13 +95,15 @@ public class ImeController {
         return imm == null ? fallback : imm.shouldOfferSwitchingToNextInputMethod(token);
     }
 
+    /** The subtype switched to, else the system's current one; null when the system names none. */
+    public InputMethodSubtype getCurrentSubtype() {
+        InputMethodManager imm = manager();
+        return currentSubtype != null || imm == null ? currentSubtype : imm.getCurrentInputMethodSubtype();
+    }
+
     /** The locale of the current subtype, else the default locale. */
     public Locale getCurrentLocale() {
-        InputMethodSubtype subtype = currentSubtype;
-        InputMethodManager imm = manager();
-        if (subtype == null && imm != null) {
-            subtype = imm.getCurrentInputMethodSubtype();
-        }
+        InputMethodSubtype subtype = getCurrentSubtype();
         if (subtype != null) {
             String tag = subtype.getLanguageTag();
             if (tag != null && !tag.isEmpty()) {

@@ -30,12 +30,9 @@ public class SubtypeHelper {
         return name == null ? ImeUtils.getKeyboardLayout(getLayoutMap(), subtype) : name.toString();
     }
 
-    /** The subtype switched to, else the system's current one; null when the system names none. */
+    /** The current subtype, or null when the system names none. */
     public EventCallback getCurrentSubtype() {
-        InputMethodSubtype subtype = controller.currentSubtype;
-        if (subtype == null && controller.getInputMethodManager() != null) {
-            subtype = controller.getInputMethodManager().getCurrentInputMethodSubtype();
-        }
+        InputMethodSubtype subtype = controller.getCurrentSubtype();
         if (subtype == null) {
             return null;
         }

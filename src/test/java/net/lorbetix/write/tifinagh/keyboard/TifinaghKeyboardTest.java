@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 
 import net.lorbetix.simplekeyboard.inputmethod.latin.settings.SettingsActivity;
 import net.lorbetix.write.MainActivity;
+import net.lorbetix.write.MainScreenTest;
 import net.lorbetix.write.tifinagh.R;
 
 import org.junit.Test;
@@ -42,7 +43,7 @@ import unnamed.KeyboardInputService;
 public class TifinaghKeyboardTest {
 
     @Test
-    public void unpaidUserGetsTheMaskAndNoLetters() {
+    public void unpaidUserGetsTheMaskAndNoLetters() throws InterruptedException {
         EditText field = field();
         TifinaghKeyboard service = (TifinaghKeyboard) attach(TifinaghKeyboard.class, field, "tifinaghbasic");
         TextView mask = (TextView) service.getContentView();
@@ -68,10 +69,7 @@ public class TifinaghKeyboardTest {
         press(service, field, "\u2d53");
         press(service, field, "\u2d4d");
         assertEquals("\u2d30\u2d63\u2d53\u2d4d", field.getText().toString());
-        for (int i = 0; i < 20 && service.getSuggestionAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-        }
+        MainScreenTest.settle();
         assertTrue(service.getSuggestionAdapter().suggestions.contains("\u2d30\u2d63\u2d53\u2d4d"));
         press(service, field, "\u232b");
         assertEquals("\u2d30\u2d63\u2d53", field.getText().toString());
@@ -86,7 +84,7 @@ public class TifinaghKeyboardTest {
 
     /** The settings key opens the input options; its preferences item opens the keyboard's settings. */
     @Test
-    public void settingsKeyOpensTheOptionsDialog() {
+    public void settingsKeyOpensTheOptionsDialog() throws InterruptedException {
         EditText field = field();
         TifinaghKeyboard service = (TifinaghKeyboard) attach(TifinaghKeyboard.class, field, "qwerty");
         press(service, field, "\u2699");
@@ -109,7 +107,7 @@ public class TifinaghKeyboardTest {
     }
 
     /** Starts the input method as the system does: its subtype current, its input view set, input started on the field. */
-    public static InputMethodService attach(Class<? extends InputMethodService> type, EditText field, String layoutSet) {
+    public static InputMethodService attach(Class<? extends InputMethodService> type, EditText field, String layoutSet) throws InterruptedException {
         shadowOf(field.getContext().getSystemService(InputMethodManager.class)).setCurrentInputMethodSubtype(subtype(layoutSet));
         InputMethodService service = Robolectric.buildService(type).create().get();
         service.setInputView(service.onCreateInputView());
@@ -124,14 +122,7 @@ public class TifinaghKeyboardTest {
         }
         service.onStartInputView(info, false);
         // The stored purchase is read in the background: the premium mask is set again when it comes.
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainScreenTest.settle();
         return service;
     }
 
