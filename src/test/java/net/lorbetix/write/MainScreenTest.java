@@ -1,6 +1,7 @@
 package net.lorbetix.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import java.time.Duration;
 
 import net.lorbetix.write.tifinagh.R;
+import net.lorbetix.write.transliterator.ui.MainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.LanguageOption;
@@ -92,5 +95,33 @@ public class MainScreenTest {
         input.setText("");
         settle();
         assertEquals("", output(activity));
+    }
+
+    /** Issue 20: "Convert back" and the swap button exchange the two sides' alphabets. */
+    @Test
+    public void convertBackAndSwapExchangeTheAlphabets() throws InterruptedException {
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        EditText input = activity.findViewById(R.id.et_input);
+        input.setText("azul");
+        settle();
+        String written = output(activity);
+        Spinner from = activity.findViewById(R.id.lang_from);
+        Spinner to = activity.findViewById(R.id.lang_to);
+        int source = from.getSelectedItemPosition();
+        int target = to.getSelectedItemPosition();
+
+        MainFragment fragment = (MainFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFragment).findFirst().get();
+        fragment.onMenuItemClick(new RoboMenuItem(R.id.reverse_translate));
+        settle();
+        assertEquals(target, from.getSelectedItemPosition());
+        assertEquals(source, to.getSelectedItemPosition());
+        assertEquals(written, input.getText().toString());
+        assertNotEquals(written, output(activity));
+
+        activity.findViewById(R.id.btn_switch_langs).performClick();
+        settle();
+        assertEquals(source, from.getSelectedItemPosition());
+        assertEquals(target, to.getSelectedItemPosition());
     }
 }

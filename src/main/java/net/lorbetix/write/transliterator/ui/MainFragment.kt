@@ -935,10 +935,13 @@ class MainFragment :
         toLangSpinner?.let { shakeTo(it, R.anim.lang_shake_to_right, viewModel.sourcePosition()) }
     }
 
-    /** Plays the spinner's half of the swap animation and moves it to the other spinner's option. */
+    /**
+     * Plays the spinner's half of the swap animation and moves it to the other spinner's option once both
+     * positions are read (a selection reaches the view model at once).
+     */
     private fun shakeTo(spinner: Spinner, animation: Int, position: Int) {
         spinner.startAnimation(AnimationUtils.loadAnimation(spinner.context, animation))
-        spinner.setSelection(position)
+        SpinnerUtilsKt.selectItem(spinner, position, false)
     }
 
     override fun handle(model: MainViewModel, requirePremium: Boolean): Boolean {
