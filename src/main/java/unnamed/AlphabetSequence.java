@@ -68,6 +68,11 @@ public class AlphabetSequence<T extends Transliterable> extends ReadOnlyItemList
     }
 
     @Override
+    public int getSpanAt(final int position) {
+        return toSourceIndex(position);
+    }
+
+    @Override
     public Marker2 getElement(final int localIndex) {
         final int i = toSourceIndex(localIndex);
         if (i < 0) {

@@ -92,7 +92,6 @@ public abstract class BaseWordViewHolder extends BaseViewHolder {
         lockButton.setVisibility(View.GONE);
         itemView.setOnClickListener(null);
         itemView.setOnLongClickListener(null);
-        itemView.setActivated(false);
     }
 
     /** The row of a letter that has no known sound value: a question mark and nothing else. */
@@ -102,43 +101,45 @@ public abstract class BaseWordViewHolder extends BaseViewHolder {
         setBound(true);
     }
 
-    /** Binds a search result; a tap opens the results (unicodes and alphabets) at this row. */
+    /**
+     * Binds a search result; a tap opens the results (unicodes and alphabets) at this row's item
+     * (itemIndex: the row's index among the items, header rows left out).
+     */
     public final void bindDetailsContent(final Descriptor<? extends Transliterable> cc, CharSequence display,
                                          BillingProvider presenter, BaseTtsAdActivity activity, Typeface tf,
                                          final Transliterable content, TextSink listener, String title,
                                          TitledEntry soundItem, DictionaryRef dictionary, Analyzer ras,
                                          boolean isAlphabetLoaded, final ResultCallback detailOpener,
                                          final String[] unicodes, final String[] alphabets,
-                                         final int position, int selectedIndex) {
-        bindLetter(cc, display, tf, listener, title, soundItem, dictionary, position, selectedIndex);
+                                         int position, final int itemIndex) {
+        bindLetter(cc, display, tf, listener, title, soundItem, dictionary);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailOpener.onMatches(position, unicodes, alphabets, new Pair<>(cc.getFont().getAlphabet(), content));
+                detailOpener.onMatches(itemIndex, unicodes, alphabets, new Pair<>(cc.getFont().getAlphabet(), content));
             }
         });
     }
 
-    /** Binds a list row; a tap opens the letters of the list at this row. */
+    /** Binds a list row; a tap opens the letters of the list at this row's item (itemIndex, as above). */
     public final void bindWordContent(final Descriptor<? extends Transliterable> cc, CharSequence display,
                                       BillingProvider presenter, BaseTtsAdActivity activity, Typeface tf,
                                       final Transliterable content, TextSink listener, String title,
                                       TitledEntry soundItem, DictionaryRef dictionary, Analyzer ras,
                                       boolean isAlphabetLoaded, final ResultCallback detailOpener,
                                       final Pair<String, ? extends Transliterable>[] letters,
-                                      final int position, int selectedIndex, String idCode) {
-        bindLetter(cc, display, tf, listener, title, soundItem, dictionary, position, selectedIndex);
+                                      int position, final int itemIndex, String idCode) {
+        bindLetter(cc, display, tf, listener, title, soundItem, dictionary);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailOpener.onResult(position, letters, new Pair<>(cc.getFont().getAlphabet(), content));
+                detailOpener.onResult(itemIndex, letters, new Pair<>(cc.getFont().getAlphabet(), content));
             }
         });
     }
 
     private void bindLetter(Descriptor<? extends Transliterable> cc, final CharSequence display, Typeface tf, final TextSink listener, final String title,
-                            final TitledEntry soundItem, final DictionaryRef dictionary, int position,
-                            int selectedIndex) {
+                            final TitledEntry soundItem, final DictionaryRef dictionary) {
         setBound(true);
         letterView.setText(display);
         if (tf != null) {
@@ -146,8 +147,6 @@ public abstract class BaseWordViewHolder extends BaseViewHolder {
         }
         // a letter that is not unlocked shows the lock, which asks for the purchase
         lockButton.setVisibility(cc.isEnabled() ? View.GONE : View.VISIBLE);
-        // the selected row of the list is marked
-        itemView.setActivated(position == selectedIndex);
         if (title != null) {
             playButton.setVisibility(View.VISIBLE);
             playButton.setOnClickListener(new View.OnClickListener() {

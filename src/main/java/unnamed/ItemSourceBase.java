@@ -17,4 +17,10 @@ public abstract class ItemSourceBase<T extends Marker2> extends ReadOnlyItemList
     public abstract T getElement(int position);
 
     public abstract int mapIndex(int index);
+
+    /** A position's item index is its mapped index. */
+    @Override
+    public int getSpanAt(int position) {
+        return mapIndex(position);
+    }
 }

@@ -104,6 +104,11 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     @Override
+    public int getSpanAt(int itemPosition) {
+        return getItemKind(itemPosition);
+    }
+
+    @Override
     public boolean isEnabledAt(int itemPosition) {
         // Headers count as decorations; the title (-1) and entries do not.
         if (getItemKind(itemPosition) < -1) {

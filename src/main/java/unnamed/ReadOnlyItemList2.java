@@ -80,7 +80,8 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
     }
 
     // Plain rows unless a subclass says otherwise: no header or separator rows, the adapter
-    // picks the view type (-1), and no span is selected (-1).
+    // picks the view type (-1), and each row's item index is its position (a list with header
+    // rows gives a header -1 and its items their index among the items).
     @Override
     public boolean isEnabledAt(final int position) {
         return false;
@@ -98,7 +99,7 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
 
     @Override
     public int getSpanAt(final int position) {
-        return -1;
+        return position;
     }
 
     //region Iterators

@@ -296,7 +296,7 @@ class CharacterDetailActivity : BaseTtsAdActivity(), OpenLetterListener,
     }
 
     private fun getItemTitle(index: Int): String {
-        return itemArray?.let { it[index]!!.content }?.transliteration ?: itemList!![index].content.transliteration
+        return itemArray?.let { it[index]!!.content }?.title ?: itemList!![index].content.title
     }
 
     private fun getItemKey(index: Int): String {

@@ -52,7 +52,7 @@ public class CharacterDetailTest {
     }
 
     /** Lets the example-word lookups (coroutines) post their results. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,7 +60,7 @@ public class CharacterDetailTest {
     }
 
     /** The texts of the page the pager shows (its only resumed fragment), laid out on a large screen. */
-    static String shownPage(CharacterDetailActivity detail) {
+    public static String shownPage(CharacterDetailActivity detail) {
         View root = detail.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -106,7 +106,7 @@ public class CharacterDetailTest {
         settle();
         String page = shownPage(detail);
         assertEquals(1, detail.getCurrentPageIndex());
-        assertEquals("B", ((CollapsingToolbarLayout) detail.findViewById(R.id.toolbar_layout)).getTitle().toString());
+        assertEquals("Bēt", ((CollapsingToolbarLayout) detail.findViewById(R.id.toolbar_layout)).getTitle().toString());
         assertTrue(page, page.contains("baytu"));
         assertTrue(page, page.contains("/b/"));
     }

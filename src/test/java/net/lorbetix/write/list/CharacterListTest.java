@@ -15,8 +15,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
 import java.time.Duration;
 
+import net.lorbetix.write.CharacterDetailActivity;
+import net.lorbetix.write.CharacterDetailTest;
 import net.lorbetix.write.MainActivity;
 import net.lorbetix.write.MainScreenTest;
 import net.lorbetix.write.tifinagh.R;
@@ -56,6 +60,18 @@ public class CharacterListTest {
         settle(100);
         assertTrue(chart.viewModel.getResults().getValue().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Issue 22: a tapped letter opens its own page, titled with its name. */
+    @Test
+    public void tappedLetterOpensItsOwnPage() throws Exception {
+        CharacterListActivity chart = openChart();
+        cellOf(chart.findViewById(R.id.character_list), "ⴱ").performClick();
+        Intent sent = shadowOf(chart).getNextStartedActivity();
+        CharacterDetailActivity detail = Robolectric.buildActivity(CharacterDetailActivity.class, sent).setup().get();
+        CharacterDetailTest.settle();
+        assertTrue(CharacterDetailTest.shownPage(detail).startsWith("yab\n"));
+        assertEquals("Yab", ((CollapsingToolbarLayout) detail.findViewById(R.id.toolbar_layout)).getTitle().toString());
     }
 
     /** Types a word on the main screen and opens the chart with the intent its "Explore the alphabet" action sends. */
