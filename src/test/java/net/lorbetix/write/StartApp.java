@@ -52,10 +52,10 @@ public class StartApp {
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String component = System.getProperty("component", "");
         if (component.isEmpty()) {
-            intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             component = RuntimeEnvironment.getApplication().getPackageManager()
-                    .queryIntentActivities(intent, 0).get(0).activityInfo.name;
+                    .queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         }
         if (!System.getProperty("type", "").isEmpty()) {
             intent.setType(System.getProperty("type"));
