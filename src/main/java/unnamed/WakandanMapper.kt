@@ -3,7 +3,8 @@ package unnamed
 /**
  * Wakandan: text is read through PhoneticSymbols' registry, and a sound is written with the
  * Wakandan letter whose label is that sound's own text (for example the sound "m" with the letter
- * labelled "m").
+ * labelled "m"). A basic sound (one that degrades no further) that no letter is labelled with is
+ * written with the letter of its Latin letter (latinLettersFor: ɹ with R, ə and ɛ with E).
  */
 object WakandanMapper : ScriptConverter<LabeledItem>(
     PhoneticSymbols.registry,
@@ -24,3 +25,8 @@ private fun wakandanConverters(): Array<Converter<out LabeledItem>> {
 
 private fun wakandanLetterFor(sound: SourceChar): LabeledItem? =
     PhoneticSymbols.LETTERS.firstOrNull { it.label == sound.unicode }
+        ?: (sound as? Phoneme2)?.let { basic ->
+            latinLettersFor(basic).firstNotNullOfOrNull { latin ->
+                PhoneticSymbols.LETTERS.firstOrNull { it.label == latin }
+            }
+        }

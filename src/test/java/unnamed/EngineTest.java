@@ -20,9 +20,16 @@ public class EngineTest {
         assertEquals("ⴰⵣⴻⵍ ⵙⴰⵍⴰⵎ", write("azul salam", "TifinaghBasic"));
         // an abjad: no vowels, and its own word divider
         assertEquals("𐤆𐤋𐤟𐤎𐤋𐤌", write("azul salam", "Phoenician"));
-        assertEquals("ⲉⲍⲗ ⲥⲉⲗⲉⲙ", write("azul salam", "Coptic"));
+        assertEquals("ⲉⲍⲉⲗ ⲥⲉⲗⲉⲙ", write("azul salam", "Coptic"));
         // the dialect path (glyphs chosen for the alphabet's own dialect)
         assertEquals("𝄩Ⅱ", write("azul", "Dougga"));
+    }
+
+    @Test
+    public void soundsWithoutALetterOfTheirOwnTakeTheNearestLetter() {
+        // English ɹ has the r letter, and ɚ (as ə) a vowel letter, as in the other scripts (issue 21)
+        assertEquals("ⲣⲏϥⲉ ⲣⲱⲧ", write("river road", "Coptic"));
+        assertEquals("REVE ROD", write("river road", "Wakandan"));
     }
 
     @Test
