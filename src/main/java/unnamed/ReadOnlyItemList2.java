@@ -81,7 +81,7 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
 
     // Plain rows unless a subclass says otherwise: no header or separator rows, the adapter
     // picks the view type (-1), and each row's item index is its position (a list with header
-    // rows gives a header -1 and its items their index among the items).
+    // rows gives a header a negative index and its items their index among the items).
     @Override
     public boolean isEnabledAt(final int position) {
         return false;
