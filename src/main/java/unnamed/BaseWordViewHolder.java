@@ -133,7 +133,12 @@ public abstract class BaseWordViewHolder extends BaseViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                detailOpener.onResult(itemIndex, letters, new Pair<>(cc.getFont().getAlphabet(), content));
+                // no free letter to hand on (nothing bought or unlocked): ask for the purchase, as the lock does
+                if (letters != null && letters.length == 0) {
+                    billingHolder.onClick(v);
+                } else {
+                    detailOpener.onResult(itemIndex, letters, new Pair<>(cc.getFont().getAlphabet(), content));
+                }
             }
         });
     }

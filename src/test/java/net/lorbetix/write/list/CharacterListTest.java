@@ -1,6 +1,7 @@
 package net.lorbetix.write.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import net.lorbetix.write.CharacterDetailActivity;
 import net.lorbetix.write.CharacterDetailTest;
@@ -29,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BillingRepository;
 
 /** The alphabet chart (issue 8): opened from the main screen's menu, it shows the letters and searches them. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,14 +51,8 @@ public class CharacterListTest {
     @Test
     public void searchFindsALetterByNameAndNothingForAnUnknownWord() throws Exception {
         CharacterListActivity chart = openChart();
-        MenuItem search = ((Toolbar) chart.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
-        // opening the field runs an empty search, which opens the word database and fills its search table
-        search.expandActionView();
-        settle(100);
-        SearchView field = (SearchView) search.getActionView();
+        SearchView field = search(chart, "yaz");
         RecyclerView list = chart.findViewById(R.id.character_list);
-        field.setQuery("yaz", false);
-        settle(100);
         assertEquals("ⵣ", chart.viewModel.getResults().getValue().get(0).getDefinition());
         assertEquals(View.VISIBLE, cellOf(list, "ⵣ").findViewById(R.id.lock_or_wrench).getVisibility());
 
@@ -72,6 +72,38 @@ public class CharacterListTest {
         CharacterDetailTest.settle();
         assertTrue(CharacterDetailTest.shownPage(detail).startsWith("yab\n"));
         assertEquals("Yab", ((CollapsingToolbarLayout) detail.findViewById(R.id.toolbar_layout)).getTitle().toString());
+    }
+
+    /** Issue 26: an unpaid user's tap on a search result with no free letter beside it asks for the purchase. */
+    @Test
+    public void unpaidTapOnALockedResultAsksForThePurchase() throws Exception {
+        BillingClient.setSkuDetailsForTest(Collections.singletonList(
+                new SkuDetails("{\"productId\":\"full_version_6\",\"type\":\"inapp\"}")));
+        try {
+            CharacterListActivity chart = openChart();
+            search(chart, "yaz");
+            BillingRepository play = chart.getViewModel().getPurchases();
+            play.setInitialized(false);
+            cellOf(chart.findViewById(R.id.character_list), "ⵣ").performClick();
+            settle(0);
+            // set when Play answers a purchase flow (the stand-in's ends without a purchase)
+            assertTrue(play.getInitialized());
+            assertNull(shadowOf(chart).getNextStartedActivity());
+        } finally {
+            BillingClient.setSkuDetailsForTest(null);
+        }
+    }
+
+    /** Opens the chart's search field and searches for the query. */
+    private static SearchView search(CharacterListActivity chart, String query) throws InterruptedException {
+        MenuItem search = ((Toolbar) chart.findViewById(R.id.toolbar)).getMenu().findItem(R.id.search);
+        // opening the field runs an empty search, which opens the word database and fills its search table
+        search.expandActionView();
+        settle(100);
+        SearchView field = (SearchView) search.getActionView();
+        field.setQuery(query, false);
+        settle(100);
+        return field;
     }
 
     /** Types a word on the main screen and opens the chart with the intent its "Explore the alphabet" action sends. */
