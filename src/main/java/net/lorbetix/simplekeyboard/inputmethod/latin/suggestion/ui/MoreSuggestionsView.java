@@ -27,9 +27,6 @@ public final class MoreSuggestionsView extends MoreKeysKeyboardView {
       MoreKeysPresenter accessibilityDelegate = this.getMAccessibilityDelegate();
       if (accessibilityDelegate != null) {
          accessibilityDelegate.selectIndex(LabelIds.defaultSelectionLabel);
-         // Reached whenever an accessibility delegate exists, and then throws a
-         // NullPointerException.
-         throw null;
       }
    }
 
