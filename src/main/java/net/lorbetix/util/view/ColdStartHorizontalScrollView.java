@@ -21,6 +21,7 @@ public final class ColdStartHorizontalScrollView extends HorizontalScrollView im
   public float lastTouchY = -1;
 
   @Override public void cancelTouch(final MotionEvent event) {
+    lastTouchY = -1;
     if (event != null) {
       this.dispatchAction(event,  MotionEvent.ACTION_CANCEL);
     }
