@@ -37,7 +37,7 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
 
   public final RecyclerView viewPager;
   public final RecyclerView getViewPager() { return viewPager; }
-  public int cachedPosition;
+  public int cachedPosition = -1;
   public View lastSnapView;
   public final View getLastSnapView() { return lastSnapView; }
   public final void setLastSnapView(View view) { this.lastSnapView = view; }
@@ -84,6 +84,9 @@ public final class MyCardViewUncoloredEvolution extends UncoloredCardView implem
       // Both settling and idle fire the callback, so one fling can report a position twice.
       if (newState == RecyclerView.SCROLL_STATE_IDLE ||
           newState == RecyclerView.SCROLL_STATE_SETTLING) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+          evolution.cachedPosition = -1;
+        }
         CandidateCallback onPageSelected = evolution.getOnPageSelected();
         if (onPageSelected != null) {
           // This position is neither clamped nor cached, so it can be -1, unlike getPosition().
