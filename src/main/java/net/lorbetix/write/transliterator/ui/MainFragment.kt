@@ -836,7 +836,7 @@ class MainFragment :
             "text_color" -> {
                 val color = prefs.getString(key, "")
                 val default = color == ""
-                updateTextColorPref(default, Color.parseColor(if (default) "#FFF" else color))
+                updateTextColorPref(default, if (default) Color.WHITE else Color.parseColor(color))
             }
             "KEY_DONT_BOTHER_AGAIN_FROM_PREFS" -> {
                 val state = prefs.getInt(key, -1)
