@@ -347,11 +347,11 @@ public abstract class AlphabetKeyboardFactory {
 
     // Walks back over variation selectors (U+FE00..U+FE0F) and counts one more for a surrogate pair ending at k.
     public final int countTrailingChars(CharSequence mComposing, int reservedCount, int k) {
-        while (new CharRange('\ufe00', '\ufe0f').contains(mComposing.charAt(k))) {
+        while (k >= 0 && new CharRange('\ufe00', '\ufe0f').contains(mComposing.charAt(k))) {
             reservedCount++;
             k--;
         }
-        boolean isLowSurrogate = Character.isLowSurrogate(mComposing.charAt(k));
+        boolean isLowSurrogate = k >= 0 && Character.isLowSurrogate(mComposing.charAt(k));
         if (isLowSurrogate && mComposing.length() > 1 && Character.isHighSurrogate(mComposing.charAt(k - 1))) {
             reservedCount++;
         }
