@@ -29,9 +29,9 @@ fun EditText.deleteBeforeCursor(): Editable? {
         return editable
     }
     val selectionStart = selectionStart.coerceAtLeast(0)
-    // Coercing to at least 1 means a missing cursor deletes the first character rather than
+    // Falling back to 1 means a missing cursor deletes the first character rather than
     // nothing.
-    val n = selectionEnd.coerceAtLeast(1)
+    val n = selectionEnd fallbackIfNegative 1
     // without a selection, remove the character before the cursor (both halves of a surrogate pair)
     val min = if (n <= 0 || n - selectionStart >= 1) {
         selectionStart
