@@ -98,9 +98,9 @@ abstract class BaseTransliterator2(
         // character keys produce no output
         else if (phoneme !is CharacterKey)
         {
-            // Recurses on the degraded symbol with the same source entry and index, so the whole
-            // chain still consumes exactly one position.
-            appendPhoneme(t0, sink, phonemes, i, options, (phoneme as AudioSymbol).degradesTo, alphabet)
+            // Recurses on the degraded symbol with the same source entry and index, and returns
+            // the position at which the chain resumes.
+            return appendPhoneme(t0, sink, phonemes, i, options, (phoneme as AudioSymbol).degradesTo, alphabet)
         }
         return i + 1
     }
