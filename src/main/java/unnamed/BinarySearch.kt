@@ -18,7 +18,7 @@ fun binarySearchCharsRange(a: CharArray, lowIndex: Int, highIndex: Int, key: Cha
     mid = -low
   } else {
     if (key > a[high]) {
-      mid = -high
+      mid = -(high + 1)
     } else {
       mid = 0
       while (low <= high) {
@@ -62,7 +62,7 @@ fun binarySearchIntsRange(a: IntArray, lowIndex: Int, highIndex: Int, key: Int):
     mid = -low
   } else {
     if (key > a[high]) {
-      mid = -high
+      mid = -(high + 1)
     } else {
       mid = 0
       while (low <= high) {
@@ -97,7 +97,7 @@ fun <K : Comparable<K>> binarySearchComparableRange(s: Array<K>, lowIndex: Int, 
     mid = -low
   } else {
     if (key > s[high]) {
-      mid = -high
+      mid = -(high + 1)
     } else {
       mid = 0
       while (low <= high) {
@@ -132,7 +132,7 @@ fun binarySearchStringsRange(s: Array<String>, lowIndex: Int, highIndex: Int, ke
     mid = -low
   } else {
     if (key > s[high]) {
-      mid = -high
+      mid = -(high + 1)
     } else {
       mid = 0
       while (low <= high) {
@@ -165,7 +165,7 @@ fun <K : Comparable<K>> binarySearchObjectsRange(s: Array<Any?>, lowIndex: Int, 
     mid = -low
   } else {
     if (key > s[high] as K) {
-      mid = -high
+      mid = -(high + 1)
     } else {
       mid = 0
       while (low <= high) {
