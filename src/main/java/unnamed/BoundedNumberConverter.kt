@@ -98,7 +98,7 @@ open class BoundedNumberConverter<T : SourceChar>(
 				return
 			}
 			val accepted: Int = trie.lengthAt(index)
-			emitRepeated(cb, opts, getNumberFor(index), remaining)
+			emitRepeated(cb, opts, getNumberFor(index), accepted)
 			// The loop stops once the accepted length uses up the remainder exactly; otherwise
 			// that length is subtracted and the search repeats.
 			if (remaining == accepted) {
