@@ -19,7 +19,7 @@ public final class CachedLongInvoker extends ReflectiveMethodTask {
         Long value = cachedValue;
 
         // The value is computed once and shared by all instances.
-        if (cachedValue == null) {
+        if (value == null) {
             synchronized (lock) {
                 value = cachedValue;
                 if (value == null) {
