@@ -59,9 +59,8 @@ public final class CellLayout {
         this.height = (height <= 0) ? parent.getDefaultHeight() : height;
         // A positive percentage wins over an explicit value; otherwise the parent's default applies.
         this.marginLeft = (percentMarginLeft > 0) ? ViewUnitsKt.percentOf(percentMarginLeft, parent.getWidth()) : ((marginLeft > 0) ? marginLeft : parent.getDefaultMarginLeft());
-        // The right margin percentage is taken of the parent's height, while the left margin uses
-        // its width.
-        this.marginRight = (percentMarginRight > 0) ? ViewUnitsKt.percentOf(percentMarginRight, parent.getHeight()) : ((marginRight > 0) ? marginRight : parent.getDefaultMarginRight());
+        // The right margin percentage is taken of the parent's width, as the left margin is.
+        this.marginRight = (percentMarginRight > 0) ? ViewUnitsKt.percentOf(percentMarginRight, parent.getWidth()) : ((marginRight > 0) ? marginRight : parent.getDefaultMarginRight());
         this.order = order;
         this.index = index;
     }
