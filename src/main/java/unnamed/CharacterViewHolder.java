@@ -39,7 +39,7 @@ public final class CharacterViewHolder extends RecyclerView.ViewHolder {
             // platform level.
             TypedValue value = new TypedValue();
             button.getContext().getTheme().resolveAttribute(
-                    Build.VERSION.SDK_INT >= 21 ? android.R.attr.secondaryProgress
+                    Build.VERSION.SDK_INT >= 21 ? android.R.attr.selectableItemBackgroundBorderless
                                                 : android.R.attr.selectableItemBackground,
                     value, true);
             backgroundRes = value.resourceId;
