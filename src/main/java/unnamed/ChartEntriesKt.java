@@ -157,6 +157,7 @@ public final class ChartEntriesKt {
 				NamedEntry sameAlternate = ((alternate instanceof NamedEntry) && haveSameTitleAndVocalization(named, (NamedEntry) alternate)) ? (NamedEntry) alternate : null;
 				TitledWordRequest request = new TitledWordRequest(named, -98722, s, title, sameAlternate);
 				builder.add(request);
+				found = sameAlternate != null;
 			}
 			handled = true;
 		} else {
