@@ -104,6 +104,7 @@ fun SharedPreferences.shareTextViewWithPrefs(
 
 fun shareViewAsImage(view: View, color: Int, ctx: Context): Boolean {
     val bitmap = view.createArgbBitmap()
+    view.setBackgroundColor(color)
     view.draw(Canvas(bitmap))
     view.setBackgroundResource(android.R.color.transparent)
     shareBitmap(bitmap, ctx)
