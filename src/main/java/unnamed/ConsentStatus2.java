@@ -36,6 +36,7 @@ public final class ConsentStatus2 {
     @Override
     public boolean equals(Object other) {
         return other instanceof ConsentStatus2 &&
+            ((ConsentStatus2) other).code == code &&
             Objects.equals(((ConsentStatus2) other).reason, reason);
     }
 
