@@ -71,7 +71,7 @@ internal fun <T> DispatchedTask<T>.resume(useMode: Int) {
 
 internal fun DispatchedTask<*>.resumeInEventLoop() {
     val eventLoop = ThreadLocalEventLoop.eventLoop
-    if (eventLoop.isUnconfinedQueueEmpty) {
+    if (eventLoop.isUnconfinedLoopActive) {
         eventLoop.dispatchUnconfined(this)
     } else {
         // Was not dispatched, process unconfined queue
