@@ -48,7 +48,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
    }
 
    protected CoroutineName() {
-      super(null);
+      super(companion);
    }
 
    public static final class Key implements CoroutineContext.Key<CoroutineName> {
