@@ -413,7 +413,7 @@ public final class CyrillicAlphabet {
         RuleFactory.identity(-1);
         // This constructor call ends with the single value -1 instead of the "0, mask, null" tail.
         // It is the other overload, used by the letters that carry extra native names.
-        HARD_SIGN = new BasicLetter('\u044a', '\u042a', "ĭ", hardSignName, hardSignRussianName, Phoneme2.Silent, null, null, RuleFactory.createRule("ер голям", -1, false, "er golyam", 0, 16, null), -1);
+        HARD_SIGN = new BasicLetter('\u044a', '\u042a', "ʺ", hardSignName, hardSignRussianName, Phoneme2.Silent, null, null, RuleFactory.createRule("ер голям", -1, false, "er golyam", 0, 16, null), -1);
         TitledEntry yeryName = RuleFactory.createRule("Yery", -1, false, "Yeru", 0, 16, null);
         RuleFactory.identity(-1);
         // Yery maps to the same close front vowel as I, DOTTED_I and IZHITSA. Anything that looks
