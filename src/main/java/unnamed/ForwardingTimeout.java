@@ -37,6 +37,11 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
+    public long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
+    }
+
+    @Override
     public boolean hasDeadline() {
         return this.delegate.hasDeadline();
     }
