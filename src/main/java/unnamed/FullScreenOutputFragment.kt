@@ -151,15 +151,18 @@ class FullScreenOutputFragment : DialogFragment(), SharedPreferences.OnSharedPre
             val hexBackgroundColor =
                 prefs.getString("background_color", "#000000")
             val backgroundColor = Color.parseColor(hexBackgroundColor)
-            // Only the text view is recoloured. The root view keeps its old background, and the
-            // stored backgroundColor used for sharing is not updated.
+            // The root view, the text view and the stored backgroundColor used for sharing are
+            // all updated.
+            this.backgroundColor = backgroundColor
+            view?.setBackgroundColor(backgroundColor)
             textView?.setBackgroundColor(backgroundColor)
         } else if (key == "text_color") {
             val textView: TextView? = textView
             if (textView != null) {
                 val hexTextColor =
                     prefs.getString("text_color", "#FFFFFF")
-                textView.setTextColor(Color.parseColor(hexTextColor))
+                textColor = Color.parseColor(hexTextColor)
+                textView.setTextColor(textColor)
             }
         }
     }
