@@ -176,13 +176,15 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         return memoized == null || ((Byte) memoized) == 1;
     }
 
-    /** Freezes the repeated fields, so a built message no longer changes. */
+    /** Freezes the repeated fields and the extensions, so a built message no longer changes. */
     final void makeImmutable() {
         try {
             for (Field field : messageFields(getClass())) {
                 Object value = field.get(this);
                 if (value instanceof FreezableList) {
                     ((FreezableList<?>) value).makeImmutable();
+                } else if (value instanceof FieldSet) {
+                    ((FieldSet<?>) value).makeImmutable();
                 }
             }
         } catch (IllegalAccessException e) {
@@ -190,11 +192,15 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
         }
     }
 
-    /** Copies every field of {@code from} into {@code to} (repeated fields are shared: frozen). */
+    /** Copies every field of {@code from} into {@code to} (repeated fields are shared: frozen; extensions are cloned). */
     static void mergeFields(Object to, Object from) {
         try {
             for (Field field : messageFields(from.getClass())) {
-                field.set(to, field.get(from));
+                Object value = field.get(from);
+                if (value instanceof FieldSet && value != FieldSet.emptySet()) {
+                    value = ((FieldSet<?>) value).clone();
+                }
+                field.set(to, value);
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -203,10 +209,12 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
     private static java.util.List<Field> messageFields(Class<?> clazz) {
         java.util.List<Field> fields = new java.util.ArrayList<>();
-        for (Field field : clazz.getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                fields.add(field);
+        for (Class<?> c = clazz; c != null && c != GeneratedMessageLite.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
             }
         }
         return fields;
