@@ -59,7 +59,7 @@ public final class GeorgianTransliterationKt {
         SourceChar mergeNext;
         String phoneme;
         // The digraph checks must run before the single-letter fallback. Otherwise Pe would map to
-        // pari and the palochka would then emit nothing, losing the mani mapping. Matching ignores
+        // pari and the palochka would then emit nothing, losing the p_ari mapping. Matching ignores
         // letter case.
         if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getPe(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
@@ -67,7 +67,7 @@ public final class GeorgianTransliterationKt {
             // is attributed to both inputs.
             mergeNext = PhonemeUtilsKt.mergeNext(src, 2, i);
             phoneme = opts.getPhoneme();
-            georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.mani);
+            georgianTransliterator.appendGeorgianCharacter(soFar, mergeNext, phoneme, GeorgianLetter.p_ari);
             return i + 2;
         } else if (PhonemeUtilsKt.nextElementsAreLettersInAnyCase(src, new AlternateTarget[]{CyrillicAlphabet.INSTANCE.getTe(), CyrillicAlphabet.INSTANCE.getPalochka()}, i)) {
             georgianTransliterator = GeorgianTransliterator.Instance;
@@ -108,7 +108,7 @@ public final class GeorgianTransliterationKt {
             if (sourceChar instanceof PhoneticMarker) {
                 mapCyrillicChar(opts, soFar, (PhoneticMarker) sourceChar, item);
             } else {
-                new PlainEventEmitter<>(opts.getRomanization(), item, null, null, null, 28, null);
+                soFar.processOne(new PlainEventEmitter<>(opts.getRomanization(), item, null, null, null, 28, null));
             }
             return i + 1;
         }
