@@ -82,16 +82,15 @@ public final class GeorgianTransliterator extends CharacterStringConverter {
   }
 
   /**
-   * Slot 0 holds rule set B, not A, and the same holds for the asomtavruli array; only the
-   * nuskhuri array starts with A.
+   * Slot 0 holds rule set A in each array, followed by rule sets B and C.
    */
   public static final Converter<TokenSource>[] defaultRuleSets = new Converter[] {
-          mkhedruliRuleSetB,
+          mkhedruliRuleSetA,
           mkhedruliRuleSetB,
           mkhedruliRuleSetC
   };
   public static final Converter<TokenSource>[] asomtavruliRuleSets = new Converter[] {
-          asomtavruliRuleSetB,
+          asomtavruliRuleSetA,
           asomtavruliRuleSetB,
           asomtavruliRuleSetC
   };
