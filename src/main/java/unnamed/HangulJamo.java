@@ -22,7 +22,7 @@ public final class HangulJamo {
                 new JamoMapping('\u3132', '\u1101'),
                 new JamoMapping('\u3133', '\u11aa'),
                 new JamoMapping('\u3134', '\u1102'),
-                new JamoMapping('\u11ab', '\u1102'),
+                new JamoMapping('\u11ab', '\u11ab'),
                 new JamoMapping('\uffa4', '\u1102'),
                 new JamoMapping('\u3135', '\u11ac'),
                 new JamoMapping('\u3136', '\u11ad'),
