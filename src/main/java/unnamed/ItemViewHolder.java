@@ -104,6 +104,7 @@ public final class ItemViewHolder extends WordDetailViewHolder {
             extension = resources.getText(secondaryResId).toString();
         }
         if (primaryText != null) {
+            this.translationView.setText(primaryText);
             getTranslationAltView().setText(extension);
             view = getTranslationAltView();
             visible = true;
