@@ -82,7 +82,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Detai
 		if (listener == null) {
 			// Hiding goes through the listener when one exists, instead of hiding the service
 			// window.
-			this.requestHideSelf(0)
+			super.hideWindow()
 		} else {
 			listener.onSelectionChanged(0)
 		}
@@ -681,7 +681,7 @@ open class KeyboardHost(ctx: Context, il: KeyInputListener, keyboardToUse: Detai
 
 	fun commitComposingText(connection: InputConnection) {
 		if (composingText.length > 0) {
-			connection.commitText(composingText, composingText.length)
+			connection.commitText(composingText, 1)
 			composingText.setLength(0)
 			updateComposingCandidates()
 		}
