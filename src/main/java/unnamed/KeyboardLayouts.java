@@ -337,7 +337,7 @@ public final class KeyboardLayouts {
                 KeyboardLayouts2.createSimpleKey(",", 0),
                 // Code point 32 is the space character.
                 new KeyModel(new int[]{32}, null, null, null, null, null, 40.0f, true, false, false, 0, -6, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16774974, null),
-                new KeyModel(new int[]{44}, ".", null, null, null, null, 10.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16777148, null),
+                new KeyModel(new int[]{46}, ".", null, null, null, null, 10.0f, false, false, false, 0, 0, 0, 0, 0, 0, 0.0f, 0, null, null, 0, null, 0, false, 16777148, null),
                 createKeyWithDefaults(alphabet.getYang(), mappedTypeface, null, 0, 0.0f, 10.0f, 28, null),
                 KeyboardLayouts2.getEnterKey10()
         };
