@@ -341,9 +341,9 @@ fun createDefaultRow(): KeyLayoutInfo =
 /** Default key weight in percent: the given width, narrowed so the longest row still fits. */
 fun computeScale(width: Float, rowSizes: IntArray): Float =
     min(if (width > 0) width else Float.MAX_VALUE, 100f / max(1, rowSizes.maxOrNull() ?: 1))
-/** Starts from the first key's weight and adds how far each further key falls short of [width]. */
+/** Adds up how far each key falls short of [width]. */
 private fun sumWidthShortfall(els: Array<Key>, width: Float): Float =
-    if (els.isEmpty()) 0f else els.map { it.weight }.reduce { acc, weight -> acc + max(0f, width - weight) }
+    if (els.isEmpty()) 0f else els.fold(0f) { acc, key -> acc + max(0f, width - key.weight) }
 /**
  * Even key width, in percent, for a row of [keyCount] + [extraCount] + 1 keys.
  */
@@ -444,7 +444,9 @@ fun buildSpacedRow(left: Array<Key>, right: Array<Key>, width: Float,
                    extraKeys: Boolean, spaceRepeatable: Boolean, showSettings: Boolean, ch: SourceChar?, symbolKey: Key?, tag: Any?, labelKey: Key?): Array<Key> {
     // 5 counts the switch key, symbol key, spacebar, label key and enter key. A sixth is counted
     // when extraKeys adds the -101 key.
-    val keyCount = (5 + (if (extraKeys) 1 else 0) + left.size + right.size).toFloat()
+    // A doubled switch or enter key counts one slot more.
+    val keyCount = (5 + (if (extraKeys) 1 else 0) + left.size + right.size +
+        (if (left.isEmpty() && !extraKeys) 1 else 0) + (if (right.isEmpty() && extraKeys) 1 else 0)).toFloat()
     val symbol = getOrCreateKey(width, symbolKey, null, showSettings)
     // remaining is what is left of 100 after every counted slot at width. The spacebar gets width
     // + remaining. Example: 5 keys at width 15 leaves 25, so the spacebar is 40. The result can be
