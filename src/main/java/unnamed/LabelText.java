@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 /**
- * Label whose text comes from a string resource when textResId is non-negative, and from altText
+ * Label whose text comes from a string resource when textResId is positive, and from altText
  * otherwise.
  */
 public final class LabelText implements AlphabetBase {
@@ -28,8 +28,8 @@ public final class LabelText implements AlphabetBase {
     public final void applyTo(TextView tv) {
         Intrinsics.checkNotNullParameter(tv, "tv");
 
-        // A negative textResId means no resource is set, so altText is used instead.
-        if (textResId >= 0) {
+        // A textResId of zero or less means no resource is set, so altText is used instead.
+        if (textResId > 0) {
             tv.setText(textResId);
         }
         else {
