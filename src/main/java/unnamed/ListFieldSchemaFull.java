@@ -22,8 +22,8 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
     int size = list.size();
     int newSize = newList.size();
     if (size > 0 && newSize > 0) {
-      // An unfrozen list is swapped for a copy with room for both lists before the append.
-      if (!list.isFrozen()) {
+      // An unmodifiable list is swapped for a copy with room for both lists before the append.
+      if (!list.isModifiable()) {
         list = list.withCapacity(newSize + size);
       }
       list.addAll(newList);
