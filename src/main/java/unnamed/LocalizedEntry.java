@@ -31,7 +31,7 @@ public final class LocalizedEntry<G extends TokenSource> implements SourcedUnit<
 		this.variantAlphabet = variantAlphabet;
 		this.title = title;
 		// The length is computed from unicode, not from title.
-		this.titleLength = getUnicode().codePointAt(0);
+		this.titleLength = getUnicode().length();
 	}
 
 	// Without a title, the title comes from the source of ideographic (as bit 8 below).
