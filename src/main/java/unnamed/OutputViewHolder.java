@@ -285,7 +285,7 @@ public final class OutputViewHolder extends BaseViewHolder4 implements View.OnCl
 	@Override
 	public void setTextScale(float scale) {
 		TextView tv = getTextView();
-		tv.setTextSize(defaultTextSize * scale);
+		tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize * scale);
 	}
 
 	@Override
