@@ -192,8 +192,8 @@ public final class PhoenicianBlock extends ConstantSizeMatcher<LetterKind> imple
         int tIndex = this.indexOf(unicode);
         // This indexes letters directly by the item index, so it relies on the letters sitting
         // first in the item array, at 0 to 21. An index of 22 or more, such as a numeral or the
-        // separator, is beyond the 22-element letters array.
-        return tIndex < 0 ? null : letters[tIndex];
+        // separator, gives null.
+        return tIndex < 0 || tIndex >= letters.length ? null : letters[tIndex];
     }
 
     /**
@@ -330,7 +330,7 @@ public final class PhoenicianBlock extends ConstantSizeMatcher<LetterKind> imple
             private final String title = "Word separator";
             private final String display = " ";
             // Despite its name, this field is what getCodePoint returns for the separator.
-            private final int length = 56607;
+            private final int length = unicode.codePointAt(0);
 
             @NotNull
             @Override
