@@ -132,7 +132,7 @@ public final class PhonemeTable2 {
         zitaVariants[1] = PhonemeBuilderKt.writtenAs(sibilantS, "z");
         zitaLetter = INSTANCE.createLetter('\u2c8c', '\u2c8d', 7, "z\u00eata, zita", "z", zitaVariants);
         etaLetter = INSTANCE.createLetter('\u2c8e', '\u2c8f', 8, "\u00ea(i)ta, h\u00eata", "\u00ea",
-                PhonemeBuilderKt.writtenAs(closeFrontVowel, "\u00ea"), ehatTag, ehatTag, ehatTag, ehatSymbol);
+                PhonemeBuilderKt.writtenAs(closeFrontVowel, "\u00ea"), ehatTag, ehatTag, ehatSymbol);
         thLetter = INSTANCE.createLetter('\u2c90', '\u2c91', 9, "th\u00eata, thita", "th", thTag, thTag,
                 PhonemeBuilderKt.writtenAs(IpaSymbols2.getAspiratedAlveolarStop(), "th"),
                 PhonemeBuilderKt.writtenAs(alveolarStop, "th"));
