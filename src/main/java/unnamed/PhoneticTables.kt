@@ -294,7 +294,7 @@ object PhoneticTables {
         "у", u_Close_back_rounded_vowel,
         "ф", f_Voiceless_labiodental_fricative,
         "х", x_voicelessVelarFricative,
-        "ц", AffricateSymbols.voicelessPalatalAffricate(),
+        "ц", AffricateSymbols.voicelessAlveolarAffricate(),
         "ч", voicelessPostalveolarAffricate,
         "і", i_Close_front_unrounded_vowel,
         "ѳ", f_Voiceless_labiodental_fricative,
