@@ -660,8 +660,8 @@ public class PronunciationView extends BaseItemViewHolder
                 detailContent.setText(entry.getIdentifier());
                 spanned = detailContent.getText();
             }
-            // setTextAlignment exists only from API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            // setTextAlignment exists only from API 17.
+            if (Build.VERSION.SDK_INT >= 17) {
                 detailContent.setTextAlignment(entry.getWeight());
             }
             secondary = dt != null ? dt.getSecondary() : null;
