@@ -37,7 +37,7 @@ public final class RequestQueue {
 
     public RequestQueue(Cache cache, Network network, int dispatcherCount) {
         // Responses are posted through a Handler on the main looper.
-        this(cache, network, 4, new ExecutorDelivery(new Handler(Looper.getMainLooper())));
+        this(cache, network, dispatcherCount, new ExecutorDelivery(new Handler(Looper.getMainLooper())));
     }
 
     public RequestQueue(Cache cache, Network network, int dispatcherCount,   ResponseDelivery delivery) {
@@ -49,8 +49,8 @@ public final class RequestQueue {
         this.requestFinishedListeners = new ArrayList();
         this.cache = cache;
         this.network = network;
-        // The slot count is fixed at four and sets how many network dispatchers start2 creates.
-        this.networkDispatchers = new NetworkDispatcher[4];
+        // The slot count is dispatcherCount and sets how many network dispatchers start2 creates.
+        this.networkDispatchers = new NetworkDispatcher[dispatcherCount];
         this.responseDelivery = delivery;
     }
 
