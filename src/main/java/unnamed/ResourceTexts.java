@@ -26,7 +26,14 @@ public final class ResourceTexts {
             if (id == 0) {
                 return null;
             }
-            return localized(res, locale).getString(id);
+            Resources localizedRes = localized(res, locale);
+            try {
+                return localizedRes.getString(id);
+            } finally {
+                if (localizedRes != res) {
+                    res.updateConfiguration(new Configuration(res.getConfiguration()), res.getDisplayMetrics());
+                }
+            }
         }
         String resolved = text;
         for (int depth = 0; depth < MAX_REFERENCES && resolved.contains(TEXT_PREFIX); depth++) {
