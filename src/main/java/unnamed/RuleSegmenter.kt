@@ -1,7 +1,7 @@
 package unnamed
 
 internal abstract class RuleSegmenter : LetterResolver, SeparatorSet {
-    protected fun matchSuffix(pattern: Regex, tail: String): MatchResult? = pattern.findAll(tail).firstOrNull()
+    protected fun matchSuffix(pattern: Regex, tail: String): MatchResult? = pattern.findAll(tail).firstOrNull { it.range.last == tail.length - 1 }
 
     /**
      * The look-behind match must end exactly on the last consumed character; a match ending
@@ -66,6 +66,11 @@ internal abstract class RuleSegmenter : LetterResolver, SeparatorSet {
                 // Consumed text is kept so later look-behind patterns can test it.
                 previousMatch += segment.substring(0, consumedChars)
                 segment = segment.substring(consumedChars)
+            } else {
+                // Nothing was consumed: the first character is copied through so the segment shrinks.
+                val label = Label(segment)
+                segment = label.remaining
+                label.appendTo(result)
             }
         }
         return result
