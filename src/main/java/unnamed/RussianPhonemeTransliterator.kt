@@ -373,7 +373,7 @@ abstract class RussianPhonemeTransliterator : AbstractPhonemeTransliterator(Toke
                                 }
 
                                 phonemeMapping == alphabet.yat -> {
-                                    val letter = alphabet.a ?: return@run false
+                                    val letter = alphabet.ye ?: return@run false
                                     CharacterMapping(opts.phoneme, mapping, letter)
                                 }
 
