@@ -142,7 +142,7 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
         val newAfterText = selectChars(actual, endSelection)
         setBufferText(afterCursor, newAfterText, isBufferBlank(bufferAfter) || isPrefixSuggestion(afterStr, newAfterText))
 
-        return false
+        return true
     }
 
 
@@ -413,11 +413,11 @@ open class SelectionCache(var mParent: InputMethodService) : EditorConnection
 
     init
     {
-        // The composing and after-cursor buffers are observed with the other's listener, so
-        // composing changes fill the third slot and after-cursor changes the second.
+        // Each buffer is observed with its own listener, so composing changes fill the second
+        // slot and after-cursor changes the third.
         val triples = TripleList()
         triples.observe(beforeCursor, BeforeCursorListener(triples))
-        triples.observe(afterCursor, CurrentSelectionListener(triples))
-        triples.observe(composing, AfterCursorListener(triples))
+        triples.observe(composing, CurrentSelectionListener(triples))
+        triples.observe(afterCursor, AfterCursorListener(triples))
     }
 }
