@@ -65,7 +65,7 @@ public final class SpeechRuleSet implements DiacriticFolder {
 			INSTANCE.createRule(EMPTY, fragment27(), fragment6(), IpaSymbolsNasalCloseFront()),
 			INSTANCE.createRule(EMPTY, fragment26(), SPACE, IpaSymbolsNasalCloseFront()),
 			INSTANCE.createRule(EMPTY, fragment27(), SPACE, IpaSymbolsNasalCloseFront()),
-			INSTANCE.createRule(EMPTY, fragment25(), EMPTY, IpaSymbolsNasalCloseFront()),
+			INSTANCE.createRule(EMPTY, fragment25(), EMPTY, Phoneme2.i_Close_front_unrounded_vowel),
 			INSTANCE.createRule(EMPTY, fragment28(), EMPTY, Phoneme2.oh_Open_mid_back_rounded_vowel),
 			INSTANCE.createRule(EMPTY, fragment29(), fragment6(), IpaSymbolsNasalOpenMidBack()),
 			INSTANCE.createRule(EMPTY, fragment30(), fragment8(), IpaSymbolsNasalOpenMidBack()),
