@@ -122,7 +122,7 @@ public final class TextInputKt2 {
         Intrinsics.checkParameterIsNotNull(conn, "<this>");
         boolean removed = false;
         final CharSequence prevTwo = conn.getTextBeforeCursor(2, 0, true);
-        if (prevTwo != null && prevTwo.length() != 0 && ' ' == prevTwo.charAt(1)) {
+        if (prevTwo != null && prevTwo.length() >= 2 && ' ' == prevTwo.charAt(1)) {
             conn.deleteTextBeforeCursor(2);
             conn.commitText(Intrinsics.stringPlus(" ", prevTwo.subSequence(0, 1)));
             removed = true;
