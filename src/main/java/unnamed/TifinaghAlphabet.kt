@@ -543,7 +543,7 @@ object TifinaghAlphabet {
                     Phoneme2.j_Palatal_approximant,
                     Phoneme2.t_Voiceless_alveolar_stop)),
             "yayt",
-            "ys", null, 1, -71771136, 14352)
+            "yt", null, 1, -71771136, 14352)
     /**
      * The separator maps to a single space in both of its text forms.
      */
