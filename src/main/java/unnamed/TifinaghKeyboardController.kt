@@ -6,6 +6,7 @@ import android.content.Intent
 import android.inputmethodservice.Keyboard
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -51,7 +52,7 @@ class TifinaghKeyboardController : BaseKeyboardHandler(), View.OnClickListener, 
     override lateinit var icon: ImageView
     override lateinit var title: TextView
 
-    private lateinit var handler: Handler
+    private var handler: Handler = Handler(Looper.getMainLooper())
     lateinit var keyboardCache: HashMap<String, DetailDefaults>
     override lateinit var onCloseListener: View.OnClickListener
 
