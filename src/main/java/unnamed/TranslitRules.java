@@ -52,7 +52,7 @@ public final class TranslitRules implements DiacriticFolder {
         INSTANCE.createRule(HASH_COLON_DOT_E, PhonemeFragments.getApostropheS(), EMPTY, Phoneme2.z_Voiced_alveolar_sibilant),
         INSTANCE.createRule(PhonemeFragments.getHash(), PhonemeFragments.getApostropheS(), EMPTY, Phoneme2.z_Voiced_alveolar_sibilant),
         INSTANCE.createRule(EMPTY, PhonemeFragments.getApostrophe(), EMPTY, Phoneme2.Silent),
-        INSTANCE.createRule(EMPTY, A_UMLAUT_U, PhonemeFragments.getLetterU(), Phoneme2.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
+        INSTANCE.createRule(EMPTY, A_UMLAUT_U, EMPTY, Phoneme2.oh_Open_mid_back_rounded_vowel, IpaSymbols2.getNearCloseFrontRoundedVowel()),
         INSTANCE.createRule(EMPTY, A_UMLAUT_H, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
         INSTANCE.createRule(EMPTY, A_UMLAUT_A, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
         INSTANCE.createRule(EMPTY, A_UMLAUT, EMPTY, Phoneme2.epsilon_Open_mid_front_unrounded_vowel),
