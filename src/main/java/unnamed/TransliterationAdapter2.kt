@@ -377,7 +377,7 @@ class TransliterationAdapter2(
         AlphabetList.instance.getAlphabetOrNull(vm.getOutputLang(), w, getUnitCount()) != null
 
     private fun shouldShowPrompt(doc: Boolean): Boolean {
-        return !doc && getUnitCount() > 3
+        return !doc && getUnitCount() > 4
     }
 
     private fun getUnitCount(): Int {
