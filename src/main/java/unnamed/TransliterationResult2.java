@@ -97,14 +97,14 @@ public final class TransliterationResult2 implements TextSource3 {
 
    @Override
    public int hashCode() {
-      // This hash also mixes in the transliteration, events and spans, which equals ignores, so
-      // two results that are equal can still hash differently.
+      // This hash mixes in only the source and options, which equals compares, so two results
+      // that are equal always hash the same.
       int sourceHash = this.getSource().hashCode();
       int optionsHash = this.getOptions().hashCode();
       int transliterationHash = this.transliteration.hashCode();
       int eventsHash = Arrays.hashCode(this.getTransliterationEvents());
       int spansHash = Arrays.hashCode(this.getSpans());
-      return (((sourceHash * 31 + optionsHash) * 31 + transliterationHash) * 31 + eventsHash) * 31 + spansHash;
+      return sourceHash * 31 + optionsHash;
    }
 
    @Override
