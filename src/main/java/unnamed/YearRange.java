@@ -45,7 +45,7 @@ public final class YearRange implements Comparable<YearRange> {
         Intrinsics.checkNotNullParameter(other, "other");
         // Plain subtraction can overflow with sentinel values; for example MAX_VALUE minus -1
         // wraps to a negative result.
-        return this.start - other.start;
+        return Integer.compare(this.start, other.start);
     }
 
     /**
