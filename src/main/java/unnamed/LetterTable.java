@@ -340,9 +340,8 @@ public final class LetterTable extends ConstantSizeMatcher<LetterKind> implement
     public final PhoenicianLetter findByUnicode(CharSequence unicode) {
         Intrinsics.checkNotNullParameter(unicode, "unicode");
         int index = PhoenicianBlock.INSTANCE.indexOf(unicode);
-        // Any index from 0 to 21 is valid here; a non-negative index of 22 or more would throw
-        // ArrayIndexOutOfBoundsException.
-        return index < 0 ? null : letters[index];
+        // Any index from 0 to 21 is a letter; a numeral or the separator, at 22 or more, gives null.
+        return index < 0 || index >= letters.length ? null : letters[index];
     }
 
     public final PhoenicianLetter[] getLetters() {
