@@ -17,6 +17,7 @@ public class TouchInterceptWebView extends WebView implements TouchCancellable {
 
     @Override
     public void cancelTouch(MotionEvent event) {
+        lastTouchY = -1;
         if (event != null) {
             dispatchTouchAction(event, MotionEvent.ACTION_CANCEL);
         }
