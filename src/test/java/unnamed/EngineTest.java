@@ -11,7 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 public class EngineTest {
 
     static String write(String text, String to) {
-        LetterMode options = new LetterMode(to, to, "English", LetterRegistry.englishLetter.getSource(), false, false, to, null, false, false);
+        return write(text, to, "English");
+    }
+
+    static String write(String text, String to, String from) {
+        LetterMode options = new LetterMode(to, to, from, LetterRegistry.englishLetter.getSource(), false, false, to, null, false, false);
         return Transliterator.transliterate(text, options, null).getTranslit().toString();
     }
 
@@ -30,6 +34,11 @@ public class EngineTest {
         // English ɹ has the r letter, and ɚ (as ə) a vowel letter, as in the other scripts (issue 21)
         assertEquals("ⲣⲏϥⲉ ⲣⲱⲧ", write("river road", "Coptic"));
         assertEquals("REVE ROD", write("river road", "Wakandan"));
+    }
+
+    @Test
+    public void germanAUmlautUIsTheDiphthongOfEu() {
+        assertEquals(write("heuser", "TifinaghBasic", "German"), write("häuser", "TifinaghBasic", "German"));
     }
 
     @Test
