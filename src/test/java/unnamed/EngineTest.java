@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The transliteration rules the main screen rests on (issue 4), with the options the main screen builds. */
+/** The transliteration rules the main screen rests on, with the options the main screen builds. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
 
@@ -31,7 +31,7 @@ public class EngineTest {
 
     @Test
     public void soundsWithoutALetterOfTheirOwnTakeTheNearestLetter() {
-        // English ɹ has the r letter, and ɚ (as ə) a vowel letter, as in the other scripts (issue 21)
+        // English ɹ has the r letter, and ɚ (as ə) a vowel letter, as in the other scripts
         assertEquals("ⲣⲏϥⲉ ⲣⲱⲧ", write("river road", "Coptic"));
         assertEquals("REVE ROD", write("river road", "Wakandan"));
     }

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's servers (issue 13), answered by the local stand-in server. */
+/** The app's servers, answered by the local stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
 

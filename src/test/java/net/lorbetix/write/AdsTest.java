@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BPFontActivity;
 
-/** The start's ad set-up, the main screen's banner and the consent state (issue 12), with the SDKs' stand-ins. */
+/** The start's ad set-up, the main screen's banner and the consent state, with the SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

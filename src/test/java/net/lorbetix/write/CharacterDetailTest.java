@@ -35,7 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.AlphabetLookupKt;
 import unnamed.CharacterNavigationKt;
 
-/** The letter detail screen (issue 9), opened with the intent the letter list sends. */
+/** The letter detail screen, opened with the intent the letter list sends. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterDetailTest {
 

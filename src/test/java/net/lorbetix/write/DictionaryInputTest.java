@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.DictionaryWord;
 import unnamed.LanguageOption;
 
-/** Russian input reads words with the dictionary it downloads from the app's server (issue 13). */
+/** Russian input reads words with the dictionary it downloads from the app's server. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryInputTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.KeyInput;
 
-/** The in-app keyboard (issue 11): btn_show_keyboard opens it under the input, and its keys type into et_input. */
+/** The in-app keyboard: btn_show_keyboard opens it under the input, and its keys type into et_input. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppKeyboardTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.LanguageOption;
 
-/** The start and the main screen (issues 2, 4): typed and shared text is written in the chosen script. */
+/** The start and the main screen: typed and shared text is written in the chosen script. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -97,7 +97,7 @@ public class MainScreenTest {
         assertEquals("", output(activity));
     }
 
-    /** Issue 20: "Convert back" and the swap button exchange the two sides' alphabets. */
+    /** "Convert back" and the swap button exchange the two sides' alphabets. */
     @Test
     public void convertBackAndSwapExchangeTheAlphabets() throws InterruptedException {
         MainActivity activity = start(new Intent(Intent.ACTION_MAIN));

@@ -35,7 +35,7 @@ import unnamed.FullScreenOutputFragment;
 import unnamed.QuizProgress;
 import unnamed.StylingDialog;
 
-/** The purchase check (issue 6), as an unpaid user, with Play Billing's stand-in. */
+/** The purchase check, as an unpaid user, with Play Billing's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseGateTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Issue 5: the output card's menu shares and copies the output. */
+/** The output card's menu shares and copies the output. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

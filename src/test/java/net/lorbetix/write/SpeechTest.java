@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the transliteration card's play button reads the typed output aloud. */
+/** The transliteration card's play button reads the typed output aloud. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechTest {
 

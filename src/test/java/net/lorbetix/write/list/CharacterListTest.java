@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BillingRepository;
 
-/** The alphabet chart (issue 8): opened from the main screen's menu, it shows the letters and searches them. */
+/** The alphabet chart: opened from the main screen's menu, it shows the letters and searches them. */
 @RunWith(RobolectricTestRunner.class)
 public class CharacterListTest {
 
@@ -62,7 +62,7 @@ public class CharacterListTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    /** Issue 22: a tapped letter opens its own page, titled with its name. */
+    /** A tapped letter opens its own page, titled with its name. */
     @Test
     public void tappedLetterOpensItsOwnPage() throws Exception {
         CharacterListActivity chart = openChart();
@@ -74,7 +74,7 @@ public class CharacterListTest {
         assertEquals("Yab", ((CollapsingToolbarLayout) detail.findViewById(R.id.toolbar_layout)).getTitle().toString());
     }
 
-    /** Issue 26: an unpaid user's tap on a search result with no free letter beside it asks for the purchase. */
+    /** An unpaid user's tap on a search result with no free letter beside it asks for the purchase. */
     @Test
     public void unpaidTapOnALockedResultAsksForThePurchase() throws Exception {
         BillingClient.setSkuDetailsForTest(Collections.singletonList(

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PrefsLauncher;
 
-/** The app's settings (issue 10): opened from the main menu, their changes reach the main screen. */
+/** The app's settings: opened from the main menu, their changes reach the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -38,7 +38,7 @@ import unnamed.BaseKeyboardView;
 import unnamed.KeyModel2;
 import unnamed.KeyboardInputService;
 
-/** The system keyboard service (issue 11), attached to a field as the system attaches it. */
+/** The system keyboard service, attached to a field as the system attaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class TifinaghKeyboardTest {
 

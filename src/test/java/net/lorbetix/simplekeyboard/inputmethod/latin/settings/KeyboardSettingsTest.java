@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.SettingsReader;
 import unnamed.ThemeManager;
 
-/** The keyboard's settings (issue 10): the input method's settings activity and its sub-screens. */
+/** The keyboard's settings: the input method's settings activity and its sub-screens. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSettingsTest {
 
