@@ -58,7 +58,7 @@ public abstract class BaseMilestoneViewHolder extends BaseItemViewHolder {
 
         // A missing or sentinel time period hides the view (as in CharacterViewHolder3).
         YearRange period = script.getTimePeriod();
-        if (period == null || period.isValid()) {
+        if (period == null || period.isUnknown()) {
             timePeriodView.setText(null);
             ViewUtils.setVisible(timePeriodView, false);
         } else {

@@ -103,7 +103,7 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
      * text.
      */
     public final void bindTimePeriod(TextView textView, YearRange formatter) {
-        if (formatter == null || formatter.isValid()) {
+        if (formatter == null || formatter.isUnknown()) {
             ViewUtils.setVisible(textView, false);
             textView.setText((CharSequence) null);
             return;

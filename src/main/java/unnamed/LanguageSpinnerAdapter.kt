@@ -226,7 +226,7 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
         } else {
             val unicodeRange = alphabetType.timePeriod
             val stringResource = AlphabetLabels.INSTANCE.getDescriptionId(alphabetType.alphabet)
-            if (stringResource < 0 && (unicodeRange == null || unicodeRange.isValid))
+            if (stringResource < 0 && (unicodeRange == null || unicodeRange.isUnknown))
             {
                 subtitleView.text = ""
                 subtitleView.visibility = View.GONE
@@ -235,7 +235,7 @@ class LanguageSpinnerAdapter(supportedLanguageOptions: List<LanguageOption>,
             subtitleView.visibility = View.VISIBLE
 
             if (stringResource >= 0) {
-                if (unicodeRange != null && !unicodeRange.isValid) {
+                if (unicodeRange != null && !unicodeRange.isUnknown) {
                     subtitleView.resources.getString(stringResource) + " (" + unicodeRange.format() + ")"
                 } else {
                     subtitleView.resources.getString(stringResource)

@@ -25,7 +25,7 @@ public final class TextViewExtensionsKt {
 
     /**
      * A dialect label from the view model takes precedence over the time period's code. viewModel
-     * may be null. The view stays visible when a label is found or when range.isValid() is false.
+     * may be null. The view stays visible when a label is found or when range.isUnknown() is false.
      */
     public static final void setTimePeriodText(TextView view, TransliterationViewModel viewModel, String alphabet, AlphabetEntry2 timePeriod) {
         Intrinsics.checkNotNullParameter(view, "<this>");
@@ -38,12 +38,12 @@ public final class TextViewExtensionsKt {
         }
 
         YearRange range = timePeriod.getTimePeriod();
-        if (!range.isValid() || langId >= 0) {
+        if (!range.isUnknown() || langId >= 0) {
             view.setVisibility(View.VISIBLE);
             String text = "";
             if (langId >= 0) {
-                // Both a label and the formatted range are shown only when isValid() is false.
-                if (!range.isValid()) {
+                // Both a label and the formatted range are shown only when isUnknown() is false.
+                if (!range.isUnknown()) {
                     text = view.getResources().getString(langId) + " (" + range.format() + ")";
                 } else {
                     text = view.getResources().getString(langId);

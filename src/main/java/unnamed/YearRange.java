@@ -51,7 +51,7 @@ public final class YearRange implements Comparable<YearRange> {
     /**
      * True only when both ends are sentinels, which is the case that bindTimePeriod hides.
      */
-    public final boolean isValid() {
+    public final boolean isUnknown() {
         return isSentinel(this.start) && isSentinel(this.end);
     }
 
