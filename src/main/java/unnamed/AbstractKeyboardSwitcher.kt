@@ -274,11 +274,11 @@ internal abstract class AbstractKeyboardSwitcher(
         loadAndSetKeyboard(123, ToggleState.OTHER)
     }
 
-    override fun showEmojiKeyboard() {
+    override fun showSymbolsKeyboard() {
         loadAndSetKeyboard(5, ToggleState.OTHER)
     }
 
-    override fun showSymbolsKeyboard() {
+    override fun showSymbolsShiftedKeyboard() {
         loadAndSetKeyboard(6, ToggleState.SYMBOLS_SHIFTED)
     }
 

@@ -84,8 +84,8 @@ internal class KeyboardSwitcher(
             KeyboardController.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED -> setAlphabetAutomaticShiftedKeyboard(mode)
             KeyboardController.ELEMENT_ALPHABET_SHIFT_LOCKED -> setAlphabetShiftLockedKeyboard(mode)
             KeyboardController.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED -> setAlphabetShiftLockShiftedKeyboard(mode)
-            KeyboardController.ELEMENT_SYMBOLS -> showEmojiKeyboard()
-            KeyboardController.ELEMENT_SYMBOLS_SHIFTED -> showSymbolsKeyboard()
+            KeyboardController.ELEMENT_SYMBOLS -> showSymbolsKeyboard()
+            KeyboardController.ELEMENT_SYMBOLS_SHIFTED -> showSymbolsShiftedKeyboard()
             KeyboardController.ELEMENT_NUMBER -> showNumericKeyboard()
         }
     }
