@@ -53,7 +53,7 @@ public final class CachedFile {
 	}
 
 	// The argument is not used; the margin is always one hour.
-	public final boolean isFreshWithin(long withinSeconds) {
+	public final boolean expiresWithin(long withinSeconds) {
 		// Example: expiry 10000 and now 7000 gives 3000 < 3600, so this returns true. An entry
 		// that has already expired gives a negative difference and also returns true.
 		return this.expiry.getExpirySeconds() - System.currentTimeMillis() / 1000L < 3600L;

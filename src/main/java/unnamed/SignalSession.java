@@ -198,7 +198,7 @@ public final class SignalSession implements SignalProvider {
             }
             CachedFile currentCache = cacheManager.getCurrentEntry();
             // Refresh in the background when there is no current entry or it expires within the refresh interval.
-            if (currentCache != null && !currentCache.isFreshWithin(CACHE_REFRESH_SECONDS)) {
+            if (currentCache != null && !currentCache.expiresWithin(CACHE_REFRESH_SECONDS)) {
                 return;
             }
             fetchInBackground();
