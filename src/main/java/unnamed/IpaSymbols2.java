@@ -308,7 +308,7 @@ public class IpaSymbols2 {
     @NotNull
     public static final AudioSymbol VoicelessPalatalFricative;
     @NotNull
-    public static final AudioSymbol NasalizedLabiodentalApproximant;
+    public static final AudioSymbol NasalizedNearOpenCentralVowel;
     @NotNull
     public static final AudioSymbol NasalizedOpenBackVowel;
     @NotNull
@@ -541,7 +541,7 @@ public class IpaSymbols2 {
         VoicelessPalatalFricative = new AudioSymbol("\u00e7", VoicelessPalatalStop, 537, null, 8, null);
         // Each of these omits the fallback, so the nasalized symbol falls back to its own
         // unnasalized input. For example, AX with count 72 would give 72 | 7340032 = 7340104.
-        NasalizedLabiodentalApproximant = nasalize$default(NearOpenCentralVowel, null, 2, null);
+        NasalizedNearOpenCentralVowel = nasalize$default(NearOpenCentralVowel, null, 2, null);
         NasalizedOpenBackVowel = nasalize$default(Phoneme2.ah_Open_back_unrounded_vowel, null, 2, null);
         NasalizedLabialVelarApproximant = nasalize$default(Phoneme2.w_voicedLabioVelarApproximant, null, 2, null);
         NasalizedOpenMidFrontVowel = nasalize$default(Phoneme2.epsilon_Open_mid_front_unrounded_vowel, null, 2, null);
@@ -1318,8 +1318,8 @@ public class IpaSymbols2 {
     }
 
     @NotNull
-    public static final AudioSymbol getNasalizedLabiodentalApproximant() {
-        return NasalizedLabiodentalApproximant;
+    public static final AudioSymbol getNasalizedNearOpenCentralVowel() {
+        return NasalizedNearOpenCentralVowel;
     }
 
     @NotNull

@@ -397,7 +397,7 @@ public final class SpeechRuleSet implements DiacriticFolder {
 	private static char[] fragment70_() { return getLetterX(); }
 
 	/** The sounds of the rules above, from IpaSymbols2. */
-	private static AudioSymbol PhonemeSymbolsNasal() { return IpaSymbols2.getNasalizedLabiodentalApproximant(); }
+	private static AudioSymbol PhonemeSymbolsNasal() { return IpaSymbols2.getNasalizedNearOpenCentralVowel(); }
 	private static AudioSymbol IpaSymbolsVowel() { return IpaSymbols2.getNearOpenCentralVowel(); }
 	private static AudioSymbol IpaSymbolsRetroflex() { return IpaSymbols2.getNasalizedOpenMidFrontVowel(); }
 	private static AudioSymbol IpaSymbolsNasalMidFront() { return IpaSymbols2.getNasalizedCloseMidFrontVowel(); }
