@@ -27,7 +27,7 @@ public interface MappingHost {
     WordRepository getSettings();
 
     /** Starts loading a language's word maps. */
-    void removeLanguage(String langFrom);
+    void preloadLanguage(String langFrom);
 
     /** The state of each language's dictionary. */
     Map<String, LanguagePairKey> getDictionaries();

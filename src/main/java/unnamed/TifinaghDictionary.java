@@ -24,12 +24,12 @@ public final class TifinaghDictionary {
  
     public final NameEntry lookup(String c, Resources res) {Intrinsics.checkNotNull(c, "c");
         Intrinsics.checkNotNull(res, "res");
-        Set<String> wordsStartingWith = wordsStartingWith(StringsKt.first(c), res);
-        if (wordsStartingWith != null) {
-            String s = CollectionsKt.random(wordsStartingWith, kotlin.random.Random.Default);
+        Set<String> wordsContaining = wordsContaining(StringsKt.first(c), res);
+        if (wordsContaining != null) {
+            String s = CollectionsKt.random(wordsContaining, kotlin.random.Random.Default);
             String meaningOf = meaningOf(s, res);
             if (meaningOf != null) {
-                return new NameEntry(wordsStartingWith.size(), s, meaningOf, transliterate(s));
+                return new NameEntry(wordsContaining.size(), s, meaningOf, transliterate(s));
             }
         }
         return null;
@@ -51,7 +51,7 @@ public final class TifinaghDictionary {
         return CollectionsKt.joinToString(phonemes.getBasicSymbolMatcher().findAll(str, false), "", "", "", -1, "...", PairTextMapper.INSTANCE);
     }
 
-    public final Set<String> wordsStartingWith(char c, Resources res) {
+    public final Set<String> wordsContaining(char c, Resources res) {
         Map<Character, ? extends Set<String>> map = TifinaghDictionary.wordIndex;
         if (map == null) {
             map = loadIndex(res);       

@@ -134,7 +134,7 @@ internal fun MappingHost.isLanguageCached(langFrom: String): Boolean {
 internal fun MappingHost.ensureLanguageMaps(langFrom: String) {
     // Each language is loaded at most once, until its map is removed or reset.
     if (translators[langFrom] == null) {
-        removeLanguage(langFrom)
+        preloadLanguage(langFrom)
     }
 }
 

@@ -432,7 +432,7 @@ class TransliterationAdapter2(
             return pt.vm.wordUseCase
         }
 
-        override fun removeLanguage(langFrom: String) {
+        override fun preloadLanguage(langFrom: String) {
             pt.vm.preloadDictionary(langFrom)
         }
 
