@@ -181,7 +181,7 @@ public class AlphabetChartViewHolder extends BaseItemViewHolder implements Popup
         if (let instanceof IndexedDescription) {
             BillingProvider callback = getCallback();
             if (callback != null && hasValidPurchase(callback)) {
-                nameId = Transliterator.wordLength((IndexedDescription) let);
+                nameId = Transliterator.descriptionResId((IndexedDescription) let);
             }
         }
         

@@ -234,7 +234,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
                 val item = items[position] as IndexedDescription
                 val onPlayListener = glossary
                 if (onPlayListener != null)
-                    holder.bindText(Transliterator.wordLength(item), onPlayListener)
+                    holder.bindText(Transliterator.descriptionResId(item), onPlayListener)
             }
             is ExampleHolder -> {
                 when (val item = items[position]) {

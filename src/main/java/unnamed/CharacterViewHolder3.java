@@ -161,15 +161,15 @@ public final class CharacterViewHolder3 extends BaseViewHolder implements View.O
     public final void bindLeader(LeaderItem characterItem) {
         IndexedDescription info = characterItem instanceof IndexedDescription ? (IndexedDescription) characterItem : null;
         // -1 marks "no leader", both for items that are not IndexedDescription and for that value
-        // from wordLength.
-        int wordLength = info != null ? Transliterator.wordLength(info) : -1;
-        if (wordLength == -1) {
+        // from descriptionResId.
+        int leaderNameId = info != null ? Transliterator.descriptionResId(info) : -1;
+        if (leaderNameId == -1) {
             ViewUtils.setVisible(this.forwardedView, false);
             this.forwardedView.setText((CharSequence) null);
             return;
         }
         // An int passed to setText is taken as a string resource id, not printed as a number.
-        this.forwardedView.setText(wordLength);
+        this.forwardedView.setText(leaderNameId);
         ViewUtils.setVisible(this.forwardedView, true);
     }
 

@@ -30,10 +30,10 @@ public final class ItemViewHolder extends WordDetailViewHolder {
         Intrinsics.checkNotNullParameter(formatter, "fr");
         super.bind(c, h, b, onPlayListener, name, formatter);
         // A resource id below 0 means no text; shape falls back to -1 when absent.
-        int value = Transliterator.numberLength(name.word);
+        int value = Transliterator.titleResId(name.word);
         AlternateWordRequest l = name instanceof AlternateWordRequest ? (AlternateWordRequest) name : null;
         NamedEntry shape = l != null ? l.alternate : null;
-        int p2 = shape == null ? -1 : Transliterator.numberLength(shape);
+        int p2 = shape == null ? -1 : Transliterator.titleResId(shape);
         TextView tetView = getTranslationAltView();
         Resources res = tetView.getResources();
         boolean flag = shape != null && shape instanceof Labeled;

@@ -72,7 +72,7 @@ public final class ReadableTextBuilder {
         Intrinsics.checkNotNull($this$appendRootLetterText, "<this>");
         Intrinsics.checkNotNull(rootLetter, "rootLetter");
         Intrinsics.checkNotNull(context, "context");
-        appendResourceString($this$appendRootLetterText, Transliterator.wordLength(rootLetter), context);
+        appendResourceString($this$appendRootLetterText, Transliterator.descriptionResId(rootLetter), context);
     }
     
     public static final void appendSlotInfo(StringBuilder $this$appendSlotInfo, EventHolder rootLetter, Resources context, WordVariantProvider wordVariants) {
@@ -97,8 +97,8 @@ public final class ReadableTextBuilder {
                 }
             }
         }
-        if (Transliterator.numberLength($this$appendTitleParts) >= 0) {
-            appendResourceString(stringBuilder, Transliterator.numberLength($this$appendTitleParts), context);
+        if (Transliterator.titleResId($this$appendTitleParts) >= 0) {
+            appendResourceString(stringBuilder, Transliterator.titleResId($this$appendTitleParts), context);
         }
         String subTitle = $this$appendTitleParts.getSubtitle();
         if (subTitle != null) {

@@ -94,15 +94,15 @@ public final class Transliterator {
         }
         return transliterateWith(mapperFrom, mapperTo, src, opts, c, lang, src2);
     }
-    public static final int wordLength(IndexedDescription index) {Intrinsics.checkNotNull(index, "<this>");
+    public static final int descriptionResId(IndexedDescription index) {Intrinsics.checkNotNull(index, "<this>");
         return AlphabetList.instance.normalizeIndex(index.getIndex());
     }
 
-    public static final int symbolLength(SymbolDescription wc) {Intrinsics.checkNotNull(wc, "<this>");
+    public static final int symbolResId(SymbolDescription wc) {Intrinsics.checkNotNull(wc, "<this>");
         return AlphabetList.instance.normalizeIndex(wc.getSymbolIndex());
     }
 
-    public static final int numberLength(TitledIndexed numericIndex) {Intrinsics.checkNotNull(numericIndex, "<this>");
+    public static final int titleResId(TitledIndexed numericIndex) {Intrinsics.checkNotNull(numericIndex, "<this>");
         return AlphabetList.instance.normalizeIndex(numericIndex.getIndex());
     }
 

@@ -781,25 +781,25 @@ final public class VocalizedNameViewHolder extends BaseItemViewHolder implements
 
         // A negative value means there is no text resource. Otherwise the value is used as a
         // resource id.
-        final int length = Transliterator.numberLength(entry);
+        final int length = Transliterator.titleResId(entry);
         final TitledEntry secondaryEntry = name.getDisplayName();
-        final int numberLength2 = secondaryEntry == null ? -1 : Transliterator.numberLength(secondaryEntry);
+        final int secondaryTitleId = secondaryEntry == null ? -1 : Transliterator.titleResId(secondaryEntry);
         final Resources res = translationView.getResources();
         final String trans;
         // One id shows that text alone, two join as "first; second", and none hides the view and
         // leaves translation null.
         if (length < 0) {
-            if (numberLength2 < 0) {
+            if (secondaryTitleId < 0) {
                 trans = null;
             } else {
-                trans = res.getText(numberLength2).toString();
+                trans = res.getText(secondaryTitleId).toString();
             }
         } else {
-            if (numberLength2 < 0) {
+            if (secondaryTitleId < 0) {
                 trans = res.getText(length).toString();
             } else {
                 final CharSequence translation1 = res.getText(length);
-                final CharSequence translation2 = res.getText(numberLength2);
+                final CharSequence translation2 = res.getText(secondaryTitleId);
                 trans = translation1 + "; " + translation2;
             }
         }

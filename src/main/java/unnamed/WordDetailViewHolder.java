@@ -398,7 +398,7 @@ public abstract class WordDetailViewHolder extends BaseItemViewHolder
         audioPath = currentItem.getShortName();
         playButton.setOnClickListener(this);
 
-        final int translationRawId = Transliterator.numberLength(currentItem);
+        final int translationRawId = Transliterator.titleResId(currentItem);
         final int substitutionId = alphabet.normalizeIndex(entry.alternateIndex);
         // The alternate line is shown only when both resource ids exist. When only the
         // substitution exists, it goes into the main translation view instead.
