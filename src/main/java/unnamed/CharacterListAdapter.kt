@@ -217,7 +217,7 @@ open class CharacterListAdapter : BaseResultAdapter<BaseViewHolder>,
 
     override fun getItemCount() = items.size
 
-    open fun isHeaderPosition(i: Int) = items.isEnabledAt(i)
+    open fun isHeaderPosition(i: Int) = items.isHeaderAt(i)
 
     override fun getItemId(position: Int): Long {
         return super.getItemId(position)

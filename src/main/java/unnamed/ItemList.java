@@ -5,7 +5,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 public interface ItemList<T extends Marker2> extends List<T>, KMappedMarker {
-    boolean isEnabledAt(int position);
+    boolean isHeaderAt(int position);
 
     boolean isSeparatorAt(int position);
 

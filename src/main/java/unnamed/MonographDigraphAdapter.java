@@ -109,7 +109,7 @@ public final class MonographDigraphAdapter extends ReadOnlyItemList2<Marker2> {
     }
 
     @Override
-    public boolean isEnabledAt(int itemPosition) {
+    public boolean isHeaderAt(int itemPosition) {
         // Headers count as decorations; the title (-1) and entries do not.
         if (getItemKind(itemPosition) < -1) {
             return true;

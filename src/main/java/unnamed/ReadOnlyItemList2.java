@@ -83,7 +83,7 @@ public abstract class ReadOnlyItemList2<T extends Marker2>
     // picks the view type (-1), and each row's item index is its position (a list with header
     // rows gives a header a negative index and its items their index among the items).
     @Override
-    public boolean isEnabledAt(final int position) {
+    public boolean isHeaderAt(final int position) {
         return false;
     }
 
