@@ -263,7 +263,7 @@ internal abstract class AbstractKeyboardSwitcher(
     }
 
     override fun setAlphabetKeyboard() {
-        loadAndSetKeyboard(0, ToggleState.OTHER)
+        loadAndSetKeyboard(KeyboardController.ELEMENT_ALPHABET, ToggleState.OTHER)
     }
 
     override fun sendKeyEvent(event: InputEvent?, arg: Int, flags: Int) {
@@ -271,15 +271,15 @@ internal abstract class AbstractKeyboardSwitcher(
     }
 
     override fun showNumericKeyboard() {
-        loadAndSetKeyboard(123, ToggleState.OTHER)
+        loadAndSetKeyboard(KeyboardController.ELEMENT_NUMBER, ToggleState.OTHER)
     }
 
     override fun showSymbolsKeyboard() {
-        loadAndSetKeyboard(5, ToggleState.OTHER)
+        loadAndSetKeyboard(KeyboardController.ELEMENT_SYMBOLS, ToggleState.OTHER)
     }
 
     override fun showSymbolsShiftedKeyboard() {
-        loadAndSetKeyboard(6, ToggleState.SYMBOLS_SHIFTED)
+        loadAndSetKeyboard(KeyboardController.ELEMENT_SYMBOLS_SHIFTED, ToggleState.SYMBOLS_SHIFTED)
     }
 
     override fun updateKeyboardPressed(key: Int, isLongPress: Int) {
