@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -101,9 +100,6 @@ public final class TransliterationResult2 implements TextSource3 {
       // that are equal always hash the same.
       int sourceHash = this.getSource().hashCode();
       int optionsHash = this.getOptions().hashCode();
-      int transliterationHash = this.transliteration.hashCode();
-      int eventsHash = Arrays.hashCode(this.getTransliterationEvents());
-      int spansHash = Arrays.hashCode(this.getSpans());
       return sourceHash * 31 + optionsHash;
    }
 
