@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Locale;
@@ -26,14 +25,12 @@ public final class ResourceTexts {
             if (id == 0) {
                 return null;
             }
-            Resources localizedRes = localized(res, locale);
-            try {
-                return localizedRes.getString(id);
-            } finally {
-                if (localizedRes != res) {
-                    res.updateConfiguration(new Configuration(res.getConfiguration()), res.getDisplayMetrics());
+            return new LocaleScopedResource<String>() {
+                @Override
+                public String load(Resources resources) {
+                    return resources.getString(id);
                 }
-            }
+            }.getForLocale(res, locale);
         }
         String resolved = text;
         for (int depth = 0; depth < MAX_REFERENCES && resolved.contains(TEXT_PREFIX); depth++) {
@@ -60,16 +57,5 @@ public final class ResourceTexts {
 
     private static boolean isNameChar(char c) {
         return Character.isLetterOrDigit(c) || c == '_';
-    }
-
-    /** The resources with their locale set to the keyboard's (the same ones when it already is). */
-    private static Resources localized(Resources res, Locale locale) {
-        Configuration conf = res.getConfiguration();
-        if (locale == null || locale.equals(conf.locale)) {
-            return res;
-        }
-        Configuration localized = new Configuration(conf);
-        localized.setLocale(locale);
-        return new Resources(res.getAssets(), res.getDisplayMetrics(), localized);
     }
 }
