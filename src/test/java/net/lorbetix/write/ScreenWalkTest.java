@@ -121,7 +121,7 @@ public class ScreenWalkTest {
     }
 
     /** Taps the view where a finger would, through its window, and lets the app answer. */
-    static void touch(View view) throws InterruptedException {
+    private static void touch(View view) throws InterruptedException {
         int[] xy = reachable(view);
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
