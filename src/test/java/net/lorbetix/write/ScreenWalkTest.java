@@ -16,9 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 import net.lorbetix.write.list.CharacterListActivity;
+import net.lorbetix.write.list.CharacterListTest;
 import net.lorbetix.write.tifinagh.R;
 
 import org.junit.Test;
@@ -61,7 +61,7 @@ public class ScreenWalkTest {
         CharacterListActivity chart = Robolectric.buildActivity(CharacterListActivity.class, sent).setup().visible().get();
         MainScreenTest.settle();
         shownWithin(chart.getWindow().getDecorView(), chart.getWindow().getDecorView());
-        touch(glyphOf(chart.findViewById(R.id.character_list), "ⴱ"));
+        touch(CharacterListTest.cellOf(chart.findViewById(R.id.character_list), "ⴱ").findViewById(R.id.char_title));
 
         CharacterDetailActivity detail = Robolectric.buildActivity(CharacterDetailActivity.class,
                 shadowOf(chart).getNextStartedActivity()).setup().visible().get();
@@ -185,17 +185,6 @@ public class ScreenWalkTest {
             }
         }
         return null;
-    }
-
-    /** The letter as its cell in the chart shows it. */
-    private static View glyphOf(RecyclerView list, String letter) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView glyph = list.getChildAt(i).findViewById(R.id.char_title);
-            if (glyph != null && letter.contentEquals(glyph.getText())) {
-                return glyph;
-            }
-        }
-        throw new AssertionError(letter + " is not shown");
     }
 
     private static String describe(View view) {

@@ -128,7 +128,7 @@ public class CharacterListTest {
     }
 
     /** The shown cell of a letter; fails when the list does not show it. */
-    private static View cellOf(RecyclerView list, String letter) {
+    public static View cellOf(RecyclerView list, String letter) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView glyph = list.getChildAt(i).findViewById(R.id.char_title);
             if (glyph != null && letter.contentEquals(glyph.getText())) {
