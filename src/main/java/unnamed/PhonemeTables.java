@@ -17,7 +17,7 @@ final public class PhonemeTables implements DiacriticFolder {
 	public final static char[] noChars = {};
 	public final static char[] hashColonChars = new char[] { '#', ':' };
 	public final static char[] noCharsB = {};
-	public final static char[] noCharsC = {};
+	public final static char[] noCharsC = { '#', ':', '^' };
 	public final static char[] dotEChars = new char[] {'.', 'E'};
 
 	// closes every rule set

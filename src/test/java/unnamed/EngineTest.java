@@ -32,8 +32,14 @@ public class EngineTest {
     @Test
     public void soundsWithoutALetterOfTheirOwnTakeTheNearestLetter() {
         // English ɹ has the r letter, and ɚ (as ə) a vowel letter, as in the other scripts
-        assertEquals("ⲣⲏϥⲉ ⲣⲱⲧ", write("river road", "Coptic"));
-        assertEquals("REVE ROD", write("river road", "Wakandan"));
+        assertEquals("ⲣⲉⲃⲃⲉ ⲣⲱⲧ", write("rubber road", "Coptic"));
+        assertEquals("REBBE ROD", write("rubber road", "Wakandan"));
+    }
+
+    @Test
+    public void englishIBeforeOneConsonantAndEIsLongUnlessAVowelComesBefore() {
+        assertEquals(write("sign", "TifinaghBasic"), write("sine", "TifinaghBasic"));
+        assertEquals("ⴰⵏⴷⵊⴰⵏ", write("engine", "TifinaghBasic"));
     }
 
     @Test
