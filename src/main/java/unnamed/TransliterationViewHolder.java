@@ -613,10 +613,10 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                 if (jb != null) {
                     boolean met = isPlaying;
                     if (met) {
-                        isPlaying = false;
                         // The state is cleared before the stop request, so a stop callback fired
                         // during the request finds isPlaying false already.
                         onPlayStopped2();
+                        isPlaying = false;
                         jb.onStopRequest(utteranceId);
                     } else {
                         // Empty text is spoken as a fixed word, since the engine cannot start an
@@ -685,8 +685,8 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
 
 
     public final void onPlayStopped2() {
-        isPlaying = false;
         onPlayStoppedAnim2();
+        isPlaying = false;
     }
 
     /**

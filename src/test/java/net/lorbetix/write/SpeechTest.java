@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -80,6 +81,9 @@ public class SpeechTest {
         // no Berber voice: the composed text is read with the first locale the engine has
         assertEquals(Arrays.asList("ⴰⵣⴻⵍ"), tts.getSpokenTextList());
         assertEquals(Locale.US, tts.getCurrentLanguage());
+        // the utterance has ended: the button turns back from pause to play
+        ImageView button = activity.findViewById(R.id.btn_play_transliteration);
+        assertEquals(R.drawable.ic_play_pause_to_arrow_black_24dp, shadowOf(button.getDrawable()).getCreatedFromResId());
 
         // with a Berber voice the output itself is read in Berber
         ShadowTextToSpeech.addLanguageAvailability(new Locale("ber"));
