@@ -66,7 +66,7 @@ public final class AttributeUtilsKt {
       if ($this$matchesAttrValue.hasValue(attr)) {
          String attributeValue = $this$matchesAttrValue.getString(attr);
          Intrinsics.checkNotNull(attributeValue);
-         return StringsKt.split(attributeValue, new char[]{}, false, 0).contains(s);
+         return StringsKt.split(attributeValue, new char[]{'|'}, false, 0).contains(s);
       } else {
          return true;
       }
@@ -87,7 +87,7 @@ public final class AttributeUtilsKt {
       } else if (XmlAttributesKt.isString(value)) {
          String attributeValue = $this$matchesIntOrString.getString(key);
          Intrinsics.checkNotNull(attributeValue);
-         return StringsKt.split(attributeValue, new char[]{}, false, 0).contains(text);
+         return StringsKt.split(attributeValue, new char[]{'|'}, false, 0).contains(text);
       } else {
          return false;
       }

@@ -5,6 +5,7 @@ import java.util.Arrays;
 public class CandidateSearch {
 
     public static void shiftAndInsert(int[] codesBuffer, int[] distanceBuffer, int distance, int[] codes, int codesLen, int pos) {
+        codesLen = Math.min(codesLen, distanceBuffer.length - pos);
         System.arraycopy(distanceBuffer, pos, distanceBuffer, pos + codesLen, distanceBuffer.length - pos - codesLen);
         System.arraycopy(codesBuffer, pos, codesBuffer, pos + codesLen, codesBuffer.length - pos - codesLen);
         // Copy the new code point(s) that we're about to insert in the right place.

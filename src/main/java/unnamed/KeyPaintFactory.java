@@ -10,7 +10,7 @@ public final class KeyPaintFactory {
         paint.setAntiAlias(true);
         if (keyModel == null) {
             paint.setTypeface(keyDrawParams.getTypeface());
-            paint.setTextSize(keyDrawParams.getColorSecondary());
+            paint.setTextSize(keyDrawParams.getTextSize());
         } else {
             paint.setColor(KeyUtils.getLabelColor(keyModel, keyDrawParams));
             paint.setTypeface(KeyUtils.getLabelTypeface(keyModel, keyDrawParams));

@@ -61,8 +61,8 @@ internal open class ResourceOverrideUtils(
                 throw ConditionSyntaxException("Unknown key", pat)
             }
             val p: String = s.substring(equalPos + 1)
-            val pattern = CompiledPattern(p)
             val matchedResult: Boolean = try {
+                val pattern = CompiledPattern(p)
                 pattern.matches(v)
             } catch (e: PatternSyntaxException) {
                 throw ConditionSyntaxException("Syntax error", pat, e)

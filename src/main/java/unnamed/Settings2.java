@@ -94,7 +94,6 @@ public class Settings2 implements SharedPreferences.OnSharedPreferenceChangeList
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
-        Intrinsics.checkNotNullParameter(key, "key");
         this.lock.lock();
 
         try {

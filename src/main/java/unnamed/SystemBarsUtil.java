@@ -16,7 +16,7 @@ public final class SystemBarsUtil {
     }
 
     public static final int setLightBarsApi30(WindowInsetsController setLightBarsApi30, int $packedFlags) {
-        setLightBarsApi30.setSystemBarsAppearance(ViewExtKt.isLightColor($packedFlags) ? 8 : 0, 8);
+        setLightBarsApi30.setSystemBarsAppearance(ViewExtKt.isLightColor($packedFlags) ? 16 : 0, 16);
         return 0;
     }
 
