@@ -29,7 +29,7 @@ public final class CharNormalizer implements DiacriticFolder, WordVariantProvide
             case 'š':
                 return 's';
             case 'ṛ':
-                return 'y';
+                return 'r';
         }
         return ch;
     }

@@ -37,8 +37,8 @@ public final class LetterFactoryKt {
     public static final LetterItem createSimpleLetter(Transliterable createSimpleLetter, String alphabet, short block, int index) {
         Intrinsics.checkNotNullParameter(createSimpleLetter, "$this$createSimpleLetter");
         Intrinsics.checkNotNullParameter(alphabet, "alphabet");
-        // An existing LetterItem is returned as is, with no new offset computed.
-        if ((createSimpleLetter instanceof LetterItem) && Intrinsics.areEqual(alphabet, alphabet)) return (LetterItem) createSimpleLetter;
+        // An existing LetterItem of this alphabet is returned as is, with no new offset computed.
+        if ((createSimpleLetter instanceof LetterItem) && Intrinsics.areEqual(((LetterItem) createSimpleLetter).getAlphabet(), alphabet)) return (LetterItem) createSimpleLetter;
         // A negative block or index yields -1 rather than a computed offset.
         final long computeOffset = (index < 0 || block < 0) ? -1L : computeOffset(block, index);
         return new LetterImpl(createSimpleLetter, alphabet, computeOffset);

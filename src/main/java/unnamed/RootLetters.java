@@ -45,7 +45,7 @@ public final class RootLetters {
     public static final PhoenicianLetterData createDal(int weight) {
         return new PhoenicianLetterData(4, "d",
                 RuleFactory.createRule$default("daltu", weight, false, null, 0, 28, null), null,
-                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getNearOpenCentralVowel(), "d"),
+                PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedAlveolarStop(), "d"),
                 PhonemeBuilderKt.phonemeWithTransliterations(IpaSymbols2.getVoicedDentalFricative(), "d"),
                 null, null, 192, null);
     }
