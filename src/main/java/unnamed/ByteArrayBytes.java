@@ -13,7 +13,7 @@ public class ByteArrayBytes extends TokenMatcher {
 
     @Override
     public final int partialHash(int h, int offset, int length) {
-        return HashUtil.partialHash(h, this.bytes, getOffset(), length);
+        return HashUtil.partialHash(h, this.bytes, getOffset() + offset, length);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class CharPair {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof JamoMapping)) return false;
+        if (!(other instanceof CharPair)) return false;
 
-        JamoMapping jamo = (JamoMapping) other;
-        return jamo.getFirst() == first;
+        CharPair pair = (CharPair) other;
+        return pair.getFirst() == first && pair.getSecond() == second;
     }
 
     @Override

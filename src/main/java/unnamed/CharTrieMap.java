@@ -24,9 +24,9 @@ public final class CharTrieMap<T> extends LengthBucket<T> {
       Intrinsics.checkNotNullParameter(key, "key");
       Object result = null;
       if(end == start + 2) {
-         Tables<T> branch = this.findBranch(key.charAt(0));
+         Tables<T> branch = this.findBranch(key.charAt(start));
          if(branch != null) {
-            result = branch.getValue(key.charAt(1));
+            result = branch.getValue(key.charAt(start + 1));
          }
       }
 

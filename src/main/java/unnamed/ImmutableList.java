@@ -34,6 +34,10 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
     }
 
     public static <E> ImmutableList<E> copyOf(Object[] elements) {
+        elements = elements.clone();
+        for (int i = 0; i < elements.length; i++) {
+            ElementValidator.checkElement(elements[i], i); // check for nulls
+        }
         return construct(elements, elements.length);
     }
 

@@ -26,7 +26,7 @@ public final class ItemListMessage extends GeneratedMessageLite<ItemListMessage,
     }
 
     public final ListItemMessage getItem(int index) {
-        return this.item.get(0);
+        return this.item.get(index);
     }
 
     public final List<ListItemMessage> getItemList() {
