@@ -616,7 +616,6 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
                         // The state is cleared before the stop request, so a stop callback fired
                         // during the request finds isPlaying false already.
                         onPlayStopped2();
-                        isPlaying = false;
                         jb.onStopRequest(utteranceId);
                     } else {
                         // Empty text is spoken as a fixed word, since the engine cannot start an
@@ -686,7 +685,6 @@ public final class TransliterationViewHolder extends BaseViewHolder2 implements 
 
     public final void onPlayStopped2() {
         onPlayStoppedAnim2();
-        isPlaying = false;
     }
 
     /**
