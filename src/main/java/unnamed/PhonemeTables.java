@@ -14,7 +14,7 @@ final public class PhonemeTables implements DiacriticFolder {
 	public final static char[] emptyChars = new char[0];
 	public final static char[] spaceChars = new char[] {' '};
 	public final static char[] sSpaceChars = { 'S' , ' ' };
-	public final static char[] noChars = {};
+	public final static char[] noChars = { 'S', 'T', ' ' };
 	public final static char[] hashColonChars = new char[] { '#', ':' };
 	public final static char[] noCharsB = {};
 	public final static char[] noCharsC = { '#', ':', '^' };
@@ -423,7 +423,7 @@ final public class PhonemeTables implements DiacriticFolder {
     );
 
     public final static PhonemeRule[] oRules = INSTANCE.validateRules(
-            INSTANCE.createRule(emptyChars, new char[]{}, spaceChars, Phoneme2.AX_Mid_central_vowel, Phonemes.voicedLabiodentalFricative()),
+            INSTANCE.createRule(emptyChars, getOf(), spaceChars, Phoneme2.AX_Mid_central_vowel, Phonemes.voicedLabiodentalFricative()),
             INSTANCE.createRule(emptyChars, oroSpelling(), emptyChars, Phonemes.rhoticSchwa(), Phoneme2.o_Close_mid_back_rounded_vowel),
             INSTANCE.createRule(hashColonChars, orSpelling(), spaceChars, Phonemes.rhoticSchwa()),
             INSTANCE.createRule(hashColonChars, orsSpelling(), spaceChars, Phonemes.rhoticSchwa(), Phoneme2.z_Voiced_alveolar_sibilant),
@@ -475,7 +475,7 @@ final public class PhonemeTables implements DiacriticFolder {
     );
 
     public final static PhonemeRule[] oRulesAlt = INSTANCE.validateRules(
-            INSTANCE.createRule(emptyChars, new char[]{}, spaceChars, Phonemes.schwaVariant(), Phonemes.voicedLabiodentalFricative()),
+            INSTANCE.createRule(emptyChars, getOf(), spaceChars, Phonemes.schwaVariant(), Phonemes.voicedLabiodentalFricative()),
             INSTANCE.createRule(emptyChars, oroSpelling(), emptyChars, Phonemes.openMidBackUnroundedVowel(), Phoneme2.AX_Mid_central_vowel),
             INSTANCE.createRule(hashColonChars, orSpelling(), spaceChars, Phonemes.rhoticSchwaVariant()),
             INSTANCE.createRule(hashColonChars, orsSpelling(), spaceChars, Phoneme2.AX_Mid_central_vowel, Phoneme2.z_Voiced_alveolar_sibilant),

@@ -16,8 +16,8 @@ public final class Transcriber2Helper {
 
     /**
      * Returns a transcriber writing digit strings with the given numerals. A non-null separator is
-     * written between two numerals. A remainder no numeral fits (0 included), or a number too
-     * long to count, is written in decimal digits.
+     * written between two numerals. A remainder no numeral fits (0 included), or a number of more
+     * than six digits (too long to count), is written in decimal digits.
      */
     private static <T extends SourceChar & Countable> Transcriber2<T> build(T[] numerals, final Character separator) {
         Intrinsics.checkNotNullParameter(numerals, "numerals");
@@ -39,7 +39,7 @@ public final class Transcriber2Helper {
                 String alphabet = transcription.getPhoneme();
                 long remaining;
                 try {
-                    remaining = Long.parseLong(str);
+                    remaining = str.length() > 6 ? -1 : Long.parseLong(str);
                 } catch (NumberFormatException e) {
                     remaining = -1;
                 }

@@ -43,6 +43,19 @@ public class EngineTest {
     }
 
     @Test
+    public void englishOfAndOtherTakeTheirOwnVowelsNotTheLongO() {
+        assertEquals("ⴻⴼ ⵎⴻⵝⴻ", write("of mother", "TifinaghBasic"));
+    }
+
+    @Test
+    public void phoenicianNumbersAddUpTheirNumeralsAndLongOnesStayInDigits() {
+        LetterMode numbers = new LetterMode("Phoenician", "Phoenician", "English", LetterRegistry.englishLetter.getSource(), true, false, "Phoenician", null, false, false);
+        // 100 + 20 + 20 + 3
+        assertEquals("\uD802\uDD19\uD802\uDD18\uD802\uDD18\uD802\uDD1B", Transliterator.transliterate("143", numbers, null).getTranslit().toString());
+        assertEquals("1000000", Transliterator.transliterate("1000000", numbers, null).getTranslit().toString());
+    }
+
+    @Test
     public void germanAUmlautUIsTheDiphthongOfEu() {
         assertEquals(write("heuser", "TifinaghBasic", "German"), write("häuser", "TifinaghBasic", "German"));
     }
