@@ -5,7 +5,7 @@ import android.os.Build;
 import android.speech.tts.UtteranceProgressListener;
 
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Routes [UtteranceProgressListener] updates to the listener registered for the utterance id.
@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 
 public final class UtteranceListenerRouter extends UtteranceProgressListener {
 
-  public final Map<String, UtteranceProgressListener> listeners = new WeakHashMap<>();
+  public final Map<String, UtteranceProgressListener> listeners = new HashMap<>();
 
   public final void register(String utteranceId, UtteranceProgressListener listener) {
 

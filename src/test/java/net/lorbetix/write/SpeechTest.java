@@ -2,12 +2,14 @@ package net.lorbetix.write;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UtteranceListenerRouter;
 
 /** The transliteration card's play button reads the typed output aloud. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +121,20 @@ public class SpeechTest {
         shadowOf(activity.getApplication()).checkActivities(true);
         play();
         assertEquals(activity.getString(R.string.your_system_does_not_support_tts), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void engineReportReachesListenerAfterTheSpeakerDropsItsId() {
+        // the engine hands back an equal id, not the one the speaker registered
+        UtteranceListenerRouter router = new UtteranceListenerRouter();
+        boolean[] done = {false};
+        router.register(new String("utterance"), new UtteranceProgressListener() {
+            @Override public void onStart(String id) { }
+            @Override public void onDone(String id) { done[0] = true; }
+            @Override public void onError(String id) { }
+        });
+        System.gc();
+        router.onDone("utterance");
+        assertTrue(done[0]);
     }
 }
