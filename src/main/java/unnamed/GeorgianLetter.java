@@ -48,7 +48,7 @@ public enum GeorgianLetter implements LetterInfo, TokenSource {
     tsani("\u10ba", "\u2d1a", "\u10ea", "tsani", AffricateSymbols.voicelessAlveolarAffricate(), null, null, 2000, new PhonemeProperties("ts", "c'", "ts'", "ts"), 96, null),
     dzili("\u10bb", "\u2d1b", "\u10eb", "dzili", AffricateSymbols.voicedAlveolarAffricate(), null, null, 3000, new PhonemeProperties("dz", "j", "dz", "\u017e"), 96, null),
     ts_ili("\u10bc", "\u2d1c", "\u10ec", "ts'ili", IpaSymbols2.getEjectiveAlveolarAffricate(), null, null, 4000, new PhonemeProperties("ts'", "c", "ts", "ts\u2019"), 96, null),
-    ch_ari("\u10bd", "\u2d1d", "\u10ed", "ch'ari", IpaSymbols2.getVoicelessPostalveolarAffricate(), null, null, 5000, new PhonemeProperties("ch'", "\u010d", "ch", "\u00e7\u030c"), 96, null),
+    ch_ari("\u10bd", "\u2d1d", "\u10ed", "ch'ari", EjectiveConsonants.ejectivePostAlveolarAffricate, null, null, 5000, new PhonemeProperties("ch'", "\u010d", "ch", "\u00e7\u030c"), 96, null),
     khani("\u10be", "\u2d1e", "\u10ee", "khani", IpaSymbols2.getUvularFricative(), null, null, 6000, new PhonemeProperties("kh", "x", "kh", "x"), 96, null),
     jani("\u10bf", "\u2d1f", "\u10ef", "jani", IpaSymbols2.getVoicedPostalveolarAffricate(), null, null, 8000, new PhonemeProperties("j", "\u01f0", "j", "c"), 96, null),
     hae("\u10c0", "\u2d20", "\u10f0", "hae", Phoneme2.h_Voiceless_glottal_fricative, null, null, 9000, new PhonemeProperties("h", "h", "h", "h"), 96, null);

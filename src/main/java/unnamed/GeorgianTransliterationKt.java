@@ -154,10 +154,10 @@ public final class GeorgianTransliterationKt {
     }
 
     /**
-     * Pre-1879 and Svan use the he fallback. Any other dialect, including null, gets ini.
+     * Pre-1879 and Svan use the he fallback. Any other dialect, including null, gets eni.
      */
     public static final TokenSource plainLetter(String dialect) {
-        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.he : GeorgianLetter.ini;
+        return (Intrinsics.areEqual(dialect, "Pre-1879") || Intrinsics.areEqual(dialect, "Svan")) ? GeorgianLetterFallbacks.he : GeorgianLetter.eni;
     }
 
     public static final TokenSource janiLetter(String dialect) {

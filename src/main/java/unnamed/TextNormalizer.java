@@ -17,7 +17,7 @@ public final class TextNormalizer {
 
     public static final String removeDiacritics(String charSeq) {
         Intrinsics.checkNotNullParameter(charSeq, "$this$removeDiacritics");
-        String decomposed = decomposeUnicode(charSeq);
+        String decomposed = Normalizer.normalize(charSeq, Normalizer.Form.NFKD);
         return TextPatterns.getDiacritics().replace(decomposed, "");
     }
 
