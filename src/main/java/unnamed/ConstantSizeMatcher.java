@@ -18,7 +18,7 @@ public abstract class ConstantSizeMatcher<T> implements CharacterMatcher<T>, Ite
     @Override
     public List<Pair<KeyType, T>> findAll(CharSequence text, boolean respectInputDelimiters) {
         Intrinsics.checkNotNullParameter(text, "");
-        return MatchListKt.toMatchList(this, text, false);
+        return MatchListKt.toMatchList(this, text, respectInputDelimiters);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Format of a key of the bundled Tink pieces: the key size in bytes and the parameters (a tag size in
- * bytes). ProtoKeyManager reads no field of it, ProtoMessageSerializer only the key size.
+ * bytes). ProtoKeyManager and ProtoConverter read both, ProtoMessageSerializer only the key size.
  */
 public final class KeyFormatProto extends GeneratedMessageLite<KeyFormatProto, KeyFormatProto.Builder> implements MessageLiteOrBuilder, Message3 {
     private static final KeyFormatProto DEFAULT_INSTANCE = new KeyFormatProto();

@@ -18,7 +18,8 @@ public final class ProtoKeyManager extends KeyManager {
         KeyFormatProto keyFormatProto = (KeyFormatProto) keyFormat;
         KeyProto.Builder builder = KeyProto.newBuilder();
         builder.setVersion(0);
-        builder.setKeyValue(Node2.copyFrom(SecureRandomSource.randomBytes(32)));
+        builder.setKeyValue(Node2.copyFrom(SecureRandomSource.randomBytes(keyFormatProto.getKeySize())));
+        builder.setParams(keyFormatProto.getParams());
         Object build = builder.build();
         return (KeyProto) build;
     }
