@@ -7,14 +7,14 @@ import java.util.Map;
 public abstract class BaseKeyboardLayoutLoader
 extends KeyboardLoader {
     public BaseKeyboardLayoutLoader(LayoutSpec keyboardLayoutProvider, TextsProvider textsTableProvider, ResourceOverrideUtils resourceUtils, SettingsHost settings, Map<Keyboard, SoftReference<Keyboard2>> keyboardCache, UniqueKeysCache uniqueKeysCache) {
+        // Remaining constructor arguments are left to their defaults.
+        super(resourceUtils, textsTableProvider, keyboardLayoutProvider, settings, keyboardCache, uniqueKeysCache, null, null, null, null, null, null, null, null, null, null, null, false, 131008, null);
         Intrinsics.checkNotNullParameter(keyboardLayoutProvider, "keyboardLayoutProvider");
         Intrinsics.checkNotNullParameter(textsTableProvider, "textsTableProvider");
         Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(keyboardCache, "keyboardCache");
         Intrinsics.checkNotNullParameter(uniqueKeysCache, "uniqueKeysCache");
-        // Remaining constructor arguments are left to their defaults.
-        super(resourceUtils, textsTableProvider, keyboardLayoutProvider, settings, keyboardCache, uniqueKeysCache, null, null, null, null, null, null, null, null, null, null, null, false, 131008, null);
     }
 
     @Override

@@ -24,6 +24,10 @@ extends Preference.BaseSavedState {
     };
     public InputMethodSubtype subtype;
 
+    public SubtypePreference(Parcelable superState) {
+        super(superState);
+    }
+
     public SubtypePreference(Parcel parcel) {
         super(parcel);
         Intrinsics.checkNotNullParameter(parcel, "source");

@@ -1,5 +1,6 @@
 package net.lorbetix.simplekeyboard.inputmethod.latin.settings;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Parcelable;
 import android.view.inputmethod.InputMethodSubtype;
@@ -26,8 +27,8 @@ public final class CustomInputStylePreference extends DialogPreference implement
         int sign = now < 1L ? -1 : now == 1L ? 0 : 1;
     }
 
-    protected CustomInputStylePreference() {
-        super(null);
+    protected CustomInputStylePreference(Context context) {
+        super(context);
     }
 
     @Override
@@ -66,6 +67,13 @@ public final class CustomInputStylePreference extends DialogPreference implement
          key = "subtype_pref_" + subtype.getLocale() + "_" + ImeUtils.getKeyboardLayout(this.subtypeManager.getLayoutMap(), subtype);
       }
       this.setKey(key);
+   }
+
+   @Override
+   protected Parcelable onSaveInstanceState() {
+      SubtypePreference savedState = new SubtypePreference(super.onSaveInstanceState());
+      savedState.subtype = this.subtype;
+      return savedState;
    }
 
    @Override
